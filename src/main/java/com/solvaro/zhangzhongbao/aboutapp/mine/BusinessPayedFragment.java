@@ -1,0 +1,166 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.orhanobut.logger.Logger;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.baseadapter.ViewHolder;
+import com.solvaro.zhangzhongbao.baseadapter.recyclerview.CommonAdapter;
+import com.solvaro.zhangzhongbao.bean.ClientBean;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
+import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+
+/**
+ * Pages through orders like the all-orders list, but adds order_status "1" to each request. Every
+ * row shows the paid icon.
+ */
+public class BusinessPayedFragment extends Fragment {
+
+    private ClientBean.Response response;
+    private int page = 1;
+    CommonAdapter adapter;
+    List<ClientBean.Response.Client> clients = new ArrayList<>();
+
+    @BindView(R.id.mscrollview)
+    PullToRefreshScrollView mscrollview;
+    @BindView(R.id.refreshableView)
+    MaxRecyclerView refreshableView;
+
+    public BusinessPayedFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_business_payed, container, false);
+        ButterKnife.bind(this, view);
+
+        initview();
+
+        return view;
+    }
+
+    private void initview() {
+
+        mscrollview.setMode(PullToRefreshBase.Mode.BOTH);
+        mscrollview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+
+                // Setting page back to 1 makes onSuccess build a new adapter instead of updating
+                // the existing one.
+                page = 1;
+                clients.clear();
+                initData();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+                // response.getPage() is taken from the last accepted response. The toast only
+                // informs the user; initData still runs after it.
+                if (page >= response.getPage()) {
+                    DToastUtil.toastS(getActivity(), "没有更多数据了");
+                }
+                initData();
+            }
+        });
+
+        initData();
+    }
+
+    private void initData() {
+
+        RequestParams params = new RequestParams("http://api.example/app228.php/Member/clientOrderList");
+        params.addBodyParameter("p", page+"");
+        // This status parameter is the only one sent besides the page.
+        params.addBodyParameter("order_status", "1");
+        HttpUtils.get(params, new Callback.CommonCallback<String>(){
+            @Override
+            public void onError(Throwable throwable, boolean b) {
+            }
+
+            @Override
+            public void onCancelled(CancelledException e) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                Logger.json(result);
+
+                ClientBean bean = new Gson().fromJson(result, ClientBean.class);
+                // Only flag "200" counts. Any other flag leaves page, list and adapter unchanged,
+                // but the indicator below still closes.
+                if (bean.getFlag() != null && bean.getFlag().equals("200")) {
+                    response = bean.getResponse();
+                    clients = response.getOrders();
+
+                    // A new layout manager is set on every accepted response, later pages
+                    // included, not just page 1.
+                    LinearLayoutManager llm = new LinearLayoutManager(getActivity());
+                    // VERTICAL is LinearLayoutManager's default orientation.
+                    llm.setOrientation(LinearLayoutManager.VERTICAL);
+                    refreshableView.setLayoutManager(llm);
+                    refreshableView.setHasFixedSize(true);
+                    refreshableView.setNestedScrollingEnabled(false);
+
+                    if (page == 1) {
+                        adapter = new CommonAdapter<ClientBean.Response.Client>(getActivity(), R.layout.client_item_layout, clients) {
+                            @Override
+                            public void convert(ViewHolder holder, ClientBean.Response.Client client) {
+                                holder.setText(R.id.client_order_sn, TextUtils.isEmpty(client.getOrder_sn()) ? "订单编号：" : "订单编号:" + client.getOrder_sn());
+                                holder.setText(R.id.client_name, TextUtils.isEmpty(client.getRealname()) ? "下单人：未实名用户" : "下单人:" + client.getRealname());
+                                holder.setText(R.id.client_phone, TextUtils.isEmpty(client.getUsername()) ? "手机号:" : "手机号:" + client.getUsername());
+                                holder.setText(R.id.client_order_time, TextUtils.isEmpty(client.getAdd_time()) ? "下单时间:" : "下单时间:" + client.getAdd_time());
+                                holder.setText(R.id.client_money, TextUtils.isEmpty(client.getTotal_price()) ? "总金额:" : "总金额：" + "¥"+ client.getTotal_price());
+
+                                    // No status check here. Every row gets the paid drawable.
+                                    holder.setImageResource(R.id.client_order_status_iv, R.drawable.client_payed);
+
+                            }
+                        };
+                        refreshableView.setAdapter(adapter);
+                    } else {
+                        adapter.updateRes(clients);
+                    }
+                    // Advances only after an accepted response, so the next request asks for the
+                    // same page again otherwise.
+                    page++;
+                }
+
+                // Runs for accepted and rejected flags alike, so the pull indicator closes after
+                // either.
+                mscrollview.onRefreshComplete();
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,160 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.orhanobut.logger.Logger;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.baseadapter.ViewHolder;
+import com.solvaro.zhangzhongbao.baseadapter.recyclerview.CommonAdapter;
+import com.solvaro.zhangzhongbao.bean.ClientBean;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+
+/**
+ * Lists only a client's paid orders, one page per request, with the same paging rules as the
+ * all-orders tab.
+ */
+public class ClientPayedFragment extends Fragment {
+
+
+
+    private PullToRefreshScrollView pull_to_recyclerview;
+    private RecyclerView refreshableView;
+    private int page = 1;
+    CommonAdapter adapter;
+    private ClientBean.Response response;
+    List<ClientBean.Response.Client>clients = new ArrayList<>();
+    private ClientOrderActivity activity;
+
+    public ClientPayedFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.fragment_client_payed, container, false);
+        initview(inflate);
+        return inflate;
+    }
+
+    private void initview(View inflate) {
+        // The host must be a ClientOrderActivity, or this cast throws; user_id comes from it.
+        activity = (ClientOrderActivity) getActivity();
+        pull_to_recyclerview = inflate.findViewById(R.id.mscrollview);
+        refreshableView = inflate.findViewById(R.id.refreshableView);
+        refreshableView.setHasFixedSize(true);
+        // Leaves scrolling and pull detection to the outer PullToRefreshScrollView.
+        refreshableView.setNestedScrollingEnabled(false);
+
+        pull_to_recyclerview.setMode(PullToRefreshBase.Mode.BOTH);
+        pull_to_recyclerview.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
+            @Override
+            public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+
+                // A pull-down restarts at page 1 and drops the rows already loaded.
+                page = 1;
+                clients.clear();
+                initData();
+            }
+
+            @Override
+            public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+
+                if (page>=response.getPage()){
+                    DToastUtil.toastS(getActivity(),"没有更多数据了");
+                }
+                initData();
+            }
+        });
+        initData();
+
+    }
+
+    private void initData() {
+
+        RequestParams params = new RequestParams("http://api.example/app228.php/member/clientOrder");
+        params.addBodyParameter("user_id",activity.user_id);
+        params.addBodyParameter("p",page+"");
+        // order_status "1" is the only parameter that differs from the all-orders request.
+        params.addBodyParameter("order_status","1");
+        HttpUtils.get(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+
+                Logger.json(result);
+                Gson gson = new Gson();
+                ClientBean orderBean = gson.fromJson(result, ClientBean.class);
+                // page advances only after flag "200", so a failed request fetches the same page
+                // again.
+                if (orderBean.getFlag()!=null&&orderBean.getFlag().equals("200")){
+
+                    response = orderBean.getResponse();
+                    clients = response.getOrders();
+                    // Page 1 builds a fresh adapter; later pages pass the newly fetched list to
+                    // updateRes.
+                    if (page==1){
+                        refreshableView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                        adapter = new CommonAdapter<ClientBean.Response.Client>(getActivity(),R.layout.client_item_layout,clients) {
+                            @Override
+                            public void convert(ViewHolder holder, ClientBean.Response.Client client) {
+
+                                holder.setText(R.id.client_order_sn,TextUtils.isEmpty(client.getOrder_sn())?"订单编号：":"订单编号:"+client.getOrder_sn());//订单编号
+                                holder.setText(R.id.client_name,TextUtils.isEmpty(client.getRealname())?"下单人：未实名用户":"下单人:"+client.getRealname());//下单人姓名
+                                holder.setText(R.id.client_phone,!TextUtils.isEmpty(client.getUsername())?"手机号:"+client.getUsername():"手机号:");//手机号
+                                holder.setText(R.id.client_order_time,!TextUtils.isEmpty(client.getAdd_time())?"下单时间:"+client.getAdd_time():"下单时间:");//下单时间
+                                holder.setText(R.id.client_money,TextUtils.isEmpty(client.getTotal_price())?"总金额:":"总金额："+"¥"+client.getTotal_price());//总金额
+                                // Every row shows the paid icon without checking the order's
+                                // status.
+                                holder.setImageResource(R.id.client_order_status_iv,R.drawable.client_payed);
+                            }
+                        };
+                        refreshableView.setAdapter(adapter);
+
+                    }else {
+                        adapter.updateRes(clients);
+
+                    }
+                    page++;
+                }
+
+                // Runs for every successful reply, whatever the flag, which ends the refresh
+                // animation.
+                pull_to_recyclerview.onRefreshComplete();
+
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+
+            }
+
+            @Override
+            public void onCancelled(CancelledException cex) {
+
+            }
+
+            @Override
+            public void onFinished() {
+
+            }
+        });
+
+    }
+}

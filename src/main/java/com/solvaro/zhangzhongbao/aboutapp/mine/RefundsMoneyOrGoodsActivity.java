@@ -1,0 +1,390 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.orhanobut.logger.Logger;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.bean.Info;
+import com.solvaro.zhangzhongbao.bean.OrdergoodsBean;
+import com.solvaro.zhangzhongbao.bean.RefundsBean;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
+import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+import com.solvaro.zhangzhongbao.utils.StringUtil;
+import com.solvaro.zhangzhongbao.views.CustomListview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+
+public class RefundsMoneyOrGoodsActivity extends BaseActy {
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.go_back)
+    ImageView go_back;
+    @BindView(R.id.multiplegoods_layout)
+    LinearLayout multiplegoods_layout;
+    @BindView(R.id.singlegoods_layout)
+    LinearLayout singlegoods_layout;
+    @BindView(R.id.single_goods_name)
+    TextView single_goods_name;
+    @BindView(R.id.goods_lists)
+    CustomListview goods_lists;
+    @BindView(R.id.both_choosed)
+    CheckBox both_choosed;
+    @BindView(R.id.refunds_reason)
+    EditText refunds_reason;
+    @BindView(R.id.refunds_money)
+    TextView refunds_money;
+    @BindView(R.id.tv_ke_fu_phone)
+    TextView tv_ke_fu_phone;
+    @BindView(R.id.refunds_money_agreement)
+    TextView refunds_money_agreement;
+    @BindView(R.id.coupon_money)
+    TextView coupon_money;
+    @BindView(R.id.mscrollview)
+    PullToRefreshScrollView mscrollview;
+
+
+    private Context mcontext;
+    double price = 0.00;
+
+    private List<Integer> selected_num = new ArrayList<>();
+    private List<OrdergoodsBean> order_lists;
+    private List<RefundsBean> datas;
+    private RefundsMoneyListAdapter adapter;
+    private Intent intent;
+
+    private String cost;
+    private String coupon_price;
+    private String bankid;
+    private String order_id;
+    private String bank_type;
+    private int order_sum;
+
+    private List<String> list = new ArrayList<>();
+
+    private final int REQUEST_CODE = 0x1001;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_refunds_money);
+        ButterKnife.bind(this);
+        initview();
+    }
+
+    private void initview() {
+        title.setText("申请退款");
+        mscrollview.setMode(PullToRefreshBase.Mode.DISABLED);
+        mcontext = this;
+        DisplayUtil.expandViewTouchDelegate(go_back,60,60,60,60);
+        intent = getIntent();
+
+        bank_type = intent.getStringExtra("bank_type");
+        bankid = intent.getStringExtra("bankid");
+        order_id = intent.getStringExtra("order_id");
+        cost = intent.getStringExtra("cost");
+        coupon_price = intent.getStringExtra("coupon_price");
+        order_sum = intent.getIntExtra("order_sum",0);
+
+        order_lists = (List<OrdergoodsBean>) getIntent().getSerializableExtra("order_lists");
+
+        datas = new ArrayList<>();
+        for (int i = 0; i < order_lists.size(); i++) {
+            RefundsBean bean = new RefundsBean();
+            bean.setId(order_lists.get(i).getId());
+            bean.setName(order_lists.get(i).getName());
+            bean.setPrice(order_lists.get(i).getPrice());
+            bean.setIscheck(false);
+            datas.add(bean);
+        }
+
+        if (order_lists.size() == 1){
+            multiplegoods_layout.setVisibility(View.GONE);
+            singlegoods_layout.setVisibility(View.VISIBLE);
+            single_goods_name.setText(order_lists.get(0).getName());
+            couponMoneyIsReduce();
+        }else if (order_lists.size() > 1){
+            multiplegoods_layout.setVisibility(View.VISIBLE);
+            singlegoods_layout.setVisibility(View.GONE);
+            adapter = new RefundsMoneyListAdapter(mcontext, datas);
+            goods_lists.setAdapter(adapter);
+
+            goods_lists.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    RefundsMoneyListAdapter.ViewHolder viewHolder = (RefundsMoneyListAdapter.ViewHolder) view.getTag();
+                    viewHolder.checkBox.toggle();
+                    datas.get(position).setIscheck(viewHolder.checkBox.isChecked());
+                    selected_num.clear();
+                    for (int i = 0; i < datas.size(); i++) {
+                        if (datas.get(i).ischeck()) {
+                            selected_num.add(i);
+                        }
+                    }
+                    if (selected_num.size() == datas.size()) {
+                        both_choosed.setChecked(true);
+                    } else {
+                        both_choosed.setChecked(false);
+                    }
+                    couponMoneyIsReduce(); 
+                }
+            });
+            both_choosed.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (both_choosed.isChecked()) {
+                        couponMoneyIsReduce();
+                        for (int i = 0; i < datas.size(); i++) {
+                            datas.get(i).setIscheck(true);
+                        }
+                    } else {
+                        for (int i = 0; i < datas.size(); i++) {
+                            datas.get(i).setIscheck(false);
+                        }
+                        refunds_money.setText("0.00");
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
+        }
+        coupon_money.setVisibility(View.VISIBLE);
+        coupon_money.setText("优惠券 ¥：-" + coupon_price);
+
+        /** 申请退款需要仔细阅读 */
+        SpannableStringBuilder spanBuilder = new SpannableStringBuilder("退款协议");
+        int color = mcontext.getResources().getColor(R.color.red);
+        spanBuilder.setSpan(new ForegroundColorSpan(color),
+                0, "退款协议".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanBuilder.setSpan(new TextClick(), 0, "退款协议".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        refunds_money_agreement.setText("1.  申请退款需要仔细阅读");
+        refunds_money_agreement.append(spanBuilder);
+        refunds_money_agreement.setMovementMethod(LinkMovementMethod.getInstance());
+
+        /** 客服电话 */
+        SpannableStringBuilder spanBuilders = new SpannableStringBuilder("4001234567");
+        int call_color = mcontext.getResources().getColor(R.color.red);
+        spanBuilders.setSpan(new ForegroundColorSpan(call_color),
+                0, "4001234567".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanBuilders.setSpan(new PhoneClick(), 0, "4001234567".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv_ke_fu_phone.setText("3.  客服电话");
+        tv_ke_fu_phone.append(spanBuilders);
+        tv_ke_fu_phone.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private class TextClick extends ClickableSpan {
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent(mcontext,AgreementActivity.class);
+            intent.putExtra("agreement_type",1);
+            startActivity(intent);
+        }
+    }
+
+    private class PhoneClick extends ClickableSpan {
+        @Override
+        public void onClick(View view) {
+            callKeFu();
+        }
+    }
+
+    @OnClick({R.id.go_back,R.id.commit,R.id.tv_ke_fu_phone})
+    public void onclick(View v){
+        switch (v.getId()){
+            case R.id.go_back:
+                setResult(1);
+                finish();
+                break;
+            case R.id.commit:
+                refundOrder();
+                break;
+            case R.id.tv_ke_fu_phone:
+                break;
+
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setResult(1);
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /** 查询所选商品的退款金额 */
+    private void couponMoneyIsReduce(){
+        list.clear();
+        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/refundAmount");
+        params.addBodyParameter("order_id",order_id);
+        if (order_lists.size() == 1) {
+            list.add(order_lists.get(0).getId());
+        } else {
+            if (both_choosed.isChecked()){
+                for (int i = 0; i < order_lists.size(); i++) {
+                    list.add(order_lists.get(i).getId());
+                }
+            }else {
+                for (int i = 0; i < datas.size(); i++) {
+                    if (datas.get(i).ischeck()) {
+                        list.add(datas.get(i).getId());
+                    }
+                }
+            }
+        }
+        params.addBodyParameter("gid", StringUtil.listToString(list));
+
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                Logger.json(result);
+                try {
+                    JSONObject object = new JSONObject(result);
+                    if (object.getString("flag").equals("200")){
+                        refunds_money.setText(object.getString("response"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+
+            }
+
+            @Override
+            public void onCancelled(CancelledException cex) {
+
+            }
+
+            @Override
+            public void onFinished() {
+
+            }
+        });
+    }
+
+    private void refundOrder() {
+        String reason = refunds_reason.getText().toString().trim();
+        String money = refunds_money.getText().toString().trim();
+        if (TextUtils.isEmpty(reason) && !TextUtils.isEmpty(money)) {
+            DToastUtil.toastS(this,"请填写退款理由");
+            return;
+        }
+        List<String> list = new ArrayList<>();
+        if (datas.size() == 1) {
+            list.add(datas.get(0).getId());
+        } else {
+            for (int i = 0; i < datas.size(); i++) {
+                if (datas.get(i).ischeck()) {
+                    list.add(datas.get(i).getId());
+                }
+            }
+        }
+        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/refundOrder_New");
+        params.addParameter("order_id",order_id);
+        params.addParameter("types","1");
+        params.addParameter("reason",reason);
+        params.addParameter("goods_id",StringUtil.listToString(list));
+        params.addParameter("refund_amount",money);
+        params.addParameter("bank_type",bank_type);
+        params.addParameter("bankid",bankid);
+
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                Logger.json(result);
+                Info info = new Gson().fromJson(result,Info.class);
+                if (info.getFlag() == 1){
+                    DToastUtil.toastS(RefundsMoneyOrGoodsActivity.this,info.getMsg());
+                    setResult(1,intent);
+                    finish();
+                }else {
+                    DToastUtil.toastS(RefundsMoneyOrGoodsActivity.this,info.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+
+            }
+
+            @Override
+            public void onCancelled(CancelledException cex) {
+
+            }
+
+            @Override
+            public void onFinished() {
+
+            }
+        });
+    }
+
+    /** 拨打客服电话 */
+    private void callKeFu(){
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_CALL);
+        intent.setData(Uri.parse("tel:4001234567"));
+        if (ActivityCompat.checkSelfPermission(mcontext, Manifest.permission.CALL_PHONE) == PermissionChecker.PERMISSION_GRANTED) {
+            startActivity(intent);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE) {
+            if (PermissionChecker.checkSelfPermission(mcontext, Manifest.permission.CALL_PHONE) == PermissionChecker.PERMISSION_GRANTED) {
+                DToastUtil.toastS(this, "授权成功");
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_CALL);
+                intent.setData(Uri.parse("tel:4001234567"));
+                startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

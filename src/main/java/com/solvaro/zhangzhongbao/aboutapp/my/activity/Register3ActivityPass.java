@@ -1,0 +1,201 @@
+package com.solvaro.zhangzhongbao.aboutapp.my.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
+import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+import com.solvaro.zhangzhongbao.utils.NumCheck;
+
+/**
+ * Final password step of registration. It reads "account" from the caller and collects a new
+ * password twice, plus the mEdtTuiJianMa field.
+ */
+public class Register3ActivityPass extends BaseActy {
+
+    @BindView(R.id.iv_back)
+    ImageView go_back;
+    @BindView(R.id.edt_new_psw)
+    EditText mEdtNewPsw;
+    @BindView(R.id.iv_eye2)
+    ImageView mIvEye2;
+    @BindView(R.id.edt_new_psw_again)
+    EditText mEdtNewPswAgain;
+    @BindView(R.id.iv_eye3)
+    ImageView mIvEye3;
+    @BindView(R.id.edt_tui_jian_ma)
+    EditText mEdtTuiJianMa;
+    @BindView(R.id.btn_complete)
+    Button mBtnComplete;
+    private Context mContext;
+    private boolean isVisiable;
+    private String account;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register3_pass);
+
+        mContext = this;
+        ButterKnife.bind(this);
+        DisplayUtil.expandViewTouchDelegate(go_back, 60, 60, 60, 60);
+        Intent intent = getIntent();
+        account = intent.getStringExtra("account");
+        // One flag serves both eye icons, so a tap on either icon flips the state that the other
+        // icon reads.
+        isVisiable = false;
+    }
+
+    @OnClick({R.id.iv_back, R.id.iv_eye2, R.id.btn_complete, R.id.iv_eye3})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_eye2:
+                // A true flag switches the field to plain text and clears the flag; a false flag
+                // masks the field and sets it. Starting from false, the first tap masks.
+                if (isVisiable) {
+                    // 显示密码
+                    mEdtNewPsw
+                            .setTransformationMethod(HideReturnsTransformationMethod
+                                    .getInstance());
+                    isVisiable = false;
+                } else {
+                    mEdtNewPsw
+                            .setTransformationMethod(PasswordTransformationMethod
+                                    .getInstance());
+                    isVisiable = true;
+                }
+                break;
+            case R.id.iv_eye3:
+                if (isVisiable) {
+                    // 显示密码
+                    mEdtNewPswAgain
+                            .setTransformationMethod(HideReturnsTransformationMethod
+                                    .getInstance());
+                    isVisiable = false;
+                } else {
+                    mEdtNewPswAgain
+                            .setTransformationMethod(PasswordTransformationMethod
+                                    .getInstance());
+                    isVisiable = true;
+                }
+                break;
+            case R.id.btn_complete:
+                completeRegister();
+                break;
+            default:
+                break;
+        }
+    }
+
+    String repassword;
+
+    /**
+     * Checks run in this order: both fields non-empty, each passes NumCheck.verifyPassword, then
+     * the two match. The first failure shows a toast and stops.
+     */
+    private void completeRegister() {
+
+        startProgressDialog();
+
+        // Input is trimmed, so surrounding spaces are not part of the password and an entry of
+        // only spaces counts as empty.
+        String password = mEdtNewPsw.getText().toString().trim();
+        repassword = mEdtNewPswAgain.getText().toString().trim();
+        mEdtTuiJianMa.getText().toString().trim();
+
+        // Either field empty skips all format checks and shows only the empty-password toast.
+        if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(repassword)) {
+            //判断密码格式是否正确
+            if (!NumCheck.verifyPassword(password)) {
+                DToastUtil.toastS(this, "请输入6-20位字母、数字、符号组成的密码");
+                return;
+            }
+            if (!NumCheck.verifyPassword(repassword)) {
+                DToastUtil.toastS(this, "请输入6-20位字母、数字、符号组成的密码");
+                return;
+            }
+            //验证密码是否一致
+            if (!password.equals(repassword)) {
+                DToastUtil.toastS(this, "两次输入的密码不一致");
+                return;
+            }
+
+
+        } else {
+            DToastUtil.toastS(this, "密码不能为空");
+        }
+    }
+
+
+    /**
+     * 赠送优惠券弹窗
+     */
+    private void showGiveCouponDialog() {
+        final Dialog dialog = new Dialog(mContext, R.style.Dialog);
+        View dialogView = View.inflate(mContext, R.layout.dialog_give_coupon_layout, null);
+        dialog.setContentView(dialogView);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+
+        Button go_mine_coupon = (Button) dialogView.findViewById(R.id.go_mine_coupon);
+        Button cancel_button = (Button) dialogView.findViewById(R.id.cancel_button);
+        go_mine_coupon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(mContext, MainActivity.class);
+                intent.putExtra("mine", true);
+                //清除目标activity之上的activity
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                dialog.dismiss();
+
+            }
+        });
+
+        cancel_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(mContext, MainActivity.class);
+                intent.putExtra("mine", true);
+                //清除目标activity之上的activity
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                dialog.dismiss();
+            }
+        });
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        window.setGravity(Gravity.CENTER); //此处可以设置dialog显示的位置
+        lp.y = 0; //设置Y轴偏移量
+        Display display = getWindowManager().getDefaultDisplay(); //获取屏幕
+        lp.width = (int) (1 * display.getWidth()); //设置弹出窗体的宽
+        lp.height = (int) (display.getHeight());//设置弹出窗体的高
+        window.setAttributes(lp);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.solvaro.zhangzhongbao.aboutapp.my.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
+
+public class yiOrderCheckFragment_ViewBinding implements Unbinder {
+  private yiOrderCheckFragment target;
+
+  public yiOrderCheckFragment_ViewBinding(yiOrderCheckFragment target, View source) {
+    this.target = target;
+
+    target.mrefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mrefresh'", PullToRefreshScrollView.class);
+    target.recycler_wait_recipient = Utils.findRequiredViewAsType(source, R.id.recycler_wait_recipient, "field 'recycler_wait_recipient'", MaxRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    yiOrderCheckFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mrefresh = null;
+    target.recycler_wait_recipient = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.solvaro.zhangzhongbao.aboutapp.my.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
+
+public class yiOrderWaitRecipientFragment_ViewBinding implements Unbinder {
+    private yiOrderWaitRecipientFragment target;
+
+    @UiThread
+    public yiOrderWaitRecipientFragment_ViewBinding(yiOrderWaitRecipientFragment target, View source) {
+        this.target = target;
+
+        target.mrefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mrefresh'", PullToRefreshScrollView.class);
+        target.recycler_wait_recipient = Utils.findRequiredViewAsType(source, R.id.recycler_wait_recipient, "field 'recycler_wait_recipient'", MaxRecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        yiOrderWaitRecipientFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mrefresh = null;
+        target.recycler_wait_recipient = null;
+    }
+}
