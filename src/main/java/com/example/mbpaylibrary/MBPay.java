@@ -104,7 +104,7 @@ public class MBPay {
         req.userName = "YOUR_MINI_PROGRAM_ID";
         req.path = encrypt.toString();
         // Opens the released build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
