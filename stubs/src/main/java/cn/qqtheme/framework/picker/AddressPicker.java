@@ -1,0 +1,5 @@
+package cn.qqtheme.framework.picker;
+
+public class AddressPicker {
+
+}

@@ -1,0 +1,5 @@
+package com.baoyz.actionsheet;
+
+public class ActionSheet {
+
+}

@@ -1,0 +1,5 @@
+package com.bigkoo.pickerview.builder;
+
+public class TimePickerBuilder {
+
+}

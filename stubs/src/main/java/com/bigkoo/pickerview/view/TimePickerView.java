@@ -1,0 +1,5 @@
+package com.bigkoo.pickerview.view;
+
+public class TimePickerView {
+
+}

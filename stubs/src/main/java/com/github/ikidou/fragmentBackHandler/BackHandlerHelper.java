@@ -1,0 +1,5 @@
+package com.github.ikidou.fragmentBackHandler;
+
+public class BackHandlerHelper {
+
+}

@@ -1,0 +1,5 @@
+package com.github.ikidou.fragmentBackHandler;
+
+public interface FragmentBackHandler {
+
+}

@@ -1,0 +1,5 @@
+package com.hjq.permissions;
+
+public class XXPermissions {
+
+}

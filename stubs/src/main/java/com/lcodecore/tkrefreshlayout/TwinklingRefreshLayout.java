@@ -1,0 +1,5 @@
+package com.lcodecore.tkrefreshlayout;
+
+public class TwinklingRefreshLayout {
+
+}

@@ -1,0 +1,5 @@
+package com.lcodecore.tkrefreshlayout.header;
+
+public class SinaRefreshView {
+
+}

@@ -1,0 +1,5 @@
+package com.lcodecore.tkrefreshlayout.utils;
+
+public class DensityUtil {
+
+}

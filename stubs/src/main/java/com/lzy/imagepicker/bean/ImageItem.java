@@ -1,0 +1,5 @@
+package com.lzy.imagepicker.bean;
+
+public class ImageItem {
+
+}

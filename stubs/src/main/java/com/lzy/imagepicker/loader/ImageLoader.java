@@ -1,0 +1,5 @@
+package com.lzy.imagepicker.loader;
+
+public class ImageLoader {
+
+}

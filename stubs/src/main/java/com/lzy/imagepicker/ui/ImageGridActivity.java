@@ -1,0 +1,5 @@
+package com.lzy.imagepicker.ui;
+
+public class ImageGridActivity {
+
+}

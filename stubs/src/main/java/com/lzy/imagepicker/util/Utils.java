@@ -1,0 +1,5 @@
+package com.lzy.imagepicker.util;
+
+public class Utils {
+
+}

@@ -1,0 +1,5 @@
+package com.lzy.imagepicker.view;
+
+public class CropImageView {
+
+}

@@ -1,0 +1,5 @@
+package com.youth.banner;
+
+public class BannerConfig {
+
+}

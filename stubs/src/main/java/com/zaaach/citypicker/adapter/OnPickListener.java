@@ -1,0 +1,5 @@
+package com.zaaach.citypicker.adapter;
+
+public interface OnPickListener {
+
+}

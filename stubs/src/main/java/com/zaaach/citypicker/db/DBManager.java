@@ -1,0 +1,5 @@
+package com.zaaach.citypicker.db;
+
+public class DBManager {
+
+}

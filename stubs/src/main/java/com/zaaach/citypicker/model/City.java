@@ -1,0 +1,5 @@
+package com.zaaach.citypicker.model;
+
+public class City {
+
+}

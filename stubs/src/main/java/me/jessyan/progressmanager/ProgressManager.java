@@ -1,0 +1,5 @@
+package me.jessyan.progressmanager;
+
+public class ProgressManager {
+
+}

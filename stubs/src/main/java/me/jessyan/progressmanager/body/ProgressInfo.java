@@ -1,0 +1,5 @@
+package me.jessyan.progressmanager.body;
+
+public class ProgressInfo {
+
+}

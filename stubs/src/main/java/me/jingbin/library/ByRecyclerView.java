@@ -1,0 +1,5 @@
+package me.jingbin.library;
+
+public class ByRecyclerView {
+
+}

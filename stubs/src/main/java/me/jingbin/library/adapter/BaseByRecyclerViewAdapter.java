@@ -1,0 +1,5 @@
+package me.jingbin.library.adapter;
+
+public class BaseByRecyclerViewAdapter {
+
+}

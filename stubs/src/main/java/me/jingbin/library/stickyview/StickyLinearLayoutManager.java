@@ -1,0 +1,5 @@
+package me.jingbin.library.stickyview;
+
+public class StickyLinearLayoutManager {
+
+}
