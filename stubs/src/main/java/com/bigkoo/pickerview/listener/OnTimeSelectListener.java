@@ -1,5 +1,10 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview, not served): receives the chosen date.
 package com.bigkoo.pickerview.listener;
 
-public interface OnTimeSelectListener {
+import android.view.View;
 
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
 }

@@ -1,5 +1,13 @@
+// Stand-in for TwinklingRefreshLayout (com.lcodecore.tkrefreshlayout, not served): dp to pixels.
 package com.lcodecore.tkrefreshlayout.utils;
 
-public class DensityUtil {
+import android.content.Context;
 
+public final class DensityUtil {
+    private DensityUtil() {
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }
