@@ -1,0 +1,130 @@
+package com.solvaro.zhangzhongbao.app;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import es.dmoral.prefs.Prefs;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * 所有 Fragment 的基类：第一次对用户可见时调用 lazyLoad，以及与 BaseActy 相同的登录、加载框、权限方法。
+ */
+public abstract class BaseFragment extends Fragment {
+    private static final int REQUEST_PERMISSION = 0x7f03;
+
+    private boolean loaded;
+    private boolean firstResume = true;
+    private BaseActy.IPermission pendingPermission;
+
+    /** 第一次对用户可见时调用一次 */
+    protected abstract void lazyLoad();
+
+    /** 可见时每次 onResume 调用，isFirstResume 只在第一次为 true */
+    protected void onFragmentResume(boolean isFirstResume) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isVisibleToUser()) {
+            loadOnce();
+            onFragmentResume(firstResume);
+            firstResume = false;
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed() && isVisibleToUser()) loadOnce();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed() && isVisibleToUser()) loadOnce();
+    }
+
+    private boolean isVisibleToUser() {
+        return !isHidden() && getUserVisibleHint();
+    }
+
+    private void loadOnce() {
+        if (!loaded) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    /** URL 参数按 UTF-8 编码 */
+    public static String toUtf8(String str) {
+        try {
+            return URLEncoder.encode(str == null ? "" : str, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+
+    public FragmentActivity getAttachActivity() {
+        return getActivity();
+    }
+
+    public String getToken() {
+        return Prefs.with(getContext()).read("token");
+    }
+
+    public boolean isLogin() {
+        return Prefs.with(getContext()).readBoolean("isLogin");
+    }
+
+    public void loginBack(Context context, BaseActy.ILogin iLogin) {
+        if (isLogin()) {
+            iLogin.success();
+        } else {
+            skipBackLogin(context);
+        }
+    }
+
+    public void skipBackLogin(Context context) {
+        context.startActivity(new android.content.Intent().setClassName(context, BaseActy.LOGIN_ACTIVITY));
+    }
+
+    public void startProgressDialog() {
+        if (getActivity() instanceof BaseActy) ((BaseActy) getActivity()).startProgressDialog();
+    }
+
+    public void stopProgressDialog() {
+        if (getActivity() instanceof BaseActy) ((BaseActy) getActivity()).stopProgressDialog();
+    }
+
+    public void setImmersePaddingTopZero() {
+        if (getActivity() instanceof BaseActy) ((BaseActy) getActivity()).setImmersePaddingTopZero();
+    }
+
+    /** 权限都已授予时直接回调，否则先申请 */
+    public void requestPermission(Fragment fragment, BaseActy.IPermission iPermission, String... permissions) {
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), p) != PackageManager.PERMISSION_GRANTED) {
+                pendingPermission = iPermission;
+                fragment.requestPermissions(permissions, REQUEST_PERMISSION);
+                return;
+            }
+        }
+        iPermission.success();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSION || pendingPermission == null) return;
+        BaseActy.IPermission p = pendingPermission;
+        pendingPermission = null;
+        if (BaseActy.allGranted(grantResults)) p.success();
+    }
+}
