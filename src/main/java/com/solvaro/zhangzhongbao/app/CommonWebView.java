@@ -19,16 +19,16 @@ public class CommonWebView extends BaseSecondLevelActy {
     private static final String ARG_TYPE = "type";
 
     public static void start(Context context, String url, String title) {
-        context.startActivity(intent(context, url, title));
+        context.startActivity(intent(context, CommonWebView.class, url, title));
     }
 
     /** type：页面类别，随页面一起带上 */
     public static void startCustom(Context context, String url, String title, int type) {
-        context.startActivity(intent(context, url, title).putExtra(ARG_TYPE, type));
+        context.startActivity(intent(context, CommonWebView.class, url, title).putExtra(ARG_TYPE, type));
     }
 
-    private static Intent intent(Context context, String url, String title) {
-        return new Intent(context, CommonWebView.class).putExtra(ARG_URL, url).putExtra(ARG_TITLE, title);
+    protected static Intent intent(Context context, Class<?> page, String url, String title) {
+        return new Intent(context, page).putExtra(ARG_URL, url).putExtra(ARG_TITLE, title);
     }
 
     @Override

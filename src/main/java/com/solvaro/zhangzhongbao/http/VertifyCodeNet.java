@@ -10,10 +10,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
+
+import org.xutils.image.ImageOptions;
+import org.xutils.x;
 
 /**
  * 图形验证码：弹框显示服务器给的验证码图片，用户输入后回调 INetSuccess，
@@ -35,8 +36,8 @@ public class VertifyCodeNet {
         ImageView ivPic = view.findViewById(R.id.iv_yanzhengma);
         EditText etCode = view.findViewById(R.id.et_yanzhengma);
         Dialog dialog = new AlertDialog.Builder(activity).setView(view).show();
-        loadPic(activity, phone, ivPic);
-        ivPic.setOnClickListener(v -> loadPic(activity, phone, ivPic));
+        loadPic(phone, ivPic);
+        ivPic.setOnClickListener(v -> loadPic(phone, ivPic));
         view.findViewById(R.id.tv_yanzhengma_cancel).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.tv_yanzhengma_confirm).setOnClickListener(v -> {
             String code = etCode.getText().toString().trim();
@@ -48,8 +49,9 @@ public class VertifyCodeNet {
         });
     }
 
-    private void loadPic(Activity activity, String phone, ImageView ivPic) {
-        String url = Url.URL_MAIN + Url.vertifyPic + "?username=" + phone;
-        Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(ivPic);
+    /** 每次加载都是一张新图（t 不同，不用缓存） */
+    private void loadPic(String phone, ImageView ivPic) {
+        String url = Url.URL_MAIN + Url.vertifyPic + "?username=" + phone + "&t=" + System.currentTimeMillis();
+        x.image().bind(ivPic, url, new ImageOptions.Builder().setUseMemCache(false).build());
     }
 }

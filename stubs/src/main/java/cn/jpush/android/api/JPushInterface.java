@@ -23,6 +23,10 @@ public class JPushInterface {
         return "";
     }
 
+    /** Start of the push service; no push server is reached here. */
+    public static void init(Context context) {
+    }
+
     public static void setAlias(Context context, int sequence, String alias) {
     }
 
