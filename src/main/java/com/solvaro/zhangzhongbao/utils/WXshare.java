@@ -11,6 +11,7 @@ import android.os.Parcelable;
 
 import com.solvaro.zhangzhongbao.consts.Const;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -86,6 +87,20 @@ public class WXshare {
         req.scene = flag == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         api.sendReq(req);
         return this;
+    }
+
+    /**
+     * 打开微信小程序（支付），结果由 WXEntryActivity 收到
+     *
+     * @param userName 小程序原始id
+     * @param path     小程序页面路径
+     */
+    public void gotoMiniProgram(String userName, String path) {
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 
     public interface OnResponseListener {
