@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -54,6 +55,7 @@ public class TestHomeActivity extends BaseActy {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_all_mall);
+        ButterKnife.bind(this);
         initServiceToolsDatas();
         rcy_test.setLayoutManager(new LinearLayoutManager(this));
         if (this.adapter == null) {

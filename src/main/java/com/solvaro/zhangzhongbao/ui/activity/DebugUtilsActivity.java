@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.ui.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -20,8 +21,7 @@ public class DebugUtilsActivity extends AppCompatActivity {
 
 
     public static void start(Context context) {
-
-
+        context.startActivity(new Intent(context, DebugUtilsActivity.class));
     }
 
     @Override
