@@ -108,7 +108,7 @@ public final class BackendServer {
             } catch (Call.LoggedOut e) {
                 body = Call.obj("flag", "33", "msg", "登录已过期，请重新登录");
             }
-            log(exchange.getRequestMethod() + " " + path + " " + call.params() + " -> " + shorten(body));
+            log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> " + shorten(body));
             send(exchange, 200, "application/json;charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             log("failed " + path + ": " + e);

@@ -61,8 +61,11 @@ public final class Call {
         }
     }
 
-    Map<String, String> params() {
-        return params;
+    /** The parameters, with "value" decoded, for the log. */
+    String describe() {
+        Map<String, String> shown = new LinkedHashMap<>(params);
+        shown.computeIfPresent("value", (name, text) -> value().toString());
+        return shown.toString();
     }
 
     /** A form parameter, else the same field of the "value" JSON, else "". */
