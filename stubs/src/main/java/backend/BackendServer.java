@@ -106,7 +106,7 @@ public final class BackendServer {
             try {
                 body = handler.handle(call);
             } catch (Call.LoggedOut e) {
-                body = Call.obj("flag", "33", "msg", "登录已过期，请重新登录");
+                body = Call.obj("flag", e.flag, "msg", e.getMessage());
             }
             log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> " + shorten(body));
             send(exchange, 200, "application/json;charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));

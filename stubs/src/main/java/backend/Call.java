@@ -21,8 +21,14 @@ import java.util.Map;
  */
 public final class Call {
 
-    /** Thrown by user() when the request carries no valid token: answered with flag "33". */
+    /** Thrown by user() without a log-in: answered with its flag and message. */
     static final class LoggedOut extends RuntimeException {
+        final String flag;
+
+        LoggedOut(String flag, String message) {
+            super(message);
+            this.flag = flag;
+        }
     }
 
     private static final Gson GSON = new Gson();
@@ -102,11 +108,16 @@ public final class Call {
         return id == null ? null : state.find("users", "user_id", id);
     }
 
-    /** The logged-in user; without one the request is answered with flag "33" (logged out). */
+    /**
+     * The logged-in user. Without one the request is answered with flag "9" (no token: log in) or
+     * "33" (a token that is no longer valid: logged out).
+     */
     public JsonObject user() {
         JsonObject user = userOrNull();
-        if (user == null) {
-            throw new LoggedOut();
+        if (user == null && param("token").isEmpty()) {
+            throw new LoggedOut("9", "请先登录");
+        } else if (user == null) {
+            throw new LoggedOut("33", "登录已过期，请重新登录");
         }
         return user;
     }

@@ -124,18 +124,14 @@ final class StartPaths {
     }
 
     /**
-     * "0 buy" goods. p, size; type 1: the user's own equity (logged in, flag "9" otherwise), which
+     * "0 buy" goods. p, size; type 1: the user's own equity (needs a log-in), which
      * answers status 1 while the user holds no equity card. Answer: _0BuyListResponse, response.status,
      * status_msg, count (pages), list.
      */
     static JsonElement zeroBuyGoods(Call call) {
         JsonObject answer = obj("status", "0", "status_msg", "");
         if (call.param("type").equals("1")) {
-            JsonObject user = call.userOrNull();
-            if (user == null) {
-                return obj("flag", "9", "msg", "请先登录");
-            }
-            if (!user.get("equity").getAsString().equals("1")) {
+            if (!call.user().get("equity").getAsString().equals("1")) {
                 answer = obj("status", "1", "status_msg", "您还没有权益卡，购买权益卡后即可参与0元购");
             }
         }
