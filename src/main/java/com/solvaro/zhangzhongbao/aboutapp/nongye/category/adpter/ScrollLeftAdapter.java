@@ -23,8 +23,8 @@ public class ScrollLeftAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         boolean isSelected = helper.getAdapterPosition() == selected;
         helper.setText(R.id.left_text, item)
                 .setTextColor(R.id.left_text, mContext.getResources().getColor(isSelected ? R.color._19A323 : R.color.black_mid))
-                .setBackgroundColor(R.id.item, mContext.getResources().getColor(isSelected ? R.color.white : R.color.grey_bg))
                 .addOnClickListener(R.id.item);
+        helper.getView(R.id.item).setBackgroundColor(mContext.getResources().getColor(isSelected ? R.color.white : R.color.grey_bg));
     }
 
     public void selectItem(int position) {
