@@ -194,15 +194,10 @@ public class ProductDetailActivity extends BaseActy {
                 }
                 break;
             case 2:
+                supplyBean = (InvestListResponse.ResponseBean.ListBean) intent.getSerializableExtra(Const.productTranBean);
                 break;
             case 3:
-                _0buyitemScore = (_0BuyListResponse.ResponseBean.ListBean) intent.getSerializableExtra(Const.productTranBean);
-                if (_0buyitemScore.attr !=null&&!_0buyitemScore.attr.isEmpty()) {
-                    for (int i = 0; i < _0buyitemScore.attr.size(); i++) {
-                        _0BuyListResponse.ResponseBean.ListBean.AttrBean attrBean = _0buyitemScore.attr.get(i);
-                        specifiList0Buy.add(attrBean.suk);
-                    }
-                }
+                integralBean = (IntegralOrderByAndSearchResponse.ResponseBean.ItemsBean) intent.getSerializableExtra(Const.productTranBean);
                 break;
         }
 
