@@ -48,7 +48,9 @@ public class PublishSupplyH5Activity extends BaseActy implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_publish_supply_h5);
+        // activity_publish_supply_h5 holds the X5 WebView of the two X5 screens; this one binds a
+        // CommWebView, as the publish-demand page does.
+        setContentView(R.layout.activity_publish_demand_h5);
         ButterKnife.bind(this);
         setImmersePaddingTop();
 
