@@ -1,0 +1,6 @@
+package com.solvaro.zhangzhongbao.bean;
+
+import java.io.Serializable;
+
+public class NewPayBean implements Serializable {
+}

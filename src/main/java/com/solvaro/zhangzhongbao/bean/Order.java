@@ -1,0 +1,145 @@
+package com.solvaro.zhangzhongbao.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Order implements Serializable {
+    private String order_id;
+    private String order_sn;
+    private int order_status;
+    private String cost;
+    private String coupon_price;
+    private String finish_time;
+    private List<OrderGoods> ordergoods;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+
+    public void setOrder_sn(String order_sn) {
+        this.order_sn = order_sn;
+    }
+
+    public int getOrder_status() {
+        return order_status;
+    }
+
+    public void setOrder_status(int order_status) {
+        this.order_status = order_status;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public void setCost(String cost) {
+        this.cost = cost;
+    }
+
+    public String getCoupon_price() {
+        return coupon_price;
+    }
+
+    public void setCoupon_price(String coupon_price) {
+        this.coupon_price = coupon_price;
+    }
+
+    public String getFinish_time() {
+        return finish_time;
+    }
+
+    public void setFinish_time(String finish_time) {
+        this.finish_time = finish_time;
+    }
+
+    public List<OrderGoods> getOrdergoods() {
+        return ordergoods;
+    }
+
+    public void setOrdergoods(List<OrderGoods> ordergoods) {
+        this.ordergoods = ordergoods;
+    }
+
+    public static class OrderGoods implements Serializable {
+        private String artist_name;
+        private String is_discount;
+        private String name;
+        private String old_price;
+        private String picture;
+        private String price;
+        private String size;
+        private String status;
+
+        public String getArtist_name() {
+            return artist_name;
+        }
+
+        public void setArtist_name(String artist_name) {
+            this.artist_name = artist_name;
+        }
+
+        public String getIs_discount() {
+            return is_discount;
+        }
+
+        public void setIs_discount(String is_discount) {
+            this.is_discount = is_discount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getOld_price() {
+            return old_price;
+        }
+
+        public void setOld_price(String old_price) {
+            this.old_price = old_price;
+        }
+
+        public String getPicture() {
+            return picture;
+        }
+
+        public void setPicture(String picture) {
+            this.picture = picture;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getSize() {
+            return size;
+        }
+
+        public void setSize(String size) {
+            this.size = size;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solvaro.zhangzhongbao.bean;
+
+import java.io.Serializable;
+
+public class baseBean implements Serializable {
+    private int flag;
+    private String msg;
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
