@@ -50,6 +50,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         // The backend stand-in (stubs/, helper "backend") is started here, before the first screen.
+        System.out.println("backend: " + backend.BackendServer.start());
 
         android.app.Application app = RuntimeEnvironment.getApplication();
         launch(launchIntent(app));
