@@ -1,7 +1,6 @@
 package backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -49,6 +49,22 @@ public final class BackendServer {
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
     public static void route(String path, Handler handler) {
         ROUTES.put(path.toLowerCase(Locale.ROOT), handler);
+    }
+
+    /**
+     * A handler whose answers, refusals for want of a log-in included, go out encoded
+     * ({"value": ...}, see utils.EntryptUtils): for the paths whose callers decode the answer.
+     */
+    public static Handler encoded(Handler handler) {
+        return call -> {
+            JsonElement answer;
+            try {
+                answer = handler.handle(call);
+            } catch (Call.LoggedOut e) {
+                answer = e.answer();
+            }
+            return Call.obj("value", Base64.getEncoder().encodeToString(answer.toString().getBytes(StandardCharsets.UTF_8)));
+        };
     }
 
     private static HttpServer running;
@@ -106,7 +122,7 @@ public final class BackendServer {
             try {
                 body = handler.handle(call);
             } catch (Call.LoggedOut e) {
-                body = Call.obj("flag", e.flag, "msg", e.getMessage());
+                body = e.answer();
             }
             log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> " + shorten(body));
             send(exchange, 200, "application/json;charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));

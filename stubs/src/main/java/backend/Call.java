@@ -23,11 +23,15 @@ public final class Call {
 
     /** Thrown by user() without a log-in: answered with its flag and message. */
     static final class LoggedOut extends RuntimeException {
-        final String flag;
+        private final String flag;
 
         LoggedOut(String flag, String message) {
             super(message);
             this.flag = flag;
+        }
+
+        JsonObject answer() {
+            return obj("flag", flag, "msg", getMessage());
         }
     }
 
@@ -158,10 +162,5 @@ public final class Call {
             o.add((String) pairs[i], pairs[i + 1] instanceof JsonElement ? (JsonElement) pairs[i + 1] : GSON.toJsonTree(pairs[i + 1]));
         }
         return o;
-    }
-
-    /** An answer in the encoded form that callers read with EntryptUtils.decodeServiceData. */
-    public static JsonObject encoded(JsonObject answer) {
-        return obj("value", Base64.getEncoder().encodeToString(answer.toString().getBytes(StandardCharsets.UTF_8)));
     }
 }

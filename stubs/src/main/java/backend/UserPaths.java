@@ -1,7 +1,7 @@
 package backend;
 
 import static backend.BackendServer.route;
-import static backend.Call.encoded;
+import static backend.BackendServer.encoded;
 import static backend.Call.obj;
 
 import com.google.gson.JsonElement;
@@ -17,7 +17,7 @@ final class UserPaths {
         route("/app228.php/Public/sendCode", UserPaths::sendCode);
         route("/app228.php/Public/newlogin", UserPaths::login);
         route("/app228.php/public/is_password", UserPaths::isPassword);
-        route("/app228.php/Member/Info", UserPaths::memberInfo);
+        route("/app228.php/Member/Info", encoded(UserPaths::memberInfo));
         route("/commonapi/User/userWebsiteAutoLogin", UserPaths::mallLogin);
     }
 
@@ -80,7 +80,7 @@ final class UserPaths {
     static JsonElement memberInfo(Call call) {
         JsonObject user = call.withUrls(call.user(), "avatar", "role_picture", "cardtagimg");
         user.remove("password");
-        return encoded(obj("flag", "200", "msg", "获取成功", "response", user));
+        return obj("flag", "200", "msg", "获取成功", "response", user);
     }
 
     /** The mall's log-in for the user named by user_token. Answer: SynchronizationIdBean (msg "ok", code 200). */
