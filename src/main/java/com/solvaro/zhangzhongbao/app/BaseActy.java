@@ -18,6 +18,9 @@ import com.solvaro.zhangzhongbao.http.RealCertifyNet;
 
 import es.dmoral.prefs.Prefs;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 所有页面的基类：加载框、提示框、登录状态、权限申请、沉浸式状态栏。
  */
@@ -107,6 +110,15 @@ public class BaseActy extends AppCompatActivity {
         new AlertDialog.Builder(this).setMessage(msg)
                 .setPositiveButton("确定", (d, w) -> iDialog.ok())
                 .setNegativeButton("取消", (d, w) -> iDialog.cancel()).show();
+    }
+
+    /** URL 参数按 UTF-8 编码 */
+    public static String toUtf8(String str) {
+        try {
+            return URLEncoder.encode(str == null ? "" : str, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
     }
 
     public String getToken() {

@@ -9,9 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import es.dmoral.prefs.Prefs;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 /**
  * 所有 Fragment 的基类：第一次对用户可见时调用 lazyLoad，以及与 BaseActy 相同的登录、加载框、权限方法。
  */
@@ -64,11 +61,7 @@ public abstract class BaseFragment extends Fragment {
 
     /** URL 参数按 UTF-8 编码 */
     public static String toUtf8(String str) {
-        try {
-            return URLEncoder.encode(str == null ? "" : str, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return str;
-        }
+        return BaseActy.toUtf8(str);
     }
 
     public FragmentActivity getAttachActivity() {
