@@ -93,11 +93,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
         return null;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (pureScrollMode || busy) {
-            return false;
-        }
+    /** Starts or continues a pull; true once one is under way. */
+    private boolean track(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
@@ -106,6 +103,9 @@ public class TwinklingRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 View content = content();
                 float dy = event.getY() - downY;
+                if (pulling != 0) {
+                    break;
+                }
                 if (dy > touchSlop && (content == null || !content.canScrollVertically(-1))) {
                     pulling = 1;
                 } else if (dy < -touchSlop && enableLoadmore && (content == null || !content.canScrollVertically(1))) {
@@ -119,12 +119,18 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !pureScrollMode && !busy && track(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (pulling == 0) {
+        if (pureScrollMode || busy) {
             return super.onTouchEvent(event);
         }
+        track(event);
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP && pulling != 0) {
             boolean down = pulling == 1;
             float distance = (event.getY() - downY) * pulling;
             pulling = 0;

@@ -133,11 +133,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (mode == Mode.DISABLED || refreshing) {
-            return false;
-        }
+    /** Starts or continues a pull; true once one is under way. */
+    private boolean track(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
@@ -145,6 +142,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = event.getY() - downY;
+                if (pulling != 0) {
+                    break;
+                }
                 if (dy > touchSlop && isReadyForPullStart()) {
                     pulling = 1;
                 } else if (dy < -touchSlop && mode == Mode.BOTH && isReadyForPullEnd()) {
@@ -158,12 +158,18 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return mode != Mode.DISABLED && !refreshing && track(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (pulling == 0) {
+        if (mode == Mode.DISABLED || refreshing) {
             return super.onTouchEvent(event);
         }
+        track(event);
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP && pulling != 0) {
             float distance = (event.getY() - downY) * pulling;
             boolean fromStart = pulling == 1;
             pulling = 0;

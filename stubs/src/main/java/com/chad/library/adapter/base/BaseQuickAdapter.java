@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library; only 3.x/4.x, with another API, is
 // served): a RecyclerView adapter over a list that inflates one layout per item, binds it through
-// convert(), and shows an optional header view above the items and an empty view when there are none.
+// convert(), and shows an optional header view above the items; while there are no items, the empty
+// view (if set) is shown alone instead.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -45,10 +46,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
     protected abstract void convert(K helper, T item);
 
     /** Keeps the given list (by reference) and shows it. */
@@ -69,10 +66,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public List<T> getData() {
         return mData;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
     public void setHeaderView(View header) {
@@ -107,10 +100,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
@@ -121,17 +110,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + (showsEmpty() ? 1 : mData.size());
+        return showsEmpty() ? 1 : getHeaderLayoutCount() + mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (showsEmpty()) {
+            return EMPTY_VIEW;
+        }
         int header = getHeaderLayoutCount();
         if (position < header) {
             return HEADER_VIEW;
-        }
-        if (showsEmpty()) {
-            return EMPTY_VIEW;
         }
         return getDefItemViewType(position - header);
     }
