@@ -7,6 +7,7 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -73,8 +74,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         super.addView(headerProgress, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         super.addView(refreshableView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         super.addView(footerProgress, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        ((LayoutParams) headerProgress.getLayoutParams()).gravity = android.view.Gravity.CENTER_HORIZONTAL;
-        ((LayoutParams) footerProgress.getLayoutParams()).gravity = android.view.Gravity.CENTER_HORIZONTAL;
+        ((LayoutParams) headerProgress.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
+        ((LayoutParams) footerProgress.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
     }
 
     public abstract Orientation getPullToRefreshScrollDirection();
