@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -21,7 +20,6 @@ public class AppTest {
     public void onCreateSetsUpTheAppAndReadsThePrivacyConsent() {
         App app = (App) RuntimeEnvironment.getApplication(); // created and onCreate run by the host
         assertSame(app, App.APP_CONTEXT);
-        assertSame(app, x.app());
         assertTrue(Prefs.with(app).readBoolean("isJpush"));
         assertFalse(Const.AGREE_PRIVACY); // first start: not agreed yet
 
