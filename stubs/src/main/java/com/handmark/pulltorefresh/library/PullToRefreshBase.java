@@ -7,6 +7,7 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -73,8 +74,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         super.addView(headerProgress, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         super.addView(refreshableView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         super.addView(footerProgress, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        ((LayoutParams) headerProgress.getLayoutParams()).gravity = android.view.Gravity.CENTER_HORIZONTAL;
-        ((LayoutParams) footerProgress.getLayoutParams()).gravity = android.view.Gravity.CENTER_HORIZONTAL;
+        ((LayoutParams) headerProgress.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
+        ((LayoutParams) footerProgress.getLayoutParams()).gravity = Gravity.CENTER_HORIZONTAL;
     }
 
     public abstract Orientation getPullToRefreshScrollDirection();
@@ -133,11 +134,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (mode == Mode.DISABLED || refreshing) {
-            return false;
-        }
+    /** Starts or continues a pull; true once one is under way. */
+    private boolean track(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
@@ -145,6 +143,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = event.getY() - downY;
+                if (pulling != 0) {
+                    break;
+                }
                 if (dy > touchSlop && isReadyForPullStart()) {
                     pulling = 1;
                 } else if (dy < -touchSlop && mode == Mode.BOTH && isReadyForPullEnd()) {
@@ -158,12 +159,18 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return mode != Mode.DISABLED && !refreshing && track(event);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (pulling == 0) {
+        if (mode == Mode.DISABLED || refreshing) {
             return super.onTouchEvent(event);
         }
+        track(event);
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP && pulling != 0) {
             float distance = (event.getY() - downY) * pulling;
             boolean fromStart = pulling == 1;
             pulling = 0;
