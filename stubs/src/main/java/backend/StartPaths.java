@@ -86,7 +86,7 @@ final class StartPaths {
 
     /**
      * Goods on offer. p, size: the page; is_painting 1: recommended only; cat_id: one category;
-     * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 cheapest first
+     * keyword: in the name; time_sort 2 newest first (1 oldest); price_sort 2 cheapest first
      * (1 dearest). Answer: InvestListResponse, response.page = number of pages, response.list.
      */
     static JsonElement supplyGoods(Call call) {
@@ -95,8 +95,8 @@ final class StartPaths {
             JsonObject g = e.getAsJsonObject();
             if ((!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
                     && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
-                    && g.get("title").getAsString().contains(call.param("keyword"))) {
-                goods.add(call.withUrls(g, "image"));
+                    && g.get("name").getAsString().contains(call.param("keyword"))) {
+                goods.add(call.withUrls(g, "picture"));
             }
         }
         if (!call.param("time_sort").isEmpty()) {
@@ -107,12 +107,12 @@ final class StartPaths {
         return list(call, goods);
     }
 
-    /** Buyers' demands. p, size, keyword. Answer: NeedProductBean, response.page, response.list. */
+    /** Buyers' demands. p, size, keyword (in demand_title). Answer: NeedProductBean, response.page, response.list. */
     static JsonElement demands(Call call) {
         List<JsonObject> demands = new ArrayList<>();
         for (JsonElement e : call.state.list("demands")) {
-            if (e.getAsJsonObject().get("title").getAsString().contains(call.param("keyword"))) {
-                demands.add(call.withUrls(e.getAsJsonObject(), "image"));
+            if (e.getAsJsonObject().get("demand_title").getAsString().contains(call.param("keyword"))) {
+                demands.add(e.getAsJsonObject());
             }
         }
         return list(call, sorted(demands, "add_time", true));
@@ -155,11 +155,15 @@ final class StartPaths {
         return obj("code", 200, "msg", "ok", "data", call.state.list("search_hints"));
     }
 
-    /** Answer: GoodsCategoryBean (code 200), data = the mall's categories (id, title, pic). */
+    /** Answer: GoodsCategoryBean (code 200), data = the mall's categories (id, title, s_classify). */
     static JsonElement mallCategories(Call call) {
         JsonArray data = new JsonArray();
         for (JsonElement e : call.state.list("mall_categories")) {
-            data.add(call.withUrls(e.getAsJsonObject(), "pic"));
+            JsonObject category = e.getAsJsonObject().deepCopy();
+            JsonArray sub = new JsonArray();
+            category.getAsJsonArray("s_classify").forEach(s -> sub.add(call.withUrls(s.getAsJsonObject(), "image")));
+            category.add("s_classify", sub);
+            data.add(category);
         }
         return obj("code", 200, "msg", "ok", "data", data);
     }
