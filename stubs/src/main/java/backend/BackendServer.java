@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileWriter;
@@ -34,9 +35,9 @@ import javax.imageio.ImageIO;
  */
 public final class BackendServer {
 
-    /** One path's answer, computed from the request and the state. */
+    /** One path's answer, computed from the request and the state: JSON, or a PNG's bytes. */
     public interface Handler {
-        JsonElement handle(Call call);
+        Object handle(Call call);
     }
 
     private static final Map<String, Handler> ROUTES = new HashMap<>();
@@ -59,7 +60,7 @@ public final class BackendServer {
         return call -> {
             JsonElement answer;
             try {
-                answer = handler.handle(call);
+                answer = (JsonElement) handler.handle(call);
             } catch (Call.LoggedOut e) {
                 answer = e.answer();
             }
@@ -108,7 +109,7 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.startsWith("/img/")) {
-                send(exchange, 200, "image/png", square(path));
+                send(exchange, 200, "image/png", png(Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.5f, 0.85f), ""));
                 return;
             }
             Handler handler = ROUTES.get(path.toLowerCase(Locale.ROOT));
@@ -118,13 +119,18 @@ public final class BackendServer {
                 return;
             }
             Call call = new Call(exchange, state);
-            JsonElement body;
+            Object body;
             try {
                 body = handler.handle(call);
             } catch (Call.LoggedOut e) {
                 body = e.answer();
             }
-            log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> " + shorten(body));
+            if (body instanceof byte[]) {
+                log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> a picture");
+                send(exchange, 200, "image/png", (byte[]) body);
+                return;
+            }
+            log(exchange.getRequestMethod() + " " + path + " " + call.describe() + " -> " + shorten((JsonElement) body));
             send(exchange, 200, "application/json;charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             log("failed " + path + ": " + e);
@@ -140,17 +146,30 @@ public final class BackendServer {
         }
     }
 
-    /** A 64x64 PNG in one colour taken from the image's name. */
-    private static byte[] square(String name) throws IOException {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f);
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < 64; x++) {
-                image.setRGB(x, y, rgb);
+    /** Segments a..g (top, top right, bottom right, bottom, bottom left, top left, middle) of each digit. */
+    private static final int[] SEGMENTS = {0x3f, 0x06, 0x5b, 0x4f, 0x66, 0x6d, 0x7d, 0x07, 0x7f, 0x6f};
+
+    /** A PNG of one colour, 64 high, with the digits drawn on it in black (as on a clock's display). */
+    static byte[] png(int rgb, String digits) {
+        BufferedImage image = new BufferedImage(Math.max(64, 24 * digits.length() + 8), 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, image.getWidth(), 64);
+        g.setColor(Color.BLACK);
+        int[][] bars = {{2, 12, 14, 3}, {14, 12, 3, 20}, {14, 32, 3, 20}, {2, 49, 15, 3}, {2, 32, 3, 20}, {2, 12, 3, 20}, {2, 30, 15, 3}};
+        for (int i = 0; i < digits.length(); i++) {
+            for (int bar = 0; bar < 7; bar++) {
+                if ((SEGMENTS[digits.charAt(i) - '0'] >> bar & 1) == 1) {
+                    g.fillRect(8 + 24 * i + bars[bar][0], bars[bar][1], bars[bar][2], bars[bar][3]);
+                }
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return out.toByteArray();
     }
 

@@ -71,6 +71,10 @@ public final class Call {
         }
     }
 
+    Map<String, String> params() {
+        return params;
+    }
+
     /** The parameters, with "value" decoded, for the log. */
     String describe() {
         Map<String, String> shown = new LinkedHashMap<>(params);

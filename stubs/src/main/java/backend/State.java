@@ -25,6 +25,8 @@ public final class State {
     final Map<String, String> tokens = new HashMap<>();
     /** Phone number to the last SMS code sent to it. */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Phone number to the code of the last picture shown for it (checked before an SMS code is sent). */
+    final Map<String, String> pictureCodes = new HashMap<>();
     final SecureRandom random = new SecureRandom();
 
     private State(JsonObject data) {

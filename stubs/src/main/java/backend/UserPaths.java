@@ -14,22 +14,41 @@ import com.google.gson.JsonObject;
 final class UserPaths {
 
     static void register() {
+        route("/app228.php/Public/getVerify", UserPaths::pictureCode);
         route("/app228.php/Public/sendCode", UserPaths::sendCode);
         route("/app228.php/Public/newlogin", UserPaths::login);
         route("/app228.php/public/is_password", UserPaths::isPassword);
         route("/app228.php/Member/Info", encoded(UserPaths::memberInfo));
+        route("/app228.php/Index/app_function_config", encoded(UserPaths::functions));
         route("/commonapi/User/userWebsiteAutoLogin", UserPaths::mallLogin);
     }
 
-    /** username: a phone number. A fresh six-digit code, written to the log. Answer: Info (flag 1 sent). */
+    /** username: a phone number. A fresh four-digit code, written to the log. Answer: the picture of the code (http.VertifyCodeNet). */
+    static Object pictureCode(Call call) {
+        String code = call.state.digits(4);
+        call.state.pictureCodes.put(call.param("username"), code);
+        BackendServer.log("picture code " + code + " for " + call.param("username"));
+        return BackendServer.png(0xdddddd, code);
+    }
+
+    /**
+     * username: a phone number; verification_code, where the screen sends one: the code of the last
+     * picture shown for it. A fresh six-digit code, written to the log. Answer: Info (flag 1 sent).
+     */
     static JsonElement sendCode(Call call) {
         String phone = call.param("username");
         if (!phone.matches("1\\d{10}")) {
             return obj("flag", 0, "msg", "请输入正确的手机号码");
         }
+        if (call.params().containsKey("verification_code")) {
+            if (!call.param("verification_code").equals(call.state.pictureCodes.get(phone))) {
+                return obj("flag", 0, "msg", "图形验证码错误");
+            }
+            call.state.pictureCodes.remove(phone);
+        }
         String code = call.state.digits(6);
         call.state.smsCodes.put(phone, code);
-        BackendServer.log("SMS code " + code + " sent to " + phone);
+        BackendServer.log("SMS code " + code + " for " + phone);
         return obj("flag", 1, "msg", "验证码已发送");
     }
 
@@ -74,6 +93,11 @@ final class UserPaths {
     /** Whether log-in by password is offered. Answer: Info (info "1" offered, "0" not). */
     static JsonElement isPassword(Call call) {
         return obj("flag", 1, "msg", "", "info", call.state.record("config").get("password_login"));
+    }
+
+    /** Which functions the app shows. Answer: encoded, response = bean.AppFunctionConfigBean. */
+    static JsonElement functions(Call call) {
+        return obj("flag", "200", "msg", "", "response", call.state.record("functions"));
     }
 
     /** The logged-in user's own record, without the password. Answer: encoded PersonInfoBean. */
