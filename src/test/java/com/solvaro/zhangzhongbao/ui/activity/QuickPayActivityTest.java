@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.consts.HtmlUrl;
 
