@@ -139,6 +139,16 @@ public class BaseActy extends AppCompatActivity {
         }
     }
 
+    /** 隐藏软键盘 */
+    public void hideSoftInput() {
+        hintKbTwo();
+    }
+
+    /** URL 参数按 UTF-8 编码 */
+    public static String toUtf8(String str) {
+        return BaseFragment.toUtf8(str);
+    }
+
     /** 权限都已授予时直接回调，否则先申请 */
     public void requestPermission(android.app.Activity activity, IPermission iPermission, String... permissions) {
         for (String p : permissions) {
