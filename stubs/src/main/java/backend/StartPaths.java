@@ -96,7 +96,7 @@ final class StartPaths {
             if ((!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
                     && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
                     && g.get("title").getAsString().contains(call.param("keyword"))) {
-                goods.add(call.withUrls(g, "image"));
+                goods.add(MallPaths.supplyItem(call, g));
             }
         }
         if (!call.param("time_sort").isEmpty()) {
@@ -110,12 +110,12 @@ final class StartPaths {
     /** Buyers' demands. p, size, keyword. Answer: NeedProductBean, response.page, response.list. */
     static JsonElement demands(Call call) {
         List<JsonObject> demands = new ArrayList<>();
-        for (JsonElement e : call.state.list("demands")) {
-            if (e.getAsJsonObject().get("title").getAsString().contains(call.param("keyword"))) {
-                demands.add(call.withUrls(e.getAsJsonObject(), "image"));
+        for (JsonObject d : sorted(call.state.list("demands"), "add_time", true)) {
+            if (d.get("title").getAsString().contains(call.param("keyword"))) {
+                demands.add(MallPaths.demandItem(call, d));
             }
         }
-        return list(call, sorted(demands, "add_time", true));
+        return list(call, demands);
     }
 
     /** Answer: _0BuyTopBannerResponse, response.image and is_jump. */
@@ -155,11 +155,17 @@ final class StartPaths {
         return obj("code", 200, "msg", "ok", "data", call.state.list("search_hints"));
     }
 
-    /** Answer: GoodsCategoryBean (code 200), data = the mall's categories (id, title, pic). */
+    /** Answer: GoodsCategoryBean (code 200), data = the mall's categories (id, title, s_classify: id, title, image). */
     static JsonElement mallCategories(Call call) {
         JsonArray data = new JsonArray();
         for (JsonElement e : call.state.list("mall_categories")) {
-            data.add(call.withUrls(e.getAsJsonObject(), "pic"));
+            JsonObject category = e.getAsJsonObject().deepCopy();
+            JsonArray subs = new JsonArray();
+            for (JsonElement s : category.getAsJsonArray("s_classify")) {
+                subs.add(call.withUrls(s.getAsJsonObject(), "image"));
+            }
+            category.add("s_classify", subs);
+            data.add(category);
         }
         return obj("code", 200, "msg", "ok", "data", data);
     }

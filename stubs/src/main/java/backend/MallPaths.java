@@ -1,0 +1,194 @@
+package backend;
+
+import static backend.BackendServer.route;
+import static backend.Call.obj;
+import static backend.Call.page;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Part of the backend stand-in (see BackendServer): what part P1 asks for: the mall tab's banners,
+ * group buys and goods lists, hot searches, supply and demand details, and placing an order for
+ * supply goods; and the shapes in which the supply and demand lists hand their records on.
+ */
+final class MallPaths {
+
+    static void register() {
+        route("/osapi/adv/adv_nyb", MallPaths::mallBanners);
+        route("/ebapi/pink_api/get_combination_list_nyb", MallPaths::groupBuys);
+        route("/ebapi/public_api/get_index_groom_list_nyb", MallPaths::groomGoods);
+        route("/ebapi/store_api/get_product_list_nyb", MallPaths::mallGoods);
+        route("/ebapi/store_api/get_routine_hot_search", MallPaths::hotSearches);
+        route("/app228.php/Goods/demand_goods_info", MallPaths::demandInfo);
+        route("/app228.php/Member/userDemandInfo", MallPaths::demandInfo);
+        route("/app228.php/Order/orderAddNew", MallPaths::orderSupply);
+        route("/app228.php/osx/get_login_url", MallPaths::mallLoginUrl);
+    }
+
+    /** type: which banners (6 the mall's top, 8 its middle). Answer: NewShopMallBannerBean (code 200), data. */
+    static JsonElement mallBanners(Call call) {
+        JsonArray data = new JsonArray();
+        for (JsonElement e : call.state.list("mall_banners")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(call.param("type"))) {
+                data.add(call.withUrls(e.getAsJsonObject(), "pic"));
+            }
+        }
+        return obj("code", 200, "msg", "ok", "data", data);
+    }
+
+    /** type: 1 daily, 2 hot, 3 flash group buys; page, limit. Answer: PinTuanBean (code 200), data. */
+    static JsonElement groupBuys(Call call) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : call.state.list("group_buys")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(call.param("type"))) {
+                chosen.add(call.withUrls(e.getAsJsonObject(), "image", "image_500", "url"));
+            }
+        }
+        return obj("code", 200, "msg", "ok", "data", page(chosen, call.intParam("page", 1), call.intParam("limit", 20)));
+    }
+
+    /**
+     * The mall's lists: type 1 chosen, 2 new, 3 supermarket, 4 special price, 5 daily offers (a
+     * goods' groom types); page, limit. Answer: HomeBottomListBean (code 200), data.
+     */
+    static JsonElement groomGoods(Call call) {
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement e : call.state.list("mall_goods")) {
+            for (JsonElement type : e.getAsJsonObject().getAsJsonArray("groom")) {
+                if (type.getAsString().equals(call.param("type"))) {
+                    chosen.add(mallItem(call, e.getAsJsonObject()));
+                }
+            }
+        }
+        return goodsPage(call, chosen);
+    }
+
+    /**
+     * Goods of a category: cid a top category (its sub-categories' goods), or sid a sub-category
+     * (0: all); keyword in the name; salesOrder desc: best selling first, priceOrder desc: dearest
+     * first; page, limit. Answer: ProductListBean / HomeBottomListBean (code 200), data.
+     */
+    static JsonElement mallGoods(Call call) {
+        List<String> subs = new ArrayList<>();
+        for (JsonElement c : call.state.list("mall_categories")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(call.param("cid"))) {
+                for (JsonElement s : c.getAsJsonObject().getAsJsonArray("s_classify")) {
+                    subs.add(s.getAsJsonObject().get("id").getAsString());
+                }
+            }
+        }
+        String sid = call.param("sid");
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement e : call.state.list("mall_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            String cate = g.get("cate_id").getAsString();
+            if ((call.param("cid").isEmpty() || subs.contains(cate))
+                    && (sid.isEmpty() || sid.equals("0") || sid.equals(cate))
+                    && g.get("store_name").getAsString().contains(call.param("keyword"))) {
+                chosen.add(mallItem(call, g));
+            }
+        }
+        if (call.param("salesOrder").equals("desc")) {
+            chosen.sort(Comparator.comparingDouble((JsonObject g) -> g.get("sales").getAsDouble()).reversed());
+        } else if (call.param("priceOrder").equals("desc")) {
+            chosen.sort(Comparator.comparingDouble((JsonObject g) -> g.get("price").getAsDouble()).reversed());
+        }
+        return goodsPage(call, chosen);
+    }
+
+    /** Answer: NewSearchBean (code 200), data = the words searched most (title). */
+    static JsonElement hotSearches(Call call) {
+        return obj("code", 200, "msg", "ok", "data", call.state.list("hot_searches"));
+    }
+
+    /** id: a demand. Answer: NeedProductDetailBean, response = the demand; flag 0 for an unknown id. */
+    static JsonElement demandInfo(Call call) {
+        JsonObject demand = call.state.find("demands", "id", call.param("id"));
+        if (demand == null) {
+            return obj("flag", "0", "msg", "需求不存在");
+        }
+        return obj("flag", "200", "msg", "", "response", demandItem(call, demand));
+    }
+
+    /**
+     * value: SumbitOrderForSupplyR (address_id, goods_id, num, total_price, remark, ...), for the
+     * logged-in user. Adds an unpaid order. Answer: newOrderAddBean (status 1 and order_sn; 9 logged
+     * out; 0 and content for unknown goods or address, or a number below the goods' minimum).
+     */
+    static JsonElement orderSupply(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("status", 9, "content", "请先登录");
+        }
+        JsonObject goods = call.state.find("goods", "id", call.param("goods_id"));
+        if (goods == null) {
+            return obj("status", 0, "content", "商品不存在");
+        } else if (call.param("address_id").isEmpty()) {
+            return obj("status", 0, "content", "请选择收货地址");
+        } else if (call.intParam("num", 0) < goods.get("min").getAsInt()) {
+            return obj("status", 0, "content", "购买数量不能少于" + goods.get("min").getAsString() + goods.get("unit").getAsString());
+        }
+        String sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(4);
+        call.state.list("orders").add(obj("order_sn", sn, "user_id", user.get("user_id"), "goods_id", goods.get("id"),
+                "title", goods.get("title"), "num", call.param("num"), "total_price", call.param("total_price"),
+                "address_id", call.param("address_id"), "remark", call.param("remark"), "status", "0"));
+        return obj("status", 1, "order_sn", sn, "content", "下单成功");
+    }
+
+    /** redirect: a mall page. Answer: CommonResponse, response = that page logged in (flag 9 logged out). */
+    static JsonElement mallLoginUrl(Call call) {
+        JsonObject user = call.user();
+        String redirect = call.param("redirect");
+        return obj("flag", "200", "msg", "", "response",
+                redirect + (redirect.contains("?") ? "&" : "?") + "uid=" + user.get("user_id").getAsString());
+    }
+
+    /** A goods record of the data as InvestListResponse.ListBean (supply lists, product details). */
+    static JsonObject supplyItem(Call call, JsonObject g) {
+        double price = g.get("price").getAsDouble();
+        JsonArray label = new JsonArray();
+        if (g.get("is_recommend").getAsString().equals("1")) {
+            label.add("推荐");
+        }
+        return obj("id", g.get("id"), "name", g.get("title"), "picture", call.url(g.get("image").getAsString()),
+                "price", g.get("price"), "weight", g.get("stock"), "weight_unit", g.get("unit"),
+                "time_label", g.get("address").getAsString() + " " + date(g),
+                "label", label, "total_price", String.format("%.2f", price * g.get("sales").getAsDouble() / 10000),
+                "supplier_min", g.get("min"), "supplier_deposit", g.get("deposit"),
+                "deposit_type", g.get("deposit").getAsDouble() < 1 ? "1" : "0",
+                "online_pay", g.get("online_pay"), "supplier_phone", g.get("phone"), "add_time", g.get("add_time"));
+    }
+
+    /** A demand record of the data as NeedProductBean.ListBean / NeedProductDetailBean.ResponseBean. */
+    static JsonObject demandItem(Call call, JsonObject d) {
+        return obj("id", d.get("id"), "demand_title", d.get("title"), "demand_number", d.get("num"),
+                "weight_unit", d.get("unit"), "demand_region", d.get("address"), "demand_addr", d.get("address"),
+                "add_time", date(d), "page_views", d.get("views"), "specifications", d.get("specifications"),
+                "demand_detail", d.get("description"), "demand_phone", d.get("phone"), "image", call.url(d.get("image").getAsString()));
+    }
+
+    /** A mall goods record with its picture's address and its page (with a query, for the token). */
+    private static JsonObject mallItem(Call call, JsonObject g) {
+        JsonObject item = call.withUrls(g, "image");
+        item.addProperty("url", call.url("/h5/goods?id=" + g.get("id").getAsString()));
+        return item;
+    }
+
+    private static JsonElement goodsPage(Call call, List<JsonObject> all) {
+        JsonArray array = new JsonArray();
+        all.forEach(array::add);
+        return obj("code", 200, "msg", "ok", "data", page(array, call.intParam("page", 1), call.intParam("limit", 20)));
+    }
+
+    private static String date(JsonObject record) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(record.get("add_time").getAsLong() * 1000));
+    }
+}
