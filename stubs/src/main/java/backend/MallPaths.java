@@ -56,8 +56,8 @@ final class MallPaths {
     }
 
     /**
-     * The mall's lists: type 1 chosen, 2 new, 3 supermarket, 4 special price, 5 daily offers (a
-     * goods' groom types); page, limit. Answer: HomeBottomListBean (code 200), data.
+     * The mall's lists: type 1 chosen, 2 new, 3 supermarket, 4 special price, 5 daily offers, 6 for new users
+     * (a goods' groom types); page, limit. Answer: HomeBottomListBean (code 200), data.
      */
     static JsonElement groomGoods(Call call) {
         List<JsonObject> chosen = new ArrayList<>();

@@ -1,0 +1,55 @@
+package com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.consts.Const;
+
+import es.dmoral.prefs.Prefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewSearchActivityTest {
+
+    @Test
+    public void showsHotWordsAndSearchesTheKeywordTyped() throws Exception {
+        Backend.start();
+        NewSearchActivity activity = Robolectric.buildActivity(NewSearchActivity.class).setup().get();
+        RecyclerView hot = activity.findViewById(R.id.rl_hot);
+        Backend.await(() -> hot.getAdapter().getItemCount() == 3);
+        assertEquals("苹果", Rows.text(hot, 0, R.id.tv_new_search));
+
+        EditText field = activity.findViewById(R.id.et_search);
+        field.setText(" 鸡蛋 ");
+        Rows.click(activity.findViewById(R.id.tv_search));
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewShopCategoryListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("鸡蛋", started.getStringExtra("keyword"));
+        assertEquals("0", started.getStringExtra("Id"));
+        assertEquals(14, Const.buyType);
+        assertEquals("[鸡蛋]", Prefs.with(activity).read("searchHistory"));
+        assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void anEmptyKeywordSearchesNothing() {
+        NewSearchActivity activity = Robolectric.buildActivity(NewSearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search)).setText("  ");
+        Rows.click(activity.findViewById(R.id.tv_search));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
