@@ -120,7 +120,8 @@ final class MallPaths {
 
     /**
      * value: SumbitOrderForSupplyR (address_id, goods_id, num, total_price, remark, ...), for the
-     * logged-in user. Adds an unpaid order. Answer: newOrderAddBean (status 1 and order_sn; 9 logged
+     * logged-in user. Adds an order awaiting payment (order_status 10; its deposit is the total_price
+     * sent, which is what is paid now). Answer: newOrderAddBean (status 1 and order_sn; 9 logged
      * out; 0 and content for unknown goods or address, or a number below the goods' minimum).
      */
     static JsonElement orderSupply(Call call) {
@@ -136,10 +137,15 @@ final class MallPaths {
         } else if (call.intParam("num", 0) < goods.get("min").getAsInt()) {
             return obj("status", 0, "content", "购买数量不能少于" + goods.get("min").getAsString() + goods.get("unit").getAsString());
         }
-        String sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(4);
-        call.state.list("orders").add(obj("order_sn", sn, "user_id", user.get("user_id"), "goods_id", goods.get("id"),
-                "title", goods.get("title"), "num", call.param("num"), "total_price", call.param("total_price"),
-                "address_id", call.param("address_id"), "remark", call.param("remark"), "status", "0"));
+        String sn = "GX" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(2);
+        String total = String.format("%.2f", goods.get("price").getAsDouble() * call.intParam("num", 0));
+        JsonArray ordered = new JsonArray();
+        ordered.add(obj("id", goods.get("id"), "picture", goods.get("image"), "name", goods.get("title"), "price", goods.get("price"),
+                "weight", call.param("num"), "weight_unit", goods.get("unit"), "descr", call.param("descr")));
+        call.state.list("orders").add(obj("order_id", call.state.nextId("orders", "order_id"), "order_sn", sn,
+                "user_id", user.get("user_id"), "order_type", "1", "order_status", "10", "add_time", String.valueOf(System.currentTimeMillis() / 1000),
+                "deposit", call.param("total_price"), "number", call.param("num"), "weight_unit", goods.get("unit"), "total_price", total,
+                "address_id", call.param("address_id"), "remark", call.param("remark"), "ordergoods", ordered));
         return obj("status", 1, "order_sn", sn, "content", "下单成功");
     }
 
