@@ -156,11 +156,6 @@ public class BaseActy extends AppCompatActivity {
         hintKbTwo();
     }
 
-    /** URL 参数按 UTF-8 编码 */
-    public static String toUtf8(String str) {
-        return BaseFragment.toUtf8(str);
-    }
-
     /** 权限都已授予时直接回调，否则先申请 */
     public void requestPermission(android.app.Activity activity, IPermission iPermission, String... permissions) {
         for (String p : permissions) {
