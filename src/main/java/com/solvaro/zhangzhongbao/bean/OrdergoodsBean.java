@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.bean;
 import java.io.Serializable;
 
 public class OrdergoodsBean implements Serializable {
+    private String apply;
     private String id;
     private String picture;
     private String name;
@@ -19,6 +20,14 @@ public class OrdergoodsBean implements Serializable {
     private String size;
     private String weight;
     private String weight_unit;
+
+    public String getApply() {
+        return apply;
+    }
+
+    public void setApply(String apply) {
+        this.apply = apply;
+    }
 
     public String getId() {
         return id;
