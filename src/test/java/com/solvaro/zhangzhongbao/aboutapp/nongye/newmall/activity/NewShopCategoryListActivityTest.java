@@ -40,7 +40,7 @@ public class NewShopCategoryListActivityTest {
     public void listsTheGoodsOfTheKeywordAndItsFieldOpensSearch() throws Exception {
         NewShopCategoryListActivity activity = open("鸡蛋");
         RecyclerView list = list(activity, 0);
-        Backend.await(() -> list.getAdapter().getItemCount() == 1);
+        Backend.await(() -> list.getAdapter().getItemCount() == 1 && Rows.row(list, 0).findViewById(R.id.tv_title) != null);
         assertEquals("散养土鸡蛋 30枚", Rows.text(list, 0, R.id.tv_title));
         assertEquals("512", Rows.text(list, 0, R.id.tv_sales));
 
