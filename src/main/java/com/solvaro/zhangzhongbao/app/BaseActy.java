@@ -151,6 +151,11 @@ public class BaseActy extends AppCompatActivity {
         }
     }
 
+    /** 隐藏软键盘 */
+    public void hideSoftInput() {
+        hintKbTwo();
+    }
+
     /** 权限都已授予时直接回调，否则先申请 */
     public void requestPermission(android.app.Activity activity, IPermission iPermission, String... permissions) {
         for (String p : permissions) {
