@@ -27,7 +27,7 @@ final class UserPaths {
     static Object pictureCode(Call call) {
         String code = call.state.digits(4);
         call.state.pictureCodes.put(call.param("username"), code);
-        BackendServer.log("picture code " + code + " for " + call.param("username"));
+        BackendServer.log("picture code " + code + " shown for " + call.param("username"));
         return BackendServer.png(0xdddddd, code);
     }
 
@@ -48,7 +48,7 @@ final class UserPaths {
         }
         String code = call.state.digits(6);
         call.state.smsCodes.put(phone, code);
-        BackendServer.log("SMS code " + code + " for " + phone);
+        BackendServer.log("SMS code " + code + " sent to " + phone);
         return obj("flag", 1, "msg", "验证码已发送");
     }
 

@@ -29,14 +29,23 @@ public final class Backend {
         }
     }
 
-    /** The last code of the kind ("SMS" or "picture") that the stand-in's log shows for the phone. */
-    public static String code(String kind, String phone) throws IOException {
+    /** The last SMS code that the stand-in's log shows sent to the phone. */
+    public static String smsCode(String phone) throws IOException {
+        return code("SMS code (\\d+) sent to " + phone);
+    }
+
+    /** The code of the last picture (http.VertifyCodeNet) that the stand-in's log shows for the phone. */
+    public static String pictureCode(String phone) throws IOException {
+        return code("picture code (\\d+) shown for " + phone);
+    }
+
+    private static String code(String line) throws IOException {
         List<String> log = Files.readAllLines(Paths.get(System.getProperty("backend.log", "target/backend.log")), StandardCharsets.UTF_8);
         for (int i = log.size() - 1; i >= 0; i--) {
-            if (log.get(i).contains(" " + kind + " code ") && log.get(i).endsWith(" for " + phone)) {
-                return log.get(i).replaceAll(".* code (\\d+) for .*", "$1");
+            if (log.get(i).matches(".* backend: " + line)) {
+                return log.get(i).replaceAll(".* backend: " + line, "$1");
             }
         }
-        throw new AssertionError("no " + kind + " code for " + phone + " in the log");
+        throw new AssertionError("not in the backend's log: " + line);
     }
 }

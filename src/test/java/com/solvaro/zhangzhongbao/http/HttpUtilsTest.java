@@ -57,7 +57,7 @@ public class HttpUtilsTest {
         RequestParams send = new RequestParams("http://api.example/app228.php/Public/sendCode");
         send.addBodyParameter("username", "13900000077");
         post(send);
-        String code = Backend.code("SMS", "13900000077");
+        String code = Backend.smsCode("13900000077");
         String wrong = code.equals("000000") ? "111111" : "000000";
 
         assertEquals("验证码错误", new JSONObject(post(LOGIN, loginValue("13900000077", "", wrong))).getString("msg"));
