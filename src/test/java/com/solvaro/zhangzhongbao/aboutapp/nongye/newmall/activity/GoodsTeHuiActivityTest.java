@@ -24,7 +24,8 @@ public class GoodsTeHuiActivityTest {
         GoodsTeHuiActivity activity = Robolectric.buildActivity(GoodsTeHuiActivity.class).setup().get();
         RecyclerView top = activity.findViewById(R.id.rv_top);
         RecyclerView bottom = activity.findViewById(R.id.rv_bottom);
-        Backend.await(() -> top.getAdapter().getItemCount() == 3 && bottom.getAdapter().getItemCount() == 1);
+        Backend.await(() -> top.getAdapter().getItemCount() == 3 && bottom.getAdapter().getItemCount() == 1
+                && Rows.row(bottom, 0).findViewById(R.id.tv_title) != null);
         assertEquals("烟台红富士 5斤", Rows.text(top, 0, R.id.tv_title));
         assertEquals("压榨花生油 5L", Rows.text(bottom, 0, R.id.tv_title));
 
