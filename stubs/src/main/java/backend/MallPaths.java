@@ -31,6 +31,9 @@ final class MallPaths {
         route("/app228.php/Member/userDemandInfo", MallPaths::demandInfo);
         route("/app228.php/Order/orderAddNew", MallPaths::orderSupply);
         route("/app228.php/osx/get_login_url", MallPaths::mallLoginUrl);
+        route("/app228.php/Integralshop/get_goods_list", MallPaths::pointsGoods);
+        route("/app228.php/Integralshop/integral_shop_add_order", MallPaths::orderPointsGoods);
+        route("/app228.php/shop/create_shop_order", MallPaths::orderZeroBuy);
     }
 
     /** type: which banners (6 the mall's top, 8 its middle). Answer: NewShopMallBannerBean (code 200), data. */
@@ -155,6 +158,89 @@ final class MallPaths {
         String redirect = call.param("redirect");
         return obj("flag", "200", "msg", "", "response",
                 redirect + (redirect.contains("?") ? "&" : "?") + "uid=" + user.get("user_id").getAsString());
+    }
+
+    /**
+     * Points-mall goods: tag_id a tab or category (empty or "null": all); q in the title;
+     * order_by "price:asc|desc" or "created_time:asc|desc"; page (from 1), page_size.
+     * Answer: IntegralOrderByAndSearchResponse, response.count = all the goods found, items.
+     */
+    static JsonElement pointsGoods(Call call) {
+        String tag = call.param("tag_id");
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement e : call.state.list("integral_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if ((tag.isEmpty() || tag.equals("null") || g.get("tag_id").getAsString().equals(tag))
+                    && g.get("title").getAsString().contains(call.param("q"))) {
+                chosen.add(call.withUrls(g, "image"));
+            }
+        }
+        String[] order = call.param("order_by").split(":");
+        if (order.length == 2) {
+            Comparator<JsonObject> by = Comparator.comparingDouble(g -> g.get(order[0].equals("price") ? "price" : "created_time").getAsDouble());
+            chosen.sort(order[1].equals("desc") ? by.reversed() : by);
+        }
+        JsonArray all = new JsonArray();
+        chosen.forEach(all::add);
+        return obj("flag", "200", "msg", "", "response",
+                obj("count", all.size(), "items", page(all, call.intParam("page", 1), call.intParam("page_size", 20))));
+    }
+
+    /**
+     * yz_goodid, num, address_id: points goods for the logged-in user, an order awaiting payment in
+     * shop_orders (paid with shop/shop_order_pay). Answer: IntegralPlaceOrderResponse, response.flag 1
+     * with order_sn, total_price and the user's points; 0 and message for unknown goods or too few
+     * in stock; flag 9 logged out.
+     */
+    static JsonElement orderPointsGoods(Call call) {
+        JsonObject user = call.user();
+        JsonObject goods = call.state.find("integral_goods", "item_id", call.param("yz_goodid"));
+        int num = call.intParam("num", 0);
+        if (goods == null || num < 1 || num > goods.get("quantity").getAsInt()) {
+            return obj("flag", "200", "msg", "", "response", obj("flag", 0, "message", goods == null ? "商品不存在" : "库存不足"));
+        }
+        String total = String.valueOf(goods.get("price").getAsInt() * num);
+        String sn = shopOrder(call, user, goods.get("title"), goods.get("image"), goods.get("price"), total, num, "3", goods.get("item_id"), "");
+        return obj("flag", "200", "msg", "", "response",
+                obj("flag", 1, "order_sn", sn, "total_price", total, "user_integral", user.get("integral")));
+    }
+
+    /**
+     * value = Sumbit0BuyR: product_id, attr_id, num, buy_type (shop_type 1 points, 2 "0 buy"
+     * points): an order of "0 buy" goods awaiting payment in shop_orders. Answer:
+     * SumbitOrder0BuyResponse (flag "200", order_sn, total_price, user_integral), else "0" and why.
+     */
+    static JsonElement orderZeroBuy(Call call) {
+        JsonObject user = call.user();
+        JsonObject goods = call.state.find("zero_buy_goods", "id", call.param("product_id"));
+        JsonObject attr = null;
+        for (JsonElement a : goods == null ? new JsonArray() : goods.getAsJsonArray("attr")) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(call.param("attr_id"))) {
+                attr = a.getAsJsonObject();
+            }
+        }
+        int num = call.intParam("num", 0);
+        if (attr == null || num < 1) {
+            return obj("flag", "0", "msg", "请选择商品规格");
+        }
+        String total = String.format("%.2f", attr.get("price").getAsDouble() * num);
+        String buyType = call.param("buy_type").equals("2") ? "20" : "21";
+        String sn = shopOrder(call, user, goods.get("title"), attr.get("image"), attr.get("price"), total, num, buyType, goods.get("id"), attr.get("id").getAsString());
+        JsonObject holder = buyType.equals("20") ? call.state.find("zero_buy_accounts", "user_id", user.get("user_id").getAsString()) : user;
+        String points = holder == null ? "0" : holder.get(buyType.equals("20") ? "account" : "integral").getAsString();
+        return obj("flag", "200", "msg", "", "response", obj("order_sn", sn, "order_id", sn, "total_price", total,
+                "buy_type", buyType, "user_integral", points, "enough", Double.parseDouble(points) >= Double.parseDouble(total) ? "1" : "0"));
+    }
+
+    /** Adds a points order awaiting payment (status 1) to shop_orders; gives its order number. */
+    private static String shopOrder(Call call, JsonObject user, JsonElement title, JsonElement image, JsonElement price,
+                                    String total, int num, String buyType, JsonElement productId, String attrId) {
+        String sn = "SO" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(2);
+        call.state.list("shop_orders").add(obj("id", call.state.nextId("shop_orders", "id"), "order_id", sn, "user_id", user.get("user_id"),
+                "title", title, "image", image, "price", price, "total_money", total, "total_num", String.valueOf(num),
+                "status", "1", "delivery_status", "0", "delivery_time", "", "buy_type", buyType, "paid", "0",
+                "product_id", productId, "attr_id", attrId, "address_id", call.param("address_id")));
+        return sn;
     }
 
     /** A goods record of the data as InvestListResponse.ListBean (supply lists, product details). */
