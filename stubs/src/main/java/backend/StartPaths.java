@@ -86,8 +86,8 @@ final class StartPaths {
 
     /**
      * Goods on offer. p, size: the page; is_painting 1: recommended only; cat_id: one category;
-     * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 cheapest first
-     * (1 dearest). Answer: InvestListResponse, response.page = number of pages, response.list.
+     * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 dearest first
+     * (1 cheapest; GongXuChildLeftFragment: "1为由低到高、2为由高到低"). Answer: InvestListResponse, response.page = number of pages, response.list.
      */
     static JsonElement supplyGoods(Call call) {
         List<JsonObject> goods = new ArrayList<>();
@@ -102,7 +102,7 @@ final class StartPaths {
         if (!call.param("time_sort").isEmpty()) {
             goods = sorted(goods, "add_time", call.param("time_sort").equals("2"));
         } else if (!call.param("price_sort").isEmpty()) {
-            goods = sorted(goods, "price", call.param("price_sort").equals("1"));
+            goods = sorted(goods, "price", call.param("price_sort").equals("2"));
         }
         return list(call, goods);
     }
