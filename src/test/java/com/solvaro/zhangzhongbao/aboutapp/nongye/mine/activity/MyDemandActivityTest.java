@@ -1,0 +1,38 @@
+package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDemandActivityTest {
+
+    @Test
+    public void listsThePublishedDemandsAndTakesOneBack() throws Exception {
+        LogIn.sampleUser();
+        MyDemandActivity activity = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
+        NoScrollViewPager pager = activity.findViewById(R.id.viewpager);
+        RecyclerView published = pager.getChildAt(0).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> published.getAdapter().getItemCount() == 1 && published.getAdapter().getItemViewType(0) == 0);
+        assertEquals("求购复合肥", Rows.text(published, 0, R.id.tv_demand_name));
+        assertEquals("撤销", Rows.text(published, 0, R.id.tv_other));
+
+        Rows.click(Rows.row(published, 0).findViewById(R.id.tv_other));
+        Backend.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已撤销", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, pager.getCurrentItem());
+        LogIn.post("/app228.php/Member/changeStatusDemand", "id=3&status=1");
+    }
+}
