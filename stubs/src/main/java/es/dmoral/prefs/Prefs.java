@@ -17,6 +17,11 @@ public class Prefs {
     }
 
     public static Prefs with(Context context) {
+        // as the library's singleton: a caller without a context (a field set before its fragment
+        // is attached) gets the store already made
+        if (context == null && instance != null) {
+            return instance;
+        }
         Context application = context.getApplicationContext();
         // a new Application (e.g. a new test) gets its own store
         if (instance == null || instance.application != application) {
