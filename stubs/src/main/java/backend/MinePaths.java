@@ -44,6 +44,7 @@ final class MinePaths {
         route("/app228.php/payment/unitlist", MinePaths::payUnits);
         route("/app228.php/payment/mofeeset", MinePaths::phoneAmounts);
         route("/app228.php/payment/getphoneinfo", MinePaths::phoneArea);
+        route("/app228.php/Member/withdraw", MinePaths::withdraw);
     }
 
     private static boolean mine(JsonObject record, JsonObject user) {
@@ -340,5 +341,30 @@ final class MinePaths {
         JsonObject carriers = call.state.record("phone_carriers");
         String prefix = mobile.substring(0, 3);
         return obj("flag", "200", "msg", "", "response", obj("area", carriers.has(prefix) ? carriers.get(prefix).getAsString() : "中国"));
+    }
+
+    /**
+     * value: TakeCashR (money, code). The code last sent to the user's phone pays money out of the
+     * balance. Answer: Info: flag 1 paid, 3 a wrong code, 0 more than the balance or no amount.
+     */
+    static JsonElement withdraw(Call call) {
+        JsonObject user = call.user();
+        if (!call.param("code").equals(call.state.smsCodes.get(user.get("username").getAsString()))) {
+            return obj("flag", 3, "msg", "验证码错误");
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(call.param("money"));
+        } catch (NumberFormatException e) {
+            return obj("flag", 0, "msg", "请输入提现金额");
+        }
+        BigDecimal balance = new BigDecimal(user.get("balance").getAsString());
+        if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+            return obj("flag", 0, "msg", "可提现余额不足");
+        }
+        call.state.smsCodes.remove(user.get("username").getAsString());
+        user.addProperty("balance", balance.subtract(money).setScale(2).toPlainString());
+        user.addProperty("money", new BigDecimal(user.get("money").getAsString()).subtract(money).setScale(2).toPlainString());
+        return obj("flag", 1, "msg", "提现申请已提交");
     }
 }
