@@ -44,6 +44,7 @@ public final class BackendServer {
     static {
         StartPaths.register();
         UserPaths.register();
+        PayPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */

@@ -1,0 +1,42 @@
+package com.solvaro.zhangzhongbao;
+
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** For tests whose screens talk to the backend stand-in (stubs/backend/README.md). */
+public final class Backend {
+
+    /** Starts the stand-in (once per JVM) and points the app's requests at it. */
+    public static void start() {
+        backend.BackendServer.start();
+    }
+
+    /** Runs the main looper until done holds (the answers arrive on xUtils' threads); fails after 10 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("no answer from the backend stand-in within 10 s (see target/backend.log)");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The last SMS code that the stand-in's log shows sent to the phone. */
+    public static String smsCode(String phone) throws IOException {
+        List<String> log = Files.readAllLines(Paths.get(System.getProperty("backend.log", "target/backend.log")), StandardCharsets.UTF_8);
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).endsWith(" sent to " + phone)) {
+                return log.get(i).replaceAll(".*SMS code (\\d+) sent to .*", "$1");
+            }
+        }
+        throw new AssertionError("no SMS code sent to " + phone);
+    }
+}
