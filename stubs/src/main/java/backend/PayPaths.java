@@ -1,6 +1,6 @@
 package backend;
 
-import static backend.Call.encoded;
+import static backend.BackendServer.encoded;
 import static backend.BackendServer.route;
 import static backend.Call.obj;
 import static backend.Call.page;
@@ -33,7 +33,7 @@ final class PayPaths {
         route("/app228.php/Public/sendCodeFind", PayPaths::sendCodeFind);
         route("/app228.php/Public/checkLineCodeFind", PayPaths::checkCodeFind);
         route("/app228.php/Public/findPw", PayPaths::findPassword);
-        route("/app228.php/Member/account_capital", PayPaths::accountCapital);
+        route("/app228.php/Member/account_capital", encoded(PayPaths::accountCapital));
         route("/app228.php/Integral/bill_detail", PayPaths::bills);
         route("/app228.php/Integral/integral_list", PayPaths::integralMonths);
         route("/app228.php/Integral/buy_type", PayPaths::buyTypes);
@@ -96,7 +96,7 @@ final class PayPaths {
         JsonArray rows = new JsonArray();
         rows.add(obj("title", "可用余额", "amount", text(money)));
         rows.add(obj("title", "冻结金额", "amount", text(frozen)));
-        return encoded(obj("flag", "200", "msg", "", "response", obj("total_amount", text(money.add(frozen)), "amount_list", rows)));
+        return obj("flag", "200", "msg", "", "response", obj("total_amount", text(money.add(frozen)), "amount_list", rows));
     }
 
     /** p: page of 10 bills, newest first, grouped by month. Answer: BillListNetResponse (page = number of pages). */
