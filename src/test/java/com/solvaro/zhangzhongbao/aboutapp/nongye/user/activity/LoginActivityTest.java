@@ -45,7 +45,7 @@ public class LoginActivityTest {
     @Test
     public void theSmsCodeLogsInAndTheScreenCloses() throws Exception {
         Rows.click(activity.findViewById(R.id.btn_verfication_code));
-        Screens.passPictureCode();
+        Screens.passPictureCode("13900000021");
         TextView button = activity.findViewById(R.id.btn_verfication_code);
         Backend.await(() -> button.getText().toString().endsWith("s)"));
 

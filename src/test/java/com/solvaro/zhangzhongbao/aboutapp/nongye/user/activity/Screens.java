@@ -20,20 +20,47 @@ import org.xutils.x;
 /** For the tests of the user part's screens. */
 public final class Screens {
 
-    /** Types a picture code into the dialog of http.VertifyCodeNet and confirms it. */
-    static void passPictureCode() {
+    /** Types the code of the picture shown for the phone into the dialog of http.VertifyCodeNet and confirms it. */
+    static void passPictureCode(String phone) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_yanzhengma)).setText("ab12");
+        String[] code = new String[1];
+        Backend.await(() -> (code[0] = pictureCode(phone)) != null);
+        ((EditText) dialog.findViewById(R.id.et_yanzhengma)).setText(code[0]);
         dialog.findViewById(R.id.tv_yanzhengma_confirm).performClick();
+    }
+
+    private static String pictureCode(String phone) {
+        try {
+            return Backend.pictureCode(phone);
+        } catch (AssertionError | java.io.IOException notYet) {
+            return null;
+        }
     }
 
     /** Starts the backend stand-in and logs a user of its data in, as the log-in screens leave Prefs. */
     public static void logIn(String phone, String password) throws Throwable {
-        Backend.start();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
-        params.addParameter("value", EntryptUtils.encode(new Gson().toJson(new LoginBean(phone, password, "Android", "", "", "", "", ""))));
-        UserResponse user = new Gson().fromJson(x.http().postSync(params, String.class), UserResponse.class);
+        UserResponse user = logInBy(phone, password, "");
         Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
         Prefs.with(App.APP_CONTEXT).write("token", user.getInfo().getToken());
+    }
+
+    /** Signs a new phone up with the stand-in (log-in by SMS code), as the log-in screen does. */
+    static void signUp(String phone) throws Throwable {
+        Backend.start();
+        RequestParams send = new RequestParams("http://api.example/app228.php/Public/sendCode");
+        send.addBodyParameter("username", phone);
+        x.http().postSync(send, String.class);
+        logInBy(phone, "", Backend.smsCode(phone));
+    }
+
+    private static UserResponse logInBy(String phone, String password, String code) throws Throwable {
+        Backend.start();
+        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        params.addParameter("value", EntryptUtils.encode(new Gson().toJson(new LoginBean(phone, password, "Android", "", "", "", code, ""))));
+        UserResponse user = new Gson().fromJson(x.http().postSync(params, String.class), UserResponse.class);
+        if (user.getFlag() != 1) {
+            throw new AssertionError(user.getMsg());
+        }
+        return user;
     }
 }
