@@ -48,6 +48,7 @@ public final class BackendServer {
         MallPaths.register();
         PointsPaths.register();
         MinePaths.register();
+        PayPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
