@@ -30,6 +30,14 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         mDatas = datas;
     }
 
+    /** Shows res in place of the rows (as Com1Adapter.updateRes): later pages of a list. */
+    public void updateRes(List<T> res) {
+        if (null == res || res.size() <= 0) return;
+        mDatas.clear();
+        mDatas.addAll(res);
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }

@@ -13,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.home.adapter.FragmentAdapter;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.home.bean.DiffidentityActAndFragTranBean;
@@ -44,9 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * i + 1 (all, waiting for payment, waiting for the goods, complete).
  */
 public class IntegralOrderFragment extends BaseFragment {
-    @BindView(R.id.magic_indicator)
     MagicIndicator magic_indicator;
-    @BindView(R.id.viewpager)
     NoScrollViewPager viewPager;
     private View view;
     private final List<Fragment> fragments = new ArrayList<>();
@@ -59,7 +54,8 @@ public class IntegralOrderFragment extends BaseFragment {
         if (view == null) {
             view = View.inflate(getActivity(), R.layout.fragment_integral, null);
         }
-        ButterKnife.bind(this, view);
+        magic_indicator = view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.viewpager);
         fragments.clear();
         for (int i = 0; i < CHANNELS.length; i++) {
             fragments.add(IntegralOrderListFragment.newInstance(new DiffidentityActAndFragTranBean(i + 1)));

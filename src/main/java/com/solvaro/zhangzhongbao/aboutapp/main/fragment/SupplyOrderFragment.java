@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.home.adapter.FragmentAdapter;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.home.bean.DiffidentityActAndFragTranBean;
@@ -32,9 +29,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
  * waiting for payment, waiting for delivery, complete).
  */
 public class SupplyOrderFragment extends BaseFragment {
-    @BindView(R.id.magic_indicator)
     MagicIndicator magic_indicator;
-    @BindView(R.id.viewpager)
     NoScrollViewPager viewPager;
     private View view;
     private final List<Fragment> fragments = new ArrayList<>();
@@ -46,7 +41,8 @@ public class SupplyOrderFragment extends BaseFragment {
         if (view == null) {
             view = View.inflate(getActivity(), R.layout.fragment_integral, null);
         }
-        ButterKnife.bind(this, view);
+        magic_indicator = view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.viewpager);
         fragments.clear();
         for (int i = 0; i < CHANNELS.length; i++) {
             fragments.add(OrderListFragment.newInstance(new DiffidentityActAndFragTranBean(i)));
