@@ -1,0 +1,34 @@
+package com.solvaro.zhangzhongbao.aboutapp.main;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solvaro.zhangzhongbao.App;
+import com.solvaro.zhangzhongbao.Backend;
+
+import es.dmoral.prefs.Prefs;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** For the tests of part P5's screens. */
+public final class Shop {
+
+    /** Logs the data file's user in at the backend stand-in and leaves its token where the log-in screens do. */
+    public static void loggedIn() throws IOException {
+        Backend.start();
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/app228.php/Public/newlogin").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("username=13800000001&password=abc123".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
+            Prefs.with(App.APP_CONTEXT).write("token", answer.getAsJsonObject("info").get("token").getAsString());
+        }
+    }
+}
