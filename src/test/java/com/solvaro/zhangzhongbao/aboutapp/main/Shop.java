@@ -17,13 +17,22 @@ import java.nio.charset.StandardCharsets;
 /** For the tests of part P5's screens. */
 public final class Shop {
 
-    /** Logs the data file's user in at the backend stand-in and leaves its token where the log-in screens do. */
+    /** Logs the data file's first user in (see loggedIn(String)). */
     public static void loggedIn() throws IOException {
+        loggedIn("13800000001");
+    }
+
+    /**
+     * Logs a user of the data file in at the backend stand-in and leaves the token where the log-in
+     * screens do. The stand-in keeps its state for the whole run: tests that change a user's
+     * records use the second user (13800000002), whose records no other part reads.
+     */
+    public static void loggedIn(String phone) throws IOException {
         Backend.start();
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/app228.php/Public/newlogin").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("username=13800000001&password=abc123".getBytes(StandardCharsets.UTF_8));
+            out.write(("username=" + phone + "&password=abc123").getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
             JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
