@@ -49,6 +49,7 @@ public final class BackendServer {
         PointsPaths.register();
         MinePaths.register();
         PayPaths.register();
+        ShopPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
