@@ -66,12 +66,12 @@ public class App extends MultiDexApplication {
         }
     }
 
-    //获取进程名字
     /** Runs r on the main thread (MineNewFragment shows the background it decoded with it). */
     public static void runOnUIThread(Runnable r) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(r);
     }
 
+    //获取进程名字
     public String getProcessName(Context cxt) {
         if (cxt == null) {
             return null;
