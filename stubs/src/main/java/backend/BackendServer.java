@@ -47,6 +47,9 @@ public final class BackendServer {
         UserPaths.register();
         MallPaths.register();
         PointsPaths.register();
+        MinePaths.register();
+        PayPaths.register();
+        ShopPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
