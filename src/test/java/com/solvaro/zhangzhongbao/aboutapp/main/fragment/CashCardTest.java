@@ -25,7 +25,7 @@ public class CashCardTest {
 
     @Test
     public void listsTheUsersBankCardAndALongPressDeletesIt() throws Exception {
-        Shop.loggedIn("13800000002");
+        Shop.loggedIn("13800000050");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CashCard page = new CashCard();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
