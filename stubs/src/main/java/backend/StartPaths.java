@@ -93,7 +93,7 @@ final class StartPaths {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonElement e : call.state.list("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if ((!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
+            if (published(g) && (!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
                     && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
                     && g.get("title").getAsString().contains(call.param("keyword"))) {
                 goods.add(MallPaths.supplyItem(call, g));
@@ -111,7 +111,7 @@ final class StartPaths {
     static JsonElement demands(Call call) {
         List<JsonObject> demands = new ArrayList<>();
         for (JsonObject d : sorted(call.state.list("demands"), "add_time", true)) {
-            if (d.get("title").getAsString().contains(call.param("keyword"))) {
+            if (published(d) && d.get("title").getAsString().contains(call.param("keyword"))) {
                 demands.add(MallPaths.demandItem(call, d));
             }
         }
@@ -168,6 +168,11 @@ final class StartPaths {
             data.add(category);
         }
         return obj("code", 200, "msg", "ok", "data", data);
+    }
+
+    /** A user's supply or demand is listed while published: status 1, or no status. */
+    private static boolean published(JsonObject record) {
+        return !record.has("status") || record.get("status").getAsString().equals("1");
     }
 
     /** A page of a list as { flag "200", response: { page: number of pages, list } }. */
