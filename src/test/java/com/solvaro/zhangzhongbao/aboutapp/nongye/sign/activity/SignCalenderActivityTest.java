@@ -31,7 +31,7 @@ public class SignCalenderActivityTest {
 
     @Test
     public void showsTheMonthAndClaimsAReachedRewardTier() throws Exception {
-        LogIn.as("13800000002");
+        LogIn.as("13800000020");
         Map<String, String> value = new HashMap<>();
         value.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         RequestParams signUp = new RequestParams("https://app.example/app228.php/sign/signup2");
