@@ -16,7 +16,7 @@ import org.xutils.http.RequestParams;
 /** Logs a user of the backend stand-in's data in, as the log-in screen leaves it: token and isLogin in Prefs. */
 public final class LogIn {
 
-    /** 13800000001: not real-name checked; 13800000020: checked (both with password abc123). */
+    /** 13800000001: not real-name checked; 13800000020 (pay password 123456) and 13800000029: checked; password abc123. */
     public static void as(String phone) throws Exception {
         Backend.start();
         RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
