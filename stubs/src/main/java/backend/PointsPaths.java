@@ -60,6 +60,7 @@ final class PointsPaths {
         route("/app228.php/message/readed", PointsPaths::messagesRead);
         route("/app228.php/message/del", PointsPaths::messagesDelete);
         route("/app228.php/message/details", PointsPaths::message);
+        route("/app228.php/Inform/inform_pop", PointsPaths::inform);
     }
 
     /** The user's delivery addresses. Answer: AddressList, response = the addresses. */
@@ -489,6 +490,16 @@ final class PointsPaths {
             call.state.list("message_reads").add(obj("user_id", text(user, "user_id"), "mid", call.param("mid")));
         }
         return obj("flag", "200", "msg", "success", "response", obj("status", "1", "message", "ok", "data", text(m, "content")));
+    }
+
+    /**
+     * inform_type: which pop-up (4 home, 6 sign-in invitation, 7 sign-in rules, ...). Answer:
+     * PromptDialogReposne, flag "1", info = its title and inform_data, status "1" when it shows
+     * (informs), else "0".
+     */
+    static JsonElement inform(Call call) {
+        JsonObject inform = call.state.find("informs", "inform_type", call.param("inform_type"));
+        return obj("flag", "1", "msg", "", "info", inform == null ? obj("status", "0", "title", "", "inform_data", "") : inform);
     }
 
     private static void mark(Call call, String list, JsonObject user) {
