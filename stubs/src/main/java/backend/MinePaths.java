@@ -1,5 +1,6 @@
 package backend;
 
+import static backend.BackendServer.encoded;
 import static backend.BackendServer.route;
 import static backend.Call.obj;
 import static backend.Call.page;
@@ -45,6 +46,8 @@ final class MinePaths {
         route("/app228.php/payment/mofeeset", MinePaths::phoneAmounts);
         route("/app228.php/payment/getphoneinfo", MinePaths::phoneArea);
         route("/app228.php/Member/withdraw", MinePaths::withdraw);
+        route("/app228.php/Order/orderInfo", encoded(MinePaths::orderInfo));
+        route("/app228.php/shop/shop_order_info", encoded(MinePaths::shopOrderInfo));
     }
 
     private static boolean mine(JsonObject record, JsonObject user) {
@@ -366,5 +369,66 @@ final class MinePaths {
         user.addProperty("balance", balance.subtract(money).setScale(2).toPlainString());
         user.addProperty("money", new BigDecimal(user.get("money").getAsString()).subtract(money).setScale(2).toPlainString());
         return obj("flag", 1, "msg", "提现申请已提交");
+    }
+
+    /** The user's default address (else the first), or null. */
+    private static JsonObject address(Call call, JsonObject user) {
+        JsonObject first = null;
+        for (JsonElement e : call.state.list("addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (mine(a, user) && (first == null || text(a, "is_default", "0").equals("1"))) {
+                first = a;
+            }
+        }
+        return first;
+    }
+
+    /**
+     * order_id: one of the user's supply orders (orders), with the goods' way of paying and the
+     * address it goes to; an unpaid order (10) may be paid for a day after it was placed. Answer:
+     * DingDanDetail (encoded); flag 0 for another's or an unknown order.
+     */
+    static JsonElement orderInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = call.state.find("orders", "order_id", call.param("order_id"));
+        if (order == null || !mine(order, user)) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonObject shown = order.deepCopy();
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("ordergoods")) {
+            JsonObject g = call.withUrls(e.getAsJsonObject(), "picture");
+            JsonObject offer = call.state.find("goods", "id", text(g, "id", ""));
+            g.addProperty("online_pay", offer == null ? "1" : text(offer, "online_pay", "1"));
+            g.addProperty("deposit_type", offer == null || text(offer, "deposit", "1").equals("1") ? "0" : "1");
+            goods.add(g);
+        }
+        shown.add("ordergoods", goods);
+        long left = Long.parseLong(text(order, "add_time", "0")) + 86400 - System.currentTimeMillis() / 1000;
+        shown.addProperty("last_pay_time", String.valueOf(Math.max(left, 0)));
+        JsonObject to = address(call, user);
+        shown.addProperty("name", to == null ? "" : text(to, "name", ""));
+        shown.addProperty("phone", to == null ? "" : text(to, "phone", ""));
+        shown.addProperty("address", to == null ? "" : text(to, "region", "") + text(to, "address", ""));
+        return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /**
+     * order_sn: one of the user's "0 buy" or points orders (shop_orders) and the address it goes
+     * to. Answer: NewIntegral0buyDetailResponse (encoded); flag 0 for another's or an unknown order.
+     */
+    static JsonElement shopOrderInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = call.state.find("shop_orders", "order_id", call.param("order_sn"));
+        if (order == null || !mine(order, user)) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonObject to = address(call, user);
+        return obj("flag", "200", "msg", "", "response", obj("id", order.get("id"), "order_sn", order.get("order_id"),
+                "total_amount", order.get("total_money"), "price", order.get("price"), "number", order.get("total_num"),
+                "title", order.get("title"), "image", call.url(text(order, "image", "")), "status", order.get("status"),
+                "order_time", text(order, "add_time", "0"), "delivery_time", text(order, "delivery_time", ""),
+                "logistics_name", to == null ? "" : text(to, "name", ""), "logistics_phone", to == null ? "" : text(to, "phone", ""),
+                "logistics_address", to == null ? "" : text(to, "region", "") + text(to, "address", "")));
     }
 }
