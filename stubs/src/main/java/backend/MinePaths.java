@@ -404,6 +404,16 @@ final class MinePaths {
             goods.add(g);
         }
         shown.add("ordergoods", goods);
+        // the fields that the other order page (aboutapp.my DingDanDetailActivity) reads, where the record has none
+        String[][] otherwise = {{"order_type_new", text(order, "order_type", "1")}, {"old_total_price", text(order, "total_price", "0.00")},
+                {"coupon_price", "0.00"}, {"cost", "0.00"}, {"backtime", "0"}, {"give", "0"}, {"stop", "0"}, {"deliver_goods", "0"},
+                {"no_delivery", "0"}, {"buyer_message", ""}, {"ad_txt", ""}, {"logistics_link", ""}, {"logistics_content", ""},
+                {"pay_time", "0"}, {"send_time", "0"}, {"refund_time", "0"}, {"finish_time", "0"}};
+        for (String[] field : otherwise) {
+            if (!shown.has(field[0])) {
+                shown.addProperty(field[0], field[1]);
+            }
+        }
         long left = Long.parseLong(text(order, "add_time", "0")) + 86400 - System.currentTimeMillis() / 1000;
         shown.addProperty("last_pay_time", String.valueOf(Math.max(left, 0)));
         JsonObject to = address(call, user);
