@@ -219,14 +219,14 @@ final class PayPaths {
     /** mcc: a merchant's code (scanned). Answer: MccResponse with its name; an unknown code: flag "0". */
     static JsonElement merchantMethodPayment(Call call) {
         JsonObject user = call.user();
-        JsonObject merchant = call.state.find("merchants", "mcc", call.param("mcc"));
+        JsonObject merchant = call.state.find("mcc_merchants", "mcc", call.param("mcc"));
         return merchant == null ? obj("flag", "0", "msg", "商家不存在") : payer(user, merchant.get("merchant_name").getAsString());
     }
 
     /** Whether the user has bound a bank card. Answer: Info (flag 1 bound). */
     static JsonElement checkCard(Call call) {
         JsonObject user = call.user();
-        for (JsonElement e : call.state.list("bank_cards")) {
+        for (JsonElement e : call.state.list("pay_cards")) {
             if (e.getAsJsonObject().get("user_id").equals(user.get("user_id"))) {
                 return obj("flag", 1, "msg", "已绑定");
             }
@@ -237,7 +237,7 @@ final class PayPaths {
     /** value: PlaceOrderR, a payment to the merchant of mcc. Answer: AliAndBalancePayResponse. */
     static JsonElement merchantOrder(Call call) {
         JsonObject user = call.user();
-        JsonObject merchant = call.state.find("merchants", "mcc", call.param("mcc"));
+        JsonObject merchant = call.state.find("mcc_merchants", "mcc", call.param("mcc"));
         if (merchant == null) {
             return obj("flag", "0", "msg", "商家不存在");
         }

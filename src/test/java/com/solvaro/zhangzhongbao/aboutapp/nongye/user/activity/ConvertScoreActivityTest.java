@@ -26,7 +26,7 @@ public class ConvertScoreActivityTest {
 
     @Test
     public void aChosenPeriodLeadsToTheAmountScreen() throws Throwable {
-        Screens.logIn("13800000002", "abc123");
+        Screens.logIn("13800000040", "abc123");
         ConvertScoreActivity activity = Robolectric.buildActivity(ConvertScoreActivity.class).setup().get();
         RecyclerView periods = activity.findViewById(R.id.rcy_choice_month);
         Backend.await(() -> periods.getAdapter().getItemCount() == 3);

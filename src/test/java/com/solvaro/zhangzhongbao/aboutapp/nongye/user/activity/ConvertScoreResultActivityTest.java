@@ -32,7 +32,7 @@ public class ConvertScoreResultActivityTest {
 
     @Before
     public void open() throws Throwable {
-        Screens.logIn("13800000002", "abc123");
+        Screens.logIn("13800000040", "abc123");
         Prefs.with(App.APP_CONTEXT).writeBoolean("isSetPayPwd", true); // as the periods screen leaves it
         Intent intent = new Intent(App.APP_CONTEXT, ConvertScoreResultActivity.class)
                 .putExtra(ConvertScoreActivity.key_balance, "200.00").putExtra(ConvertScoreActivity.key_select_id, "1");
