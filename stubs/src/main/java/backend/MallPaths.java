@@ -121,10 +121,13 @@ final class MallPaths {
     /**
      * value: SumbitOrderForSupplyR (address_id, goods_id, num, total_price, remark, ...), for the
      * logged-in user. Adds an order awaiting payment (order_status 10; its deposit is the total_price
-     * sent, which is what is paid now). Answer: newOrderAddBean (status 1 and order_sn; 9 logged
+     * sent, which is what is paid now); with gid, an artwork (ShopPaths.orderArtwork). Answer: newOrderAddBean (status 1 and order_sn; 9 logged
      * out; 0 and content for unknown goods or address, or a number below the goods' minimum).
      */
     static JsonElement orderSupply(Call call) {
+        if (!call.param("gid").isEmpty()) {
+            return ShopPaths.orderArtwork(call);   // the art shop's order of one work (P5)
+        }
         JsonObject user = call.userOrNull();
         if (user == null) {
             return obj("status", 9, "content", "请先登录");

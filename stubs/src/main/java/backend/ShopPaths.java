@@ -29,6 +29,21 @@ final class ShopPaths {
         route("/app228.php/joinpay/delete_bank_card", ShopPaths::deletePayCard);
         route("/app228.php/Index/artistMoreList", ShopPaths::artists);
         route("/app228.php/Index/expertMoreList", ShopPaths::experts);
+        route("/app228.php/Goods/goodsInfo", ShopPaths::artworkInfo);
+        route("/app228.php/Goods/rushBuyInfo", ShopPaths::rushBuyInfo);
+        route("/app228.php/Goods/trendImg", ShopPaths::trend);
+        route("/app228.php/Goods/wordsList", ShopPaths::words);
+        route("/app228.php/goods/goodsWords", ShopPaths::addWords);
+        route("/app228.php/Goods/hitWords", ShopPaths::hitWords);
+        route("/app228.php/Goods/delWords", ShopPaths::deleteWords);
+        route("/app228.php/Member/collect", ShopPaths::collect);
+        route("/app228.php/Shopcart/intocart", ShopPaths::intoCart);
+        route("/app228.php/Shopcart/chosedGoods", ShopPaths::chosenCartGoods);
+        route("/app228.php/Shopcart/orderAddNew", ShopPaths::orderCart);
+        route("/app228.php/index/isEnquiring", ShopPaths::enquiring);
+        route("/app228.php/Goods/getHlGoodsPrice", ShopPaths::ratedPrice);
+        route("/app228.php/pay/recharge_pay", ShopPaths::balancePayInfo);
+        route("/app228.php/pay/recharge_pay_submit_new", ShopPaths::balancePay);
     }
 
     /** size, p: the page, newest first. Answer: NoticelistBean, response.page (text) = number of pages. */
@@ -116,6 +131,378 @@ final class ShopPaths {
             all.add(call.withUrls(e.getAsJsonObject(), "picture", "link"));
         }
         return obj("flag", "200", "msg", "", "response", page(all, call.intParam("p", 1), 8));
+    }
+
+    /**
+     * id: an artwork. Answer: NewGoodDetailBean, response = the artwork with its artist, pictures
+     * and recommended works, is_collect "yes" when the logged-in user keeps it; flag "0" for none.
+     */
+    static JsonElement artworkInfo(Call call) {
+        JsonObject art = call.state.find("artworks", "id", call.param("id"));
+        if (art == null) {
+            return obj("flag", "0", "msg", "作品不存在");
+        }
+        return obj("flag", "200", "msg", "", "response", detail(call, art));
+    }
+
+    /** gid: an artwork on rush sale (activity_id not "0"). Answer: as goodsInfo, price = the rush price. */
+    static JsonElement rushBuyInfo(Call call) {
+        JsonObject art = call.state.find("artworks", "id", call.param("gid"));
+        if (art == null || text(art, "activity_id").equals("0")) {
+            return obj("flag", "0", "msg", "抢购已结束");
+        }
+        JsonObject shown = detail(call, art);
+        shown.addProperty("market_price", text(art, "price"));
+        shown.addProperty("price", text(art, "rush_price"));
+        return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /** id: an artwork. Answer: TrendingBean, response.url = its price trend page (under app228.php/), "" for none. */
+    static JsonElement trend(Call call) {
+        JsonObject art = call.state.find("artworks", "id", call.param("id"));
+        return obj("flag", "200", "msg", "", "response", obj("url", art == null ? "" : text(art, "trend")));
+    }
+
+    /**
+     * gid: an artwork. Answer: CommentBean, its comments newest first; hit_status 1 where the
+     * logged-in user liked one, del 1 on the user's own (which the user may delete).
+     */
+    static JsonElement words(Call call) {
+        JsonObject user = call.userOrNull();
+        JsonArray shown = new JsonArray();
+        JsonArray all = call.state.list("artwork_words");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject w = all.get(i).getAsJsonObject();
+            if (text(w, "gid").equals(call.param("gid"))) {
+                boolean mine = user != null && text(w, "user_id").equals(text(user, "user_id"));
+                shown.add(obj("id", w.get("id"), "nickname", w.get("nickname"), "avatar", call.url(text(w, "avatar")),
+                        "add_time", w.get("add_time"), "words", w.get("words"), "revert", w.get("revert"),
+                        "hitnum", String.valueOf(hits(call, text(w, "id")).size()), "hit_status", liked(call, w, user) ? 1 : 0, "del", mine ? 1 : 0));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /** goods_id, words: a comment of the logged-in user. Answer: flag "1", else "0" and why ("401" logged out). */
+    static JsonElement addWords(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", "401", "msg", "请先登录");
+        } else if (call.param("words").isEmpty()) {
+            return obj("flag", "0", "msg", "请输入留言内容");
+        } else if (call.state.find("artworks", "id", call.param("goods_id")) == null) {
+            return obj("flag", "0", "msg", "作品不存在");
+        }
+        call.state.list("artwork_words").add(obj("id", call.state.nextId("artwork_words", "id"), "gid", call.param("goods_id"),
+                "user_id", user.get("user_id"), "nickname", user.get("nickname"), "avatar", user.get("avatar"),
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "words", call.param("words"), "revert", ""));
+        return obj("flag", "1", "msg", "留言成功");
+    }
+
+    /** words_id: a comment, liked by the user or, liked already, no more. Answer: flag "1" liked / "2" not, info = the likes. */
+    static JsonElement hitWords(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", "401", "msg", "请先登录");
+        }
+        JsonArray hits = call.state.list("artwork_word_hits");
+        for (JsonElement e : hits) {
+            JsonObject h = e.getAsJsonObject();
+            if (text(h, "words_id").equals(call.param("words_id")) && text(h, "user_id").equals(text(user, "user_id"))) {
+                hits.remove(h);
+                return obj("flag", "2", "msg", "取消点赞", "info", String.valueOf(hits(call, call.param("words_id")).size()));
+            }
+        }
+        hits.add(obj("words_id", call.param("words_id"), "user_id", user.get("user_id")));
+        return obj("flag", "1", "msg", "点赞成功", "info", String.valueOf(hits(call, call.param("words_id")).size()));
+    }
+
+    /** id: one of the user's comments, removed. Answer: flag "1", else "0" and why. */
+    static JsonElement deleteWords(Call call) {
+        JsonObject user = call.userOrNull();
+        JsonObject w = call.state.find("artwork_words", "id", call.param("id"));
+        if (user == null || w == null || !text(w, "user_id").equals(text(user, "user_id"))) {
+            return obj("flag", "0", "msg", "只能删除自己的留言");
+        }
+        call.state.list("artwork_words").remove(w);
+        return obj("flag", "1", "msg", "删除成功");
+    }
+
+    /** id: an artwork the user keeps, or keeps no more. Answer: Info, msg "收藏成功" / "取消成功"; flag 401 logged out. */
+    static JsonElement collect(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", 401, "msg", "未登录");
+        }
+        JsonArray collects = call.state.list("artwork_collects");
+        for (JsonElement e : collects) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "gid").equals(call.param("id")) && text(c, "user_id").equals(text(user, "user_id"))) {
+                collects.remove(c);
+                return obj("flag", 1, "msg", "取消成功");
+            }
+        }
+        collects.add(obj("gid", call.param("id"), "user_id", user.get("user_id")));
+        return obj("flag", 1, "msg", "收藏成功");
+    }
+
+    /** gid, num, activity_id: an artwork into the user's cart (chosen for the next cart order). Answer: Info; flag 401 logged out. */
+    static JsonElement intoCart(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", 401, "msg", "未登录");
+        }
+        JsonObject art = call.state.find("artworks", "id", call.param("gid"));
+        if (art == null || !text(art, "is_sell").equals("0")) {
+            return obj("flag", 0, "msg", "该作品已售出");
+        }
+        for (JsonElement e : call.state.list("cart")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "gid").equals(call.param("gid")) && text(c, "user_id").equals(text(user, "user_id"))) {
+                return obj("flag", 0, "msg", "该作品已在购物车中");
+            }
+        }
+        call.state.list("cart").add(obj("id", call.state.nextId("cart", "id"), "user_id", user.get("user_id"), "gid", call.param("gid"),
+                "activity_id", call.param("activity_id").isEmpty() ? "0" : call.param("activity_id"), "num", call.param("num"), "chosen", "1"));
+        return obj("flag", 1, "msg", "加入购物车成功");
+    }
+
+    /**
+     * The cart goods the user chose. Answer: NewShopCarGoods / ShopCarGoods, response.goods (type
+     * "1" a normal work), total_price, total_price_normal_goods.
+     */
+    static JsonElement chosenCartGoods(Call call) {
+        JsonObject user = call.user();
+        JsonArray goods = new JsonArray();
+        double total = 0, normal = 0;
+        for (JsonObject art : chosen(call, user)) {
+            double price = price(art);
+            total += price;
+            if (text(art, "type").equals("1")) {
+                normal += price;
+            }
+            goods.add(obj("gid", art.get("id"), "activity_id", art.get("activity_id"), "type", art.get("type"), "name", art.get("name"),
+                    "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "artist", artist(call, art).get("name"),
+                    "size", art.get("size"), "price", art.get("price"), "is_discount", art.get("is_discount"), "discount_price", art.get("discount_price")));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("goods", goods, "total_price", round(total),
+                "total_price_normal_goods", round(normal), "ad_txt", ""));
+    }
+
+    /** aid, cid: an order of the chosen cart goods, which leave the cart. Answer: newOrderAddBean (status 1 and order_sn). */
+    static JsonElement orderCart(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("status", 9, "content", "请先登录");
+        }
+        java.util.List<JsonObject> arts = chosen(call, user);
+        if (arts.isEmpty()) {
+            return obj("status", 0, "content", "请先选择作品");
+        }
+        JsonElement answer = addOrder(call, user, arts);
+        for (JsonElement e : call.state.list("cart").deepCopy()) {
+            if (text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id")) && text(e.getAsJsonObject(), "chosen").equals("1")) {
+                call.state.list("cart").remove(e);
+            }
+        }
+        return answer;
+    }
+
+    /** aid, gid, cid: an order of one artwork (Order/orderAddNew with gid, from MallPaths). Answer: newOrderAddBean. */
+    static JsonElement orderArtwork(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("status", 9, "content", "请先登录");
+        }
+        JsonObject art = call.state.find("artworks", "id", call.param("gid"));
+        if (art == null || !text(art, "is_sell").equals("0")) {
+            return obj("status", 0, "content", "该作品已售出");
+        }
+        return addOrder(call, user, java.util.Collections.singletonList(art));
+    }
+
+    /** goods_id: whether the user may ask the price of an artwork. Answer: flag "1", else "0" and why. */
+    static JsonElement enquiring(Call call) {
+        JsonObject art = call.state.find("artworks", "id", call.param("goods_id"));
+        if (art == null || !text(art, "is_enquiry").equals("1")) {
+            return obj("flag", "0", "msg", "该作品不支持询价");
+        }
+        return obj("flag", "1", "msg", "");
+    }
+
+    /** goods_price: an amount. Answer: HlgoodspriceBean, zkrate = the user's discount rate, pay_price = the amount at it. */
+    static JsonElement ratedPrice(Call call) {
+        JsonObject user = call.user();
+        double rate = user.has("zkrate") ? user.get("zkrate").getAsDouble() : 1;
+        return obj("flag", "200", "msg", "", "response", obj("zkrate", String.valueOf(rate), "pay_price", round(parse(call.param("goods_price")) * rate)));
+    }
+
+    /**
+     * order_sn: an order of the user awaiting payment. Answer: balancepayBean, the amount to pay
+     * (its deposit where it has one), the user's balance (money) and enough "0" when it is short.
+     */
+    static JsonElement balancePayInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, user);
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在或已支付");
+        }
+        double amount = amount(order), money = parse(text(user, "money"));
+        return obj("flag", "200", "msg", "", "response", obj("total_price", round(amount), "order_sn", order.get("order_sn"),
+                "recharge_money", round(money), "enough", money >= amount ? "1" : "0"));
+    }
+
+    /**
+     * order_sn: paid from the user's balance; the order then awaits delivery (11) and its artworks
+     * are sold. Answer: Info, flag 1, else 0 and why.
+     */
+    static JsonElement balancePay(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, user);
+        if (order == null) {
+            return obj("flag", 0, "msg", "订单不存在或已支付");
+        }
+        double amount = amount(order), money = parse(text(user, "money"));
+        if (money < amount) {
+            return obj("flag", 0, "msg", "余额不足");
+        }
+        user.addProperty("money", round(money - amount));
+        user.addProperty("balance", round(money - amount));
+        order.addProperty("order_status", "11");
+        for (JsonElement g : order.getAsJsonArray("ordergoods")) {
+            JsonObject art = text(order, "order_type").equals("2") ? call.state.find("artworks", "id", text(g.getAsJsonObject(), "id")) : null;
+            if (art != null) {
+                art.addProperty("is_sell", "1");   // a paid artwork is sold
+            }
+        }
+        return obj("flag", 1, "msg", "支付成功");
+    }
+
+    private static JsonObject order(Call call, JsonObject user) {
+        for (JsonElement e : call.state.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (text(o, "order_sn").equals(call.param("order_sn")) && text(o, "user_id").equals(text(user, "user_id"))
+                    && text(o, "order_status").equals("10")) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static double amount(JsonObject order) {
+        return parse(order.has("deposit") && !text(order, "deposit").isEmpty() ? text(order, "deposit") : text(order, "total_price"));
+    }
+
+    /** An order awaiting payment of the artworks, less the coupon cid (which is then used). */
+    private static JsonElement addOrder(Call call, JsonObject user, java.util.List<JsonObject> arts) {
+        if (call.param("aid").isEmpty()) {
+            return obj("status", 0, "content", "请选择收货地址");
+        }
+        double total = 0;
+        JsonArray ordered = new JsonArray();
+        for (JsonObject art : arts) {
+            total += price(art);
+            ordered.add(obj("id", art.get("id"), "picture", art.getAsJsonArray("pictures").get(0), "name", art.get("name"),
+                    "price", art.get("price"), "weight", "1", "weight_unit", "幅", "descr", art.get("size")));
+        }
+        JsonObject coupon = call.param("cid").isEmpty() ? null : call.state.find("coupons", "id", call.param("cid"));
+        if (coupon != null && text(coupon, "user_id").equals(text(user, "user_id")) && coupon.get("use_state").getAsInt() == 1
+                && total >= parse(text(coupon, "cost"))) {
+            total -= parse(text(coupon, "worth"));
+            coupon.addProperty("use_state", 2);
+        }
+        String sn = "YS" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(2);
+        call.state.list("orders").add(obj("order_id", call.state.nextId("orders", "order_id"), "order_sn", sn,
+                "user_id", user.get("user_id"), "order_type", "2", "order_status", "10", "add_time", String.valueOf(System.currentTimeMillis() / 1000),
+                "number", String.valueOf(arts.size()), "total_price", round(total), "address_id", call.param("aid"),
+                "remark", call.param("buyer_message"), "ordergoods", ordered));
+        return obj("status", 1, "order_sn", sn, "content", "下单成功");
+    }
+
+    private static java.util.List<JsonObject> chosen(Call call, JsonObject user) {
+        java.util.List<JsonObject> arts = new java.util.ArrayList<>();
+        for (JsonElement e : call.state.list("cart")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "user_id").equals(text(user, "user_id")) && text(c, "chosen").equals("1")) {
+                JsonObject art = call.state.find("artworks", "id", text(c, "gid"));
+                if (art != null) {
+                    arts.add(art);
+                }
+            }
+        }
+        return arts;
+    }
+
+    /** An artwork record as NewGoodDetailBean.NewGoodDetail for the user of the call. */
+    private static JsonObject detail(Call call, JsonObject art) {
+        JsonObject user = call.userOrNull();
+        JsonObject shown = art.deepCopy();
+        JsonObject artist = artist(call, art);
+        JsonArray pictures = new JsonArray();
+        for (JsonElement p : art.getAsJsonArray("pictures")) {
+            pictures.add(obj("picture", call.url(p.getAsString())));
+        }
+        JsonArray recommend = new JsonArray();
+        for (JsonElement id : art.getAsJsonArray("recommend")) {
+            JsonObject r = call.state.find("artworks", "id", id.getAsString());
+            recommend.add(obj("id", r.get("id"), "name", r.get("name"), "pic_over_11", call.url(r.getAsJsonArray("pictures").get(0).getAsString()),
+                    "price", r.get("price"), "discount_price", r.get("discount_price"), "is_discount", r.get("is_discount"),
+                    "is_enquiry", r.get("is_enquiry"), "is_activity", text(r, "activity_id").equals("0") ? "0" : "1",
+                    "enquiring", 0, "pageview", r.get("pageview")));
+        }
+        boolean kept = false;
+        for (JsonElement e : call.state.list("artwork_collects")) {
+            kept |= user != null && text(e.getAsJsonObject(), "gid").equals(text(art, "id"))
+                    && text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id"));
+        }
+        shown.add("pictures", pictures);
+        shown.add("recommend", recommend);
+        shown.addProperty("original_picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()));
+        shown.addProperty("picture", call.url(text(artist, "picture")));
+        shown.addProperty("artist_id", text(artist, "id"));
+        shown.addProperty("artist_name", text(artist, "name"));
+        shown.addProperty("artist_desc", text(artist, "description"));
+        shown.addProperty("is_collect", kept ? "yes" : "no");
+        shown.addProperty("detail_link", call.url(text(art, "detail_link")));
+        shown.addProperty("profit_link", call.url(text(art, "profit_link")));
+        return shown;
+    }
+
+    private static JsonObject artist(Call call, JsonObject art) {
+        return call.state.find("artists", "id", text(art, "artist_id"));
+    }
+
+    private static double price(JsonObject art) {
+        double discount = parse(text(art, "discount_price"));
+        return text(art, "is_discount").equals("1") && discount > 0 ? discount : parse(text(art, "price"));
+    }
+
+    private static JsonArray hits(Call call, String wordsId) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : call.state.list("artwork_word_hits")) {
+            if (text(e.getAsJsonObject(), "words_id").equals(wordsId)) {
+                mine.add(e);
+            }
+        }
+        return mine;
+    }
+
+    private static boolean liked(Call call, JsonObject words, JsonObject user) {
+        for (JsonElement e : hits(call, text(words, "id"))) {
+            if (user != null && text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String text(JsonObject record, String field) {
+        JsonElement e = record.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static String round(double amount) {
+        return String.format("%.2f", amount);
     }
 
     private static JsonElement removeCard(Call call, String id) {

@@ -28,16 +28,22 @@ public final class Shop {
      * records use the second user (13800000002), whose records no other part reads.
      */
     public static void loggedIn(String phone) throws IOException {
+        JsonObject answer = post("/app228.php/Public/newlogin", "username=" + phone + "&password=abc123");
+        Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
+        Prefs.with(App.APP_CONTEXT).write("token", answer.getAsJsonObject("info").get("token").getAsString());
+    }
+
+    /** Posts a form (name=value&...) to a path of the backend stand-in, as the logged-in user; gives the answer. */
+    public static JsonObject post(String path, String form) throws IOException {
         Backend.start();
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/app228.php/Public/newlogin").openConnection();
+        String token = Prefs.with(App.APP_CONTEXT).read("token");
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("username=" + phone + "&password=abc123").getBytes(StandardCharsets.UTF_8));
+            out.write((form + (token.isEmpty() ? "" : "&token=" + token)).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
-            Prefs.with(App.APP_CONTEXT).write("token", answer.getAsJsonObject("info").get("token").getAsString());
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }
