@@ -25,7 +25,7 @@ public final class Shop {
     /**
      * Logs a user of the data file in at the backend stand-in and leaves the token where the log-in
      * screens do. The stand-in keeps its state for the whole run: tests that change a user's
-     * records use the second user (13800000005), whose records no other part reads.
+     * records use user 5 (13800000005), whose records no other part reads.
      */
     public static void loggedIn(String phone) throws IOException {
         JsonObject answer = post("/app228.php/Public/newlogin", "username=" + phone + "&password=abc123");
