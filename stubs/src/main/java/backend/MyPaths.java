@@ -1,0 +1,433 @@
+package backend;
+
+import static backend.BackendServer.encoded;
+import static backend.BackendServer.route;
+import static backend.Call.obj;
+import static backend.Call.page;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Part of the backend stand-in (see BackendServer): the account screens of aboutapp/my. Coupons,
+ * Alipay accounts, bank cards, addresses, wallet records, the pay password and the phone check
+ * before it, nickname, comments and gifts of an order's goods, the invite page.
+ */
+final class MyPaths {
+
+    static void register() {
+        route("/app228.php/Member/couponList", MyPaths::coupons);
+        route("/app228.php/Member/aliaccountList", encoded(MyPaths::aliAccounts));
+        route("/app228.php/Member/addAliaccount", MyPaths::addAliAccount);
+        route("/app228.php/Member/aliaccountDelete", MyPaths::deleteAliAccount);
+        route("/app228.php/joinpay/card_list", encoded(MyPaths::cards));
+        route("/app228.php/joinpay/setup_default_account", MyPaths::defaultCard);
+        route("/app228.php/joinpay/card_default", MyPaths::cardDefault);
+        route("/app228.php/UnionPay/get_bank_info", MyPaths::bankInfo);
+        route("/app228.php/UnionPay/send_message", MyPaths::unbindCode);
+        route("/app228.php/UnionPay/card_delete", MyPaths::deleteCard);
+        route("/app228.php/Member/addressList", encoded(MyPaths::addresses));
+        route("/app228.php/Member/addressAdd", MyPaths::addAddress);
+        route("/app228.php/Member/addressEdit", MyPaths::editAddress);
+        route("/app228.php/Member/addressDelete", MyPaths::deleteAddress);
+        route("/app228.php/Member/money_detail", MyPaths::moneyDetail);
+        route("/app228.php/Member/updateNickname", MyPaths::nickname);
+        route("/app228.php/Member/sendCode", MyPaths::sendCode);
+        route("/app228.php/member/send_code", MyPaths::sendCode);
+        route("/app228.php/Member/checkCode", MyPaths::checkCode);
+        route("/app228.php/Member/updatePaycode", MyPaths::setPayPassword);
+        route("/app228.php/Member/checkOldPaycode", MyPaths::checkPayPassword);
+        route("/app228.php/Member/sharepage", MyPaths::sharePage);
+        route("/app228.php/Order/checkComment", MyPaths::orderComments);
+        route("/app228.php/Order/comment", MyPaths::comment);
+        route("/app228.php/goods/goods_give", MyPaths::giveGoods);
+        route("/app228.php/goods/goods_give_submit", MyPaths::give);
+    }
+
+    /** The records of a list that belong to the user. */
+    static JsonArray mine(Call call, String list, JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : call.state.list(list)) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(user.get("user_id").getAsString())) {
+                mine.add(e);
+            }
+        }
+        return mine;
+    }
+
+    /** The user's record of a list whose field id has the text, or null. */
+    static JsonObject mineById(Call call, String list, String field, String id) {
+        JsonObject user = call.user();
+        for (JsonElement e : mine(call, list, user)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject ok(String msg) {
+        return obj("flag", 1, "msg", msg);
+    }
+
+    static JsonObject refused(String msg) {
+        return obj("flag", 0, "msg", msg);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    /** p (10 a page), use_state (1 unused, 2 used, 3 expired; none: all). Answer: MyYouHuiQuan. */
+    static JsonElement coupons(Call call) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : mine(call, "coupons", call.user())) {
+            String state = call.param("use_state");
+            if (state.isEmpty() || e.getAsJsonObject().get("use_state").getAsString().equals(state)) {
+                chosen.add(e);
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", page(chosen, call.intParam("p", 1), 10));
+    }
+
+    /** Answer: encoded ZhiFuBao, the user's Alipay accounts. */
+    static JsonElement aliAccounts(Call call) {
+        return obj("flag", "200", "msg", "", "response", mine(call, "ali_accounts", call.user()));
+    }
+
+    /** account, realname: both needed. Answer: Info (flag 1 added). */
+    static JsonElement addAliAccount(Call call) {
+        JsonObject user = call.user();
+        if (call.param("account").isEmpty() || call.param("realname").isEmpty()) {
+            return refused("请填写支付宝账号和真实姓名");
+        }
+        JsonObject account = obj("id", Integer.parseInt(call.state.nextId("ali_accounts", "id")), "user_id", user.get("user_id"),
+                "account", call.param("account"), "realname", call.param("realname"), "is_default", "0");
+        call.state.list("ali_accounts").add(account);
+        return ok("添加成功");
+    }
+
+    /** id: one of the user's Alipay accounts. Answer: Info (flag 1 deleted). */
+    static JsonElement deleteAliAccount(Call call) {
+        JsonObject account = mineById(call, "ali_accounts", "id", call.param("id"));
+        if (account == null) {
+            return refused("账户不存在");
+        }
+        call.state.list("ali_accounts").remove(account);
+        return ok("删除成功");
+    }
+
+    /** Answer: encoded PayBackListBean, the user's bound bank cards. */
+    static JsonElement cards(Call call) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : mine(call, "pay_cards", call.user())) {
+            cards.add(call.withUrls(e.getAsJsonObject(), "logo"));
+        }
+        return obj("flag", "200", "msg", "", "response", cards);
+    }
+
+    /** id: one of the user's cards, made the only default. Answer: deletePayBean (flag 1). */
+    static JsonElement defaultCard(Call call) {
+        JsonObject card = mineById(call, "pay_cards", "id", call.param("id"));
+        if (card == null) {
+            return refused("银行卡不存在");
+        }
+        for (JsonElement e : mine(call, "pay_cards", call.user())) {
+            e.getAsJsonObject().addProperty("is_default", e == card ? "1" : "0");
+        }
+        return ok("设置成功");
+    }
+
+    /** The user's default card (else the first). Answer: Card_defultBean (flag "200"; "0" without a card). */
+    static JsonElement cardDefault(Call call) {
+        JsonObject chosen = null;
+        for (JsonElement e : mine(call, "pay_cards", call.user())) {
+            if (chosen == null || e.getAsJsonObject().get("is_default").getAsString().equals("1")) {
+                chosen = e.getAsJsonObject();
+            }
+        }
+        if (chosen == null) {
+            return obj("flag", "0", "msg", "请先添加银行卡");
+        }
+        String account = chosen.get("account").getAsString();
+        return obj("flag", "200", "msg", "", "response", obj("user_bank_id", chosen.get("id"), "logo", call.url(chosen.get("logo").getAsString()),
+                "title", chosen.get("account_name").getAsString() + "(" + account.substring(account.length() - 4) + ")"));
+    }
+
+    /** id: one of the user's cards. Answer: UnbindBean (flag "200"), the card with its phone shown masked. */
+    static JsonElement bankInfo(Call call) {
+        JsonObject card = mineById(call, "pay_cards", "id", call.param("id"));
+        if (card == null) {
+            return obj("flag", "0", "msg", "银行卡不存在");
+        }
+        String account = card.get("account").getAsString();
+        String mobile = card.get("mobile").getAsString();
+        return obj("flag", "200", "msg", "", "response", obj("logo", call.url(card.get("logo").getAsString()),
+                "account_name", card.get("account_name"), "account_type", card.get("account_type"),
+                "short_account", "**** " + account.substring(account.length() - 4), "mobile", mobile,
+                "mobile_display", mobile.substring(0, 3) + "****" + mobile.substring(7)));
+    }
+
+    /** phone: the card's phone. A code for unbinding, written to the log. Answer: Info, info = the unbind order number. */
+    static JsonElement unbindCode(Call call) {
+        call.user();
+        String phone = call.param("phone");
+        String code = call.state.digits(6);
+        call.state.smsCodes.put(phone, code);
+        BackendServer.log("SMS code " + code + " sent to " + phone);
+        return obj("flag", 1, "msg", "验证码已发送", "info", "U" + call.state.digits(12));
+    }
+
+    /** id, code (the last sent to the card's phone), order_id. Answer: Info (flag 1 unbound). */
+    static JsonElement deleteCard(Call call) {
+        JsonObject card = mineById(call, "pay_cards", "id", call.param("id"));
+        if (card == null) {
+            return refused("银行卡不存在");
+        }
+        if (!call.param("code").equals(call.state.smsCodes.get(card.get("mobile").getAsString()))) {
+            return refused("验证码错误");
+        }
+        call.state.list("pay_cards").remove(card);
+        return ok("解绑成功");
+    }
+
+    /** Answer: encoded AddressList, the user's addresses. */
+    static JsonElement addresses(Call call) {
+        return obj("flag", "200", "msg", "", "response", mine(call, "addresses", call.user()));
+    }
+
+    static JsonObject addressFields(Call call, JsonObject address) {
+        for (String field : new String[]{"name", "phone", "region", "address"}) {
+            address.addProperty(field, call.param(field));
+        }
+        return address;
+    }
+
+    static boolean addressComplete(Call call) {
+        return !call.param("name").isEmpty() && call.param("phone").matches("1\\d{10}")
+                && !call.param("region").isEmpty() && !call.param("address").isEmpty();
+    }
+
+    /** name, phone, region, address. The first address of a user is the default. Answer: Info (flag 1). */
+    static JsonElement addAddress(Call call) {
+        JsonObject user = call.user();
+        if (!addressComplete(call)) {
+            return refused("请填写完整的收货信息");
+        }
+        JsonObject address = addressFields(call, obj("id", call.state.nextId("addresses", "id"), "user_id", user.get("user_id"),
+                "is_default", mine(call, "addresses", user).size() == 0 ? "1" : "0"));
+        call.state.list("addresses").add(address);
+        return ok("添加成功");
+    }
+
+    /** id, name, phone, region, address. Answer: Info (flag 1). */
+    static JsonElement editAddress(Call call) {
+        JsonObject address = mineById(call, "addresses", "id", call.param("id"));
+        if (address == null) {
+            return refused("地址不存在");
+        }
+        if (!addressComplete(call)) {
+            return refused("请填写完整的收货信息");
+        }
+        addressFields(call, address);
+        return ok("修改成功");
+    }
+
+    /** id. Answer: Info (flag 1). */
+    static JsonElement deleteAddress(Call call) {
+        JsonObject address = mineById(call, "addresses", "id", call.param("id"));
+        if (address == null) {
+            return refused("地址不存在");
+        }
+        call.state.list("addresses").remove(address);
+        return ok("删除成功");
+    }
+
+    /** id: one of the user's wallet records. Answer: WalletdateBean (type 1 income, 2 spending). */
+    static JsonElement moneyDetail(Call call) {
+        JsonObject r = mineById(call, "money_records", "id", call.param("id"));
+        if (r == null) {
+            return obj("flag", "0", "msg", "记录不存在");
+        }
+        boolean spend = r.get("types").getAsString().equals("2");
+        return obj("flag", "200", "msg", "", "response", obj("type", spend ? "2" : "1", "type_title", r.get("type_title"),
+                "money", (spend ? "-" : "+") + r.get(spend ? "spend" : "income").getAsString(), "date", r.get("add_time"),
+                "order_sn", r.get("order_sn"), "balance", r.get("yue"), "remark", r.get("remark")));
+    }
+
+    /** nickname: 2 to 16 characters. Answer: Info (flag 1 changed). */
+    static JsonElement nickname(Call call) {
+        JsonObject user = call.user();
+        String nickname = call.param("nickname");
+        if (nickname.length() < 2 || nickname.length() > 16) {
+            return refused("昵称长度为2-16个字符");
+        }
+        user.addProperty("nickname", nickname);
+        return ok("修改成功");
+    }
+
+    /** phone (else the user's own). A fresh code, written to the log. Answer: Info (flag 1 sent). */
+    static JsonElement sendCode(Call call) {
+        String phone = call.param("phone").isEmpty() ? call.user().get("username").getAsString() : call.param("phone");
+        if (!phone.matches("1\\d{10}")) {
+            return refused("请输入正确的手机号码");
+        }
+        String code = call.state.digits(6);
+        call.state.smsCodes.put(phone, code);
+        BackendServer.log("SMS code " + code + " sent to " + phone);
+        return ok("验证码已发送");
+    }
+
+    /** phone, code: the user's own phone and the last code sent to it. Answer: Info (flag 1 right). */
+    static JsonElement checkCode(Call call) {
+        JsonObject user = call.user();
+        String phone = call.param("phone");
+        if (!phone.equals(user.get("username").getAsString())) {
+            return refused("请输入本账号绑定的手机号");
+        }
+        if (call.param("code").isEmpty() || !call.param("code").equals(call.state.smsCodes.get(phone))) {
+            return refused("验证码错误");
+        }
+        return ok("验证成功");
+    }
+
+    /** paycode: six digits, the user's new pay password. Answer: Info (flag 1 set); the user's paycode becomes "yes". */
+    static JsonElement setPayPassword(Call call) {
+        JsonObject user = call.user();
+        String paycode = call.param("paycode");
+        if (!paycode.matches("\\d{6}")) {
+            return refused("支付密码为6位数字");
+        }
+        JsonObject stored = call.state.find("pay_passwords", "user_id", user.get("user_id").getAsString());
+        if (stored == null) {
+            stored = obj("user_id", user.get("user_id"));
+            call.state.list("pay_passwords").add(stored);
+        }
+        stored.addProperty("paycode", paycode);
+        user.addProperty("paycode", "yes");
+        return ok("支付密码设置成功");
+    }
+
+    /** paycode: checked against the user's pay password. Answer: Info (flag 1 right). */
+    static JsonElement checkPayPassword(Call call) {
+        JsonObject stored = call.state.find("pay_passwords", "user_id", call.user().get("user_id").getAsString());
+        if (stored == null) {
+            return refused("请先设置支付密码");
+        }
+        return stored.get("paycode").getAsString().equals(call.param("paycode")) ? ok("验证成功") : refused("支付密码错误");
+    }
+
+    /** The invite page of the user: share text and link, the user's invite code and QR picture. Answer: OrcorerulBean. */
+    static JsonElement sharePage(Call call) {
+        JsonObject user = call.user();
+        String code = user.get("invitecode").getAsString();
+        JsonObject share = obj("title", "邀请您加入", "desc", "注册时填写邀请码 " + code, "url", call.url("/h5/register?invite=" + code),
+                "img", call.url("/img/share.png"));
+        JsonObject userinfo = obj("invitecode", code, "name", user.get("nickname"), "avatar", call.url(user.get("avatar").getAsString()),
+                "qrcode_url", call.url("/img/qrcode" + code + ".png"));
+        return obj("flag", "200", "msg", "", "response", obj("status", 1, "content", obj("share", share, "userinfo", userinfo)));
+    }
+
+    static JsonObject order(Call call, String orderId) {
+        return mineById(call, "orders", "order_id", orderId);
+    }
+
+    /** order_id: one of the user's orders. Answer: Comment, its goods with their comment (is_comment 1) or none. */
+    static JsonElement orderComments(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("ordergoods")) {
+            JsonObject g = e.getAsJsonObject();
+            goods.add(obj("order_id", order.get("order_id"), "gid", g.get("gid"), "name", g.get("name"), "picture", call.url(g.get("picture").getAsString()),
+                    "is_comment", g.get("is_comment"), "content", g.get("content"), "score", g.get("score"), "add_time", g.get("comment_time")));
+        }
+        return obj("flag", "200", "msg", "", "response", goods);
+    }
+
+    /** comment: a JSON list of {order_id, gid, score 1-5, content}; each goods of the user's order is commented once. Answer: Info. */
+    static JsonElement comment(Call call) {
+        call.user();
+        JsonArray comments;
+        try {
+            comments = JsonParser.parseString(call.param("comment")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return refused("评价内容有误");
+        }
+        if (comments.size() == 0) {
+            return refused("没有待评价的商品");
+        }
+        int done = 0;
+        for (JsonElement e : comments) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject order = order(call, c.get("order_id").getAsString());
+            for (JsonElement ge : order == null ? new JsonArray() : order.getAsJsonArray("ordergoods")) {
+                JsonObject g = ge.getAsJsonObject();
+                if (g.get("gid").getAsString().equals(c.get("gid").getAsString()) && g.get("is_comment").getAsInt() == 0) {
+                    int score = c.has("score") ? Math.max(1, Math.min(5, c.get("score").getAsInt())) : 5;
+                    g.addProperty("is_comment", 1);
+                    g.addProperty("score", score);
+                    g.addProperty("content", c.has("content") ? c.get("content").getAsString() : "");
+                    g.addProperty("comment_time", now());
+                    done++;
+                }
+            }
+        }
+        return done == 0 ? refused("没有待评价的商品") : ok("评价成功");
+    }
+
+    /** order_id: one of the user's orders. Answer: GiveBean, its goods and whether each was given away. */
+    static JsonElement giveGoods(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("ordergoods")) {
+            JsonObject g = e.getAsJsonObject();
+            boolean given = g.get("give_status").getAsString().equals("1");
+            goods.add(obj("goods_id", g.get("goods_id"), "product_name", g.get("name"), "price", g.get("price"), "artist_name", g.get("artist_name"),
+                    "label_title", given ? "已赠送" : "可赠送", "give_status", g.get("give_status"), "disable_radio", given ? "1" : "0",
+                    "receiver_name", g.get("receiver_name"), "receiver_mobile", g.get("receiver_mobile")));
+        }
+        String phone = user.get("username").getAsString();
+        return obj("flag", "200", "msg", "", "response", obj("mobile_number", phone,
+                "mobile_title", phone.substring(0, 3) + "****" + phone.substring(7), "goods", goods));
+    }
+
+    /**
+     * code (the last sent to the user's phone), order_id, goods_id (ids joined by ","), receiver_name,
+     * receiver_mobile, receiver_region, receiver_address. Answer: Info (flag 1 given).
+     */
+    static JsonElement give(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null) {
+            return refused("订单不存在");
+        }
+        if (!call.param("code").equals(call.state.smsCodes.get(user.get("username").getAsString()))) {
+            return refused("验证码错误");
+        }
+        int given = 0;
+        for (String id : call.param("goods_id").split(",")) {
+            for (JsonElement e : order.getAsJsonArray("ordergoods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("goods_id").getAsString().equals(id.trim()) && g.get("give_status").getAsString().equals("0")) {
+                    g.addProperty("give_status", "1");
+                    g.addProperty("receiver_name", call.param("receiver_name"));
+                    g.addProperty("receiver_mobile", call.param("receiver_mobile"));
+                    given++;
+                }
+            }
+        }
+        return given == 0 ? refused("请选择要赠送的作品") : ok("赠送成功");
+    }
+}
