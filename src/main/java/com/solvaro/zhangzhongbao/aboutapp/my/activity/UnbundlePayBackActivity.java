@@ -228,9 +228,9 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Sets the confirm button's background and the isCilck flag that onClick checks before
-        // submitting. Characters about to be replaced (count != 0) turn it on; otherwise an edit
-        // at position 0 turns it off.
-        if (count != 0) {
+        // submitting. Characters about to be typed (after != 0) turn it on; otherwise an edit at
+        // position 0 (the field emptied) turns it off.
+        if (after != 0) {
             Drawable getDrawable = getBaseContext().getResources().getDrawable(R.drawable.tv_backgs);
             tv_unbundle_ok.setBackgroundDrawable(getDrawable);
             isCilck = true;
