@@ -47,6 +47,8 @@ final class MyPaths {
         route("/app228.php/Order/comment", MyPaths::comment);
         route("/app228.php/goods/goods_give", MyPaths::giveGoods);
         route("/app228.php/goods/goods_give_submit", MyPaths::give);
+        route("/app228.php/gallery/gallery_list", MyPaths::gallery);
+        route("/app228.php/gallery/gallery_info", MyPaths::galleryIncome);
     }
 
     /** The records of a list that belong to the user. */
@@ -429,5 +431,67 @@ final class MyPaths {
             }
         }
         return given == 0 ? refused("请选择要赠送的作品") : ok("赠送成功");
+    }
+
+    /** The user's orders of "flexible collection" (order_type 2). */
+    static JsonArray galleryOrders(Call call, JsonObject user) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : mine(call, "orders", user)) {
+            if (e.getAsJsonObject().get("order_type").getAsString().equals("2")) {
+                orders.add(e);
+            }
+        }
+        return orders;
+    }
+
+    /**
+     * p, size: a page of the user's collection orders with their goods, and the totals over all of
+     * them (goods, value, profit so far, profit of a week, quarter and year). Answer: GalleryBean.
+     */
+    static JsonElement gallery(Call call) {
+        JsonObject user = call.user();
+        JsonArray orders = galleryOrders(call, user);
+        int goodsSum = 0;
+        double value = 0, profit = 0, week = 0, quarter = 0, year = 0;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : orders) {
+            JsonObject o = e.getAsJsonObject();
+            profit += o.get("total_profit").getAsDouble();
+            JsonArray goods = new JsonArray();
+            for (JsonElement ge : o.getAsJsonArray("ordergoods")) {
+                JsonObject g = ge.getAsJsonObject();
+                goodsSum++;
+                value += g.get("price").getAsDouble();
+                week += g.get("week").getAsDouble();
+                quarter += g.get("quarter").getAsDouble();
+                year += g.get("year").getAsDouble();
+                goods.add(obj("goods_name", g.get("name"), "thumb", call.url(g.get("picture").getAsString()), "size", g.get("size"),
+                        "price", g.get("price"), "artist_name", g.get("artist_name"), "week", g.get("week"), "quarter", g.get("quarter"),
+                        "year", g.get("year"), "status", g.get("status")));
+            }
+            list.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"), "add_time", o.get("add_time"),
+                    "total_profit", o.get("total_profit"), "goods", goods));
+        }
+        int size = call.intParam("size", 15);
+        return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(list, size))),
+                "avatar", call.url(user.get("avatar").getAsString()), "username", user.get("nickname"), "goods_sum", String.valueOf(goodsSum),
+                "goods_total_price", money(value), "profit_total", money(profit), "profit_week", money(week),
+                "profit_quarter", money(quarter), "profit_year", money(year), "list", page(list, call.intParam("p", 1), size)));
+    }
+
+    static String money(double amount) {
+        return String.format(java.util.Locale.ROOT, "%.2f", amount);
+    }
+
+    /** order_id, p, size: the income records of one of the user's collection orders. Answer: GallreyDateBean. */
+    static JsonElement galleryIncome(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null || !order.has("incomes")) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonArray incomes = order.getAsJsonArray("incomes");
+        int size = call.intParam("size", 15);
+        return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(incomes, size))),
+                "list", page(incomes, call.intParam("p", 1), size)));
     }
 }
