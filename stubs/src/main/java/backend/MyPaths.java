@@ -49,6 +49,9 @@ final class MyPaths {
         route("/app228.php/goods/goods_give_submit", MyPaths::give);
         route("/app228.php/gallery/gallery_list", MyPaths::gallery);
         route("/app228.php/gallery/gallery_info", MyPaths::galleryIncome);
+        route("/app228.php/Member/rechargeList", encoded(MyPaths::recharges));
+        route("/app228.php/Member/withdrawCashList", encoded(MyPaths::withdrawals));
+        route("/app228.php/Member/updatePw", MyPaths::loginPassword);
     }
 
     /** The records of a list that belong to the user. */
@@ -493,5 +496,54 @@ final class MyPaths {
         int size = call.intParam("size", 15);
         return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(incomes, size))),
                 "list", page(incomes, call.intParam("p", 1), size)));
+    }
+
+    /** The user's wallet records of one kind (field "list": recharge, withdraw, spend), newest first as stored. */
+    static JsonArray records(Call call, String kind) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : mine(call, "money_records", call.user())) {
+            if (e.getAsJsonObject().get("list").getAsString().equals(kind)) {
+                chosen.add(e);
+            }
+        }
+        return chosen;
+    }
+
+    /** p (10 a page): the user's top-ups. Answer: NewInDateilBean (page = number of pages). */
+    static JsonElement recharges(Call call) {
+        JsonArray content = new JsonArray();
+        for (JsonElement e : records(call, "recharge")) {
+            JsonObject r = e.getAsJsonObject();
+            content.add(obj("id", r.get("id"), "title", r.get("name"), "balance", r.get("yue"), "time", r.get("add_time"),
+                    "income", r.get("income"), "types", r.get("in_types")));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("page", Math.max(1, Call.pages(content, 10)),
+                "content", page(content, call.intParam("p", 1), 10)));
+    }
+
+    /** p (10 a page), type (1 money, 2 points): the user's cash taken out. Answer: OutDateBean (sum = number of pages). */
+    static JsonElement withdrawals(Call call) {
+        JsonArray content = new JsonArray();
+        for (JsonElement e : records(call, "withdraw")) {
+            JsonObject r = e.getAsJsonObject();
+            content.add(obj("id", r.get("id"), "title", r.get("name"), "balance", r.get("yue"), "time", r.get("add_time"),
+                    "spend", r.get("spend"), "types", r.get("out_types")));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("sum", String.valueOf(Math.max(1, Call.pages(content, 10))),
+                "content", page(content, call.intParam("p", 1), 10)));
+    }
+
+    /** old_password (the user's), password and repassword (equal, 6 to 20 characters). Answer: Info (flag 1 changed). */
+    static JsonElement loginPassword(Call call) {
+        JsonObject user = call.user();
+        String password = call.param("password");
+        if (!call.param("old_password").equals(user.get("password").getAsString())) {
+            return refused("原密码错误");
+        }
+        if (password.length() < 6 || password.length() > 20 || !password.equals(call.param("repassword"))) {
+            return refused("两次输入的新密码不一致");
+        }
+        user.addProperty("password", password);
+        return ok("密码修改成功");
     }
 }

@@ -12,11 +12,15 @@ import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 
+import es.dmoral.prefs.Prefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The pay password: phone check, set and confirm, and the check before taking cash. */
@@ -91,6 +95,36 @@ public class PayPasswordTest {
         check.findViewById(R.id.btn_next_move).performClick();
         Backend.await(check::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+    }
+
+    @Test
+    public void securityScreenLeadsToThePayAndLogInPasswords() {
+        ZhangHaoSecureActivity activity = Robolectric.buildActivity(ZhangHaoSecureActivity.class,
+                new Intent().putExtra("username", LogIn.PHONE).putExtra("paycode", "yes")).setup().get();
+        activity.findViewById(R.id.rl_pay_psw).performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VerifyPhoneActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(2, pay.getIntExtra("type", 0));
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.rl_login_psw).performClick();
+        assertEquals(ResetLoginPsWActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logInPasswordIsChangedWithTheOldOne() throws Exception {
+        ResetLoginPsWActivity activity = Robolectric.buildActivity(ResetLoginPsWActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_old_psw)).setText("abc999");
+        ((EditText) activity.findViewById(R.id.edt_new_psw)).setText("abc1234");
+        ((EditText) activity.findViewById(R.id.edt_new_psw_again)).setText("abc1234");
+        activity.findViewById(R.id.btn_complete).performClick();
+        Backend.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) activity.findViewById(R.id.edt_old_psw)).setText("abc123");
+        LogIn.enableClicks();
+        activity.findViewById(R.id.btn_complete).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("abc1234", Prefs.with(activity).read("password"));
+        LogIn.post("/app228.php/Member/updatePw", "old_password=abc1234&password=abc123&repassword=abc123");
     }
 
     @Test
