@@ -46,6 +46,10 @@ public final class BackendServer {
         StartPaths.register();
         UserPaths.register();
         MallPaths.register();
+        PointsPaths.register();
+        MinePaths.register();
+        PayPaths.register();
+        ShopPaths.register();
         MyPaths.register();
     }
 

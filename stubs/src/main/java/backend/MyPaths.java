@@ -31,7 +31,6 @@ final class MyPaths {
         route("/app228.php/UnionPay/get_bank_info", MyPaths::bankInfo);
         route("/app228.php/UnionPay/send_message", MyPaths::unbindCode);
         route("/app228.php/UnionPay/card_delete", MyPaths::deleteCard);
-        route("/app228.php/Member/addressList", encoded(MyPaths::addresses));
         route("/app228.php/Member/addressAdd", MyPaths::addAddress);
         route("/app228.php/Member/addressEdit", MyPaths::editAddress);
         route("/app228.php/Member/addressDelete", MyPaths::deleteAddress);
@@ -201,11 +200,6 @@ final class MyPaths {
         return ok("解绑成功");
     }
 
-    /** Answer: encoded AddressList, the user's addresses. */
-    static JsonElement addresses(Call call) {
-        return obj("flag", "200", "msg", "", "response", mine(call, "addresses", call.user()));
-    }
-
     static JsonObject addressFields(Call call, JsonObject address) {
         for (String field : new String[]{"name", "phone", "region", "address"}) {
             address.addProperty(field, call.param(field));
@@ -339,7 +333,7 @@ final class MyPaths {
     }
 
     static JsonObject order(Call call, String orderId) {
-        return mineById(call, "orders", "order_id", orderId);
+        return mineById(call, "my_orders", "order_id", orderId);
     }
 
     /** order_id: one of the user's orders. Answer: Comment, its goods with their comment (is_comment 1) or none. */
@@ -439,7 +433,7 @@ final class MyPaths {
     /** The user's orders of "flexible collection" (order_type 2). */
     static JsonArray galleryOrders(Call call, JsonObject user) {
         JsonArray orders = new JsonArray();
-        for (JsonElement e : mine(call, "orders", user)) {
+        for (JsonElement e : mine(call, "my_orders", user)) {
             if (e.getAsJsonObject().get("order_type").getAsString().equals("2")) {
                 orders.add(e);
             }
