@@ -3,15 +3,15 @@ package com.solvaro.zhangzhongbao.aboutapp.my;
 import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 
-import es.dmoral.prefs.Prefs;
-
 import butterknife.internal.DebouncingOnClickListener;
+
+import es.dmoral.prefs.Prefs;
 
 import org.json.JSONObject;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
