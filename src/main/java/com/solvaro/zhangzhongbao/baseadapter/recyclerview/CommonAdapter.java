@@ -30,6 +30,14 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         mDatas = datas;
     }
 
+    /** Shows res in place of the current rows (a null or empty res is ignored), as Com1Adapter does. */
+    public void updateRes(List<T> res) {
+        if (null == res || res.size() <= 0) return;
+        mDatas.clear();
+        mDatas.addAll(res);
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
