@@ -46,6 +46,7 @@ public final class BackendServer {
         StartPaths.register();
         UserPaths.register();
         MallPaths.register();
+        SalesPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
