@@ -30,7 +30,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         mDatas = datas;
     }
 
-    /** Shows res in place of the current rows (a null or empty res is ignored), as Com1Adapter does. */
+    /** Shows res in place of the rows (as Com1Adapter.updateRes): later pages of a list. */
     public void updateRes(List<T> res) {
         if (null == res || res.size() <= 0) return;
         mDatas.clear();

@@ -22,12 +22,12 @@ import org.xutils.x;
 /** For the tests of the part's screens: log-in as the log-in screens leave it, rows of lists, taps. */
 final class Mine {
 
-    /** Starts the backend stand-in and logs its user 13800000001 (a salesman, password abc123) in. */
+    /** Starts the backend stand-in and logs its user 13800000070 (a salesman, password abc123) in. */
     static void logIn() throws Throwable {
         Backend.start();
         RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
         params.addParameter("value", EntryptUtils.encode(new Gson().toJson(
-                new LoginBean("13800000001", "abc123", "Android", "", "", "", "", ""))));
+                new LoginBean("13800000070", "abc123", "Android", "", "", "", "", ""))));
         UserResponse user = new Gson().fromJson(x.http().postSync(params, String.class), UserResponse.class);
         Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
         Prefs.with(App.APP_CONTEXT).write("token", user.getInfo().getToken());
