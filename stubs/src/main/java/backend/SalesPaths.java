@@ -38,6 +38,10 @@ final class SalesPaths {
         route("/app228.php/Member/deleteWantbuy", SalesPaths::deleteWantBuy);
         route("/app228.php/member/getIsSendmsg", SalesPaths::isSendMsg);
         route("/app228.php/member/setIsSendmsg", SalesPaths::setIsSendMsg);
+        route("/app228.php/member/third_iden", SalesPaths::bindThirdAccount);
+        route("/app228.php/member/real", SalesPaths::realName);
+        route("/app228.php/Order/refundAmount", SalesPaths::refundAmount);
+        route("/app228.php/Order/refundOrder_New", SalesPaths::refundOrder);
     }
 
     /** The records of a list that belong to the user (field user_id, or the salesman's own field). */
@@ -97,16 +101,28 @@ final class SalesPaths {
                 obj("page", pages(orders, 10), "orders", page(orders, call.intParam("p", 1), 10)));
     }
 
+    /** The orders that the filter order_status asks for: 1 the paid ones, 2 the refunded ones (status 7 or 14), else all. */
+    private static JsonArray byState(JsonArray orders, String wanted) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : orders) {
+            boolean refunded = e.getAsJsonObject().get("order_status").getAsString().matches("7|14");
+            if (wanted.isEmpty() || wanted.equals("2") == refunded) {
+                chosen.add(e);
+            }
+        }
+        return chosen;
+    }
+
     /** The salesman's client orders; order_status 1 paid, 2 refunded, else all; p (10 a page). Answer: ClientBean. */
     static JsonElement clientOrderList(Call call) {
         JsonArray orders = of(call, "client_orders", "salesman_id", call.user());
-        return orderPage(where(orders, "order_status", call.param("order_status")), call);
+        return orderPage(byState(orders, call.param("order_status")), call);
     }
 
     /** The orders of one client (user_id) of the salesman, as clientOrderList. Answer: ClientBean. */
     static JsonElement clientOrders(Call call) {
         JsonArray orders = where(of(call, "client_orders", "salesman_id", call.user()), "user_id", call.param("user_id"));
-        return orderPage(where(orders, "order_status", call.param("order_status")), call);
+        return orderPage(byState(orders, call.param("order_status")), call);
     }
 
     /** The salesman's clients; is_joiner 1 the joined shops, 0 the customers; p (10 a page). Answer: MineCustomersListBean. */
@@ -216,12 +232,12 @@ final class SalesPaths {
         JsonArray all = of(call, "client_orders", "salesman_id", call.user());
         String status = call.param("type").equals("0") ? "" : call.param("type");
         JsonArray orders = new JsonArray();
-        for (JsonElement e : dated(call, where(all, "order_status", status), "add_time")) {
+        for (JsonElement e : dated(call, byState(all, status), "add_time")) {
             JsonObject o = e.getAsJsonObject();
             boolean shop = call.state.find("clients", "user_id", o.get("user_id").getAsString()).get("is_joiner").getAsString().equals("1");
             if (shop == !call.param("page_type").equals("0")) {
                 orders.add(obj("order_sn", o.get("order_sn"), "username", o.get("username"),
-                        "status", o.get("order_status").getAsString().equals("2") ? "已退款" : "已付款", "date", o.get("add_time"),
+                        "status", o.get("order_status").getAsString().matches("7|14") ? "已退款" : "已付款", "date", o.get("add_time"),
                         "goods_total_price", o.get("total_price"), "ticheng_total_price", o.get("ticheng"), "goods", o.get("goods")));
             }
         }
@@ -302,5 +318,82 @@ final class SalesPaths {
         }
         user.addProperty("is_sendmsg", call.param("is_sendmsg"));
         return obj("flag", 1, "msg", "设置成功");
+    }
+
+    /** third_iden: an account; third_iden_type 1 QQ, 0 WeChat: kept on the user's record. Answer: flag 1, or 0 and the message. */
+    static JsonElement bindThirdAccount(Call call) {
+        JsonObject user = call.user();
+        if (call.param("third_iden").isEmpty() || !call.param("third_iden_type").matches("[01]")) {
+            return obj("flag", 0, "msg", "请填写账号");
+        }
+        user.addProperty(call.param("third_iden_type").equals("1") ? "qq" : "wx", call.param("third_iden"));
+        return obj("flag", 1, "msg", "绑定成功");
+    }
+
+    /** The user's order order_id, or null. */
+    private static JsonObject order(Call call) {
+        for (JsonElement e : of(call, "orders", "user_id", call.user())) {
+            if (e.getAsJsonObject().get("order_id").getAsString().equals(call.param("order_id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The goods of the order whose ids the comma-separated list ids names. */
+    private static JsonArray goods(JsonObject order, String ids) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement g : order.getAsJsonArray("ordergoods")) {
+            if (("," + ids + ",").contains("," + g.getAsJsonObject().get("id").getAsString() + ",")) {
+                chosen.add(g);
+            }
+        }
+        return chosen;
+    }
+
+    /** order_id, gid (goods ids, comma-separated): what refunding those goods gives back. Answer: flag "200", response the amount. */
+    static JsonElement refundAmount(Call call) {
+        JsonObject order = order(call);
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        return obj("flag", "200", "msg", "", "response", sum(goods(order, call.param("gid")), "price"));
+    }
+
+    /**
+     * order_id, goods_id (comma-separated), types 1 money / 2 goods, reason, refund_amount: the goods
+     * are marked as asked back (status 1) with the reason. Answer: Info (flag 1, or 0 and the message).
+     */
+    static JsonElement refundOrder(Call call) {
+        JsonObject order = order(call);
+        JsonArray chosen = order == null ? new JsonArray() : goods(order, call.param("goods_id"));
+        if (chosen.size() == 0) {
+            return obj("flag", 0, "msg", "请选择要退的商品");
+        }
+        for (JsonElement g : chosen) {
+            g.getAsJsonObject().addProperty("status", "1");
+            g.getAsJsonObject().addProperty("refund_reason", call.param("reason"));
+            g.getAsJsonObject().addProperty("refund_types", call.param("types"));
+        }
+        return obj("flag", 1, "msg", "申请成功");
+    }
+
+    /**
+     * realname, cartID (an identity card number), sex, birthday, nation, address and the three
+     * photos picture1..3 of the card: the user's real-name check is asked for (is_real 2, pending).
+     * Answer: flag 1, or 0 and what is missing.
+     */
+    static JsonElement realName(Call call) {
+        JsonObject user = call.user();
+        if (call.param("realname").isEmpty()) {
+            return obj("flag", 0, "msg", "请填写真实姓名");
+        } else if (!call.param("cartID").matches("\\d{17}[\\dXx]|\\d{15}")) {
+            return obj("flag", 0, "msg", "请填写正确的身份证号");
+        } else if (call.param("picture1").isEmpty() || call.param("picture2").isEmpty() || call.param("picture3").isEmpty()) {
+            return obj("flag", 0, "msg", "请上传证件照片");
+        }
+        user.addProperty("realname", call.param("realname"));
+        user.addProperty("is_real", "2");
+        return obj("flag", 1, "msg", "提交成功，等待审核");
     }
 }
