@@ -93,7 +93,9 @@ final class StartPaths {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonElement e : call.state.list("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if ((!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
+            // goods and demands that their owner took back or that did not pass (status, MinePaths) are not offered
+            if ((!g.has("status") || g.get("status").getAsString().equals("1"))
+                    && (!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
                     && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
                     && g.get("title").getAsString().contains(call.param("keyword"))) {
                 goods.add(MallPaths.supplyItem(call, g));
@@ -111,7 +113,7 @@ final class StartPaths {
     static JsonElement demands(Call call) {
         List<JsonObject> demands = new ArrayList<>();
         for (JsonObject d : sorted(call.state.list("demands"), "add_time", true)) {
-            if (d.get("title").getAsString().contains(call.param("keyword"))) {
+            if ((!d.has("status") || d.get("status").getAsString().equals("1")) && d.get("title").getAsString().contains(call.param("keyword"))) {
                 demands.add(MallPaths.demandItem(call, d));
             }
         }
