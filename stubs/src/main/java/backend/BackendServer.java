@@ -50,6 +50,8 @@ public final class BackendServer {
         MinePaths.register();
         PayPaths.register();
         ShopPaths.register();
+        MyPaths.register();
+        SalesPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */

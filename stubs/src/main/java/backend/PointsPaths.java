@@ -60,6 +60,7 @@ final class PointsPaths {
         route("/app228.php/message/readed", PointsPaths::messagesRead);
         route("/app228.php/message/del", PointsPaths::messagesDelete);
         route("/app228.php/message/details", PointsPaths::message);
+        route("/app228.php/Inform/inform_pop", PointsPaths::inform);
     }
 
     /** The user's delivery addresses. Answer: AddressList, response = the addresses. */
@@ -320,15 +321,20 @@ final class PointsPaths {
     }
 
     /**
-     * value = Integral0BuyPlaceR: order_sn (a points order awaiting payment), price. Pays it from
-     * the user's points (buy_type 20: the "0 buy" points) and marks it paid, to be delivered.
-     * Answer: StringResponse, flag "200", else "0" and why.
+     * value = Integral0BuyPlaceR: order_sn (a points order awaiting payment), price, pay_code (the
+     * pay password when pay_code_tab is "0"; "1" fingerprint). Pays it from the user's points
+     * (buy_type 20: the "0 buy" points) and marks it paid, to be delivered. Answer: StringResponse,
+     * flag "200", else "0" and why (no pay password set, a wrong one, too few points).
      */
     static JsonElement shopOrderPay(Call call) {
         JsonObject user = call.user();
         JsonObject order = mineOne(call, "shop_orders", user, "order_id", call.param("order_sn"));
         if (order == null || !text(order, "status").equals("1")) {
             return obj("flag", "0", "msg", "订单不存在或已支付");
+        } else if (!text(user, "is_pw").equals("1") || !user.has("pay_password")) {
+            return obj("flag", "0", "msg", "请先设置支付密码");
+        } else if (call.param("pay_code_tab").equals("0") && !call.param("pay_code").equals(text(user, "pay_password"))) {
+            return obj("flag", "0", "msg", "支付密码错误");
         }
         boolean zeroBuy = text(order, "buy_type").equals("20");
         JsonObject holder = zeroBuy ? mineOne(call, "zero_buy_accounts", user, "user_id", null) : user;
@@ -484,6 +490,16 @@ final class PointsPaths {
             call.state.list("message_reads").add(obj("user_id", text(user, "user_id"), "mid", call.param("mid")));
         }
         return obj("flag", "200", "msg", "success", "response", obj("status", "1", "message", "ok", "data", text(m, "content")));
+    }
+
+    /**
+     * inform_type: which pop-up (4 home, 6 sign-in invitation, 7 sign-in rules, ...). Answer:
+     * PromptDialogReposne, flag "1", info = its title and inform_data, status "1" when it shows
+     * (informs), else "0".
+     */
+    static JsonElement inform(Call call) {
+        JsonObject inform = call.state.find("informs", "inform_type", call.param("inform_type"));
+        return obj("flag", "1", "msg", "", "info", inform == null ? obj("status", "0", "title", "", "inform_data", "") : inform);
     }
 
     private static void mark(Call call, String list, JsonObject user) {
