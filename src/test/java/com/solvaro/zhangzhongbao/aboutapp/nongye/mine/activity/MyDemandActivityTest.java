@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
 
@@ -21,7 +21,7 @@ public class MyDemandActivityTest {
 
     @Test
     public void listsThePublishedDemandsAndTakesOneBack() throws Exception {
-        LogIn.sampleUser();
+        LogIn.as("13800000030");
         MyDemandActivity activity = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
         NoScrollViewPager pager = activity.findViewById(R.id.viewpager);
         RecyclerView published = pager.getChildAt(0).findViewById(R.id.rcy_home_list);
@@ -33,6 +33,5 @@ public class MyDemandActivityTest {
         Backend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已撤销", ShadowToast.getTextOfLatestToast());
         assertEquals(1, pager.getCurrentItem());
-        LogIn.post("/app228.php/Member/changeStatusDemand", "id=3&status=1");
     }
 }
