@@ -49,7 +49,6 @@ final class PayPaths {
         route("/app228.php/payment/mobilepay", PayPaths::livePay);
         route("/app228.php/payment/lifepay", PayPaths::livePay);
         route("/app228.php/recharge/new_recharge_api", PayPaths::recharge);
-        route("/app228.php/Inform/inform_pop", PayPaths::inform);
     }
 
     /**
@@ -282,12 +281,6 @@ final class PayPaths {
                 "type", call.param("type"), "status", "0", "time", now));
         return obj("flag", "200", "msg", "", "response", obj("flag", "1", "msg", "", "type", call.param("type"),
                 "url", call.url("/h5/pay?order_sn=" + orderSn), "order_sn", orderSn, "money", text(money), "original_id", ""));
-    }
-
-    /** inform_type: which notice pops up (5 before a top-up). Answer: PromptDialogReposne (info.status "1" shown). */
-    static JsonElement inform(Call call) {
-        JsonObject inform = call.state.find("informs", "inform_type", call.param("inform_type"));
-        return obj("flag", "1", "msg", "", "info", inform != null ? inform : obj("status", "0", "title", "", "inform_data", ""));
     }
 
     /**
