@@ -31,19 +31,19 @@ public class ForgetPasswordActivityTest {
     /** The code sent to the phone lets it set a new password, which then logs in. */
     @Test
     public void theSmsCodeSetsANewPassword() throws Throwable {
-        Screens.signUp("13900000031");
-        type(R.id.et_account_activity_forget_password, "13900000031");
+        Screens.signUp("13900000043");
+        type(R.id.et_account_activity_forget_password, "13900000043");
         Rows.click(activity.findViewById(R.id.btn_obtain_auth_code_activity_forget_password));
         Screens.passPictureCode(""); // the screen asks for its picture without the phone
         TextView button = activity.findViewById(R.id.btn_obtain_auth_code_activity_forget_password);
         Backend.await(() -> button.getText().toString().endsWith("s)")); // counting down: the code was sent
 
-        type(R.id.et_auth_code_activity_forget_password, Backend.smsCode("13900000031"));
+        type(R.id.et_auth_code_activity_forget_password, Backend.smsCode("13900000043"));
         type(R.id.et_password_activity_forget_password, "new456");
         Rows.click(activity.findViewById(R.id.btn_find_password_activity_forget_password));
         Backend.await(activity::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
-        Screens.logIn("13900000031", "new456");
+        Screens.logIn("13900000043", "new456");
     }
 
     @Test

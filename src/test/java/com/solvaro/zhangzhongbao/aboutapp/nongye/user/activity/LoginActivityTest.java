@@ -38,23 +38,23 @@ public class LoginActivityTest {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View byPassword = activity.findViewById(R.id.tv_account_pwd_login);
         Backend.await(() -> byPassword.getVisibility() == View.VISIBLE); // the server offers log-in by password
-        type(R.id.et_account, "13900000021");
+        type(R.id.et_account, "13900000042");
         ((CheckBox) activity.findViewById(R.id.cb_activity_register)).setChecked(true);
     }
 
     @Test
     public void theSmsCodeLogsInAndTheScreenCloses() throws Exception {
         Rows.click(activity.findViewById(R.id.btn_verfication_code));
-        Screens.passPictureCode("13900000021");
+        Screens.passPictureCode("13900000042");
         TextView button = activity.findViewById(R.id.btn_verfication_code);
         Backend.await(() -> button.getText().toString().endsWith("s)"));
 
-        type(R.id.et_verification_Code, Backend.smsCode("13900000021"));
+        type(R.id.et_verification_Code, Backend.smsCode("13900000042"));
         Rows.click(activity.findViewById(R.id.btn_login));
         Backend.await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(Prefs.with(App.APP_CONTEXT).readBoolean("isLogin"));
-        assertEquals("13900000021", Prefs.with(App.APP_CONTEXT).read("username"));
+        assertEquals("13900000042", Prefs.with(App.APP_CONTEXT).read("username"));
         assertFalse(Prefs.with(App.APP_CONTEXT).read("token").isEmpty());
     }
 

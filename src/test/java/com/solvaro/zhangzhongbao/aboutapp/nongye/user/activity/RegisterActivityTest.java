@@ -24,11 +24,11 @@ public class RegisterActivityTest {
     public void sendsTheCodeAndChecksTheForm() throws Exception {
         Backend.start();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(activity, R.id.et_account_activity_register, "13900000011");
+        type(activity, R.id.et_account_activity_register, "13900000044");
         Rows.click(activity.findViewById(R.id.btn_obtain_auth_code_activity_register));
         TextView button = activity.findViewById(R.id.btn_obtain_auth_code_activity_register);
         Backend.await(() -> button.getText().toString().endsWith("s)"));
-        Backend.smsCode("13900000011");
+        Backend.smsCode("13900000044");
 
         type(activity, R.id.et_auth_code_activity_register, "12345a");
         click(activity, R.id.btn_register_activity_register);
