@@ -44,6 +44,12 @@ final class ShopPaths {
         route("/app228.php/Goods/getHlGoodsPrice", ShopPaths::ratedPrice);
         route("/app228.php/pay/recharge_pay", ShopPaths::balancePayInfo);
         route("/app228.php/pay/recharge_pay_submit_new", ShopPaths::balancePay);
+        route("/app228.php/index/messageCenter", ShopPaths::messageCenter);
+        route("/app228.php/Index/messageList", ShopPaths::messageList);
+        route("/app228.php/Index/readMessage", ShopPaths::readMessage);
+        route("/app228.php/index/delMessage", ShopPaths::deleteMessage);
+        route("/app228.php/member/getCoupon", ShopPaths::getCoupon);
+        route("/app228.php/Member/my_business_shop_order_select", ShopPaths::shopOrderKinds);
     }
 
     /** size, p: the page, newest first. Answer: NoticelistBean, response.page (text) = number of pages. */
@@ -376,6 +382,129 @@ final class ShopPaths {
             }
         }
         return obj("flag", 1, "msg", "支付成功");
+    }
+
+    /**
+     * receive_id: the device's push id. Answer: MessageBean, per kind of message (1 activities, 2
+     * orders, 3 notices) its newest one and the count the device has not read; no list when there
+     * are none.
+     */
+    static JsonElement messageCenter(Call call) {
+        JsonArray kinds = new JsonArray();
+        for (int type = 1; type <= 3; type++) {
+            JsonObject newest = null;
+            int unread = 0;
+            for (JsonElement e : call.state.list("shop_messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("type").getAsInt() == type) {
+                    newest = newest == null || text(m, "add_time").compareTo(text(newest, "add_time")) > 0 ? m : newest;
+                    unread += read(call, m) ? 0 : 1;
+                }
+            }
+            if (newest != null) {
+                kinds.add(obj("type", type, "title", newest.get("title"), "content", newest.get("content"),
+                        "add_time", newest.get("add_time"), "unread", unread));
+            }
+        }
+        return kinds.size() == 0 ? obj("flag", "200", "msg", "") : obj("flag", "200", "msg", "", "response", kinds);
+    }
+
+    /**
+     * receive_id, type: the messages of a kind, newest first, which the device has then read.
+     * Answer: ThemeActivityBean (XiaoXi): sid and mid = the message's id, status 1 where it was
+     * read before.
+     */
+    static JsonElement messageList(Call call) {
+        JsonArray shown = new JsonArray();
+        JsonArray all = call.state.list("shop_messages");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i).getAsJsonObject();
+            if (text(m, "type").equals(call.param("type"))) {
+                JsonObject one = call.withUrls(m, "picture", "share_pic", "url");
+                one.addProperty("sid", text(m, "id"));
+                one.addProperty("mid", text(m, "id"));
+                one.addProperty("status", read(call, m) ? 1 : 0);
+                shown.add(one);
+                markRead(call, text(m, "id"));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /** sid: a message the device has read. Answer: flag "1". */
+    static JsonElement readMessage(Call call) {
+        markRead(call, call.param("sid"));
+        return obj("flag", "1", "msg", "");
+    }
+
+    /** type, id: a message, removed. Answer: flag "1", else "0". */
+    static JsonElement deleteMessage(Call call) {
+        JsonObject m = call.state.find("shop_messages", "id", call.param("id"));
+        if (m == null || !text(m, "type").equals(call.param("type"))) {
+            return obj("flag", "0", "msg", "消息不存在");
+        }
+        call.state.list("shop_messages").remove(m);
+        return obj("flag", "1", "msg", "删除成功");
+    }
+
+    /** cid: a kind of coupon (coupon_kinds) the user takes. Answer: flag "1", "401" logged out, else "0" and why. */
+    static JsonElement getCoupon(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", "401", "msg", "请先登录");
+        }
+        JsonObject kind = call.state.find("coupon_kinds", "cid", call.param("cid"));
+        if (kind == null) {
+            return obj("flag", "0", "msg", "优惠券不存在");
+        }
+        for (JsonElement e : call.state.list("coupons")) {
+            if (text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id")) && text(e.getAsJsonObject(), "cid").equals(call.param("cid"))) {
+                return obj("flag", "0", "msg", "您已领取过该优惠券");
+            }
+        }
+        call.state.list("coupons").add(obj("id", call.state.nextId("coupons", "id"), "user_id", user.get("user_id"), "cid", kind.get("cid"),
+                "worth", kind.get("worth"), "cost", kind.get("cost"), "start_time", kind.get("start_time"), "end_time", kind.get("end_time"), "use_state", 1));
+        return obj("flag", "1", "msg", "领取成功");
+    }
+
+    /**
+     * The orders of the shop the logged-in salesman keeps (orders whose shop_id is the user), by
+     * state. Answer: MenOrderBean, title, count and page_type (YewuOrderActivity's tab).
+     */
+    static JsonElement shopOrderKinds(Call call) {
+        JsonObject user = call.user();
+        String[] titles = {"全部订单", "待付款", "待发货", "已完成"};
+        String[][] statuses = {{}, {"10"}, {"11", "12"}, {"13"}};
+        JsonArray kinds = new JsonArray();
+        for (int i = 0; i < titles.length; i++) {
+            int count = 0;
+            for (JsonElement e : call.state.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "shop_id").equals(text(user, "user_id"))
+                        && (statuses[i].length == 0 || java.util.Arrays.asList(statuses[i]).contains(text(o, "order_status")))) {
+                    count++;
+                }
+            }
+            kinds.add(obj("title", titles[i], "count", String.valueOf(count), "page_type", String.valueOf(i)));
+        }
+        return obj("flag", "200", "msg", "", "response", kinds);
+    }
+
+    private static boolean read(Call call, JsonObject message) {
+        for (JsonElement e : call.state.list("shop_message_reads")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "receive_id").equals(call.param("receive_id")) && text(r, "id").equals(text(message, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void markRead(Call call, String id) {
+        JsonObject m = call.state.find("shop_messages", "id", id);
+        if (m != null && !read(call, m)) {
+            call.state.list("shop_message_reads").add(obj("receive_id", call.param("receive_id"), "id", id));
+        }
     }
 
     private static JsonObject order(Call call, JsonObject user) {
