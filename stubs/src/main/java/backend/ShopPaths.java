@@ -359,8 +359,8 @@ final class ShopPaths {
     }
 
     /**
-     * order_sn: paid from the user's balance; the order then awaits delivery (11) and its artworks
-     * are sold. Answer: Info, flag 1, else 0 and why.
+     * order_sn: paid from the user's balance; the order then awaits delivery (2 in my_orders, 11
+     * in orders) and its artworks are sold. Answer: Info, flag 1, else 0 and why.
      */
     static JsonElement balancePay(Call call) {
         JsonObject user = call.user();
@@ -374,9 +374,10 @@ final class ShopPaths {
         }
         user.addProperty("money", round(money - amount));
         user.addProperty("balance", round(money - amount));
-        order.addProperty("order_status", "11");
+        boolean farm = text(order, "order_status").equals("10");
+        order.addProperty("order_status", farm ? "11" : "2");
         for (JsonElement g : order.getAsJsonArray("ordergoods")) {
-            JsonObject art = text(order, "order_type").equals("2") ? call.state.find("artworks", "id", text(g.getAsJsonObject(), "id")) : null;
+            JsonObject art = farm ? null : call.state.find("artworks", "id", text(g.getAsJsonObject(), "gid"));
             if (art != null) {
                 art.addProperty("is_sell", "1");   // a paid artwork is sold
             }
@@ -507,44 +508,64 @@ final class ShopPaths {
         }
     }
 
+    /**
+     * The user's order order_sn awaiting payment: of this app version (my_orders, status 1) or of
+     * the farm shop (orders, status 10, whose deposit is what is paid now).
+     */
     private static JsonObject order(Call call, JsonObject user) {
-        for (JsonElement e : call.state.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (text(o, "order_sn").equals(call.param("order_sn")) && text(o, "user_id").equals(text(user, "user_id"))
-                    && text(o, "order_status").equals("10")) {
-                return o;
+        for (String list : new String[] {"my_orders", "orders"}) {
+            for (JsonElement e : call.state.list(list)) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "order_sn").equals(call.param("order_sn")) && text(o, "user_id").equals(text(user, "user_id"))
+                        && text(o, "order_status").equals(list.equals("orders") ? "10" : "1")) {
+                    return o;
+                }
             }
         }
         return null;
     }
 
     private static double amount(JsonObject order) {
-        return parse(order.has("deposit") && !text(order, "deposit").isEmpty() ? text(order, "deposit") : text(order, "total_price"));
+        return parse(order.has("deposit") && parse(text(order, "deposit")) > 0 ? text(order, "deposit") : text(order, "total_price"));
     }
 
-    /** An order awaiting payment of the artworks, less the coupon cid (which is then used). */
+    /**
+     * An order of the artworks awaiting payment, in the orders of this app version (my_orders,
+     * order_status 1, as MyPaths lists them), to the address aid, less the coupon cid (which is
+     * then used).
+     */
     private static JsonElement addOrder(Call call, JsonObject user, java.util.List<JsonObject> arts) {
-        if (call.param("aid").isEmpty()) {
+        JsonObject address = call.state.find("addresses", "id", call.param("aid"));
+        if (address == null || !text(address, "user_id").equals(text(user, "user_id"))) {
             return obj("status", 0, "content", "请选择收货地址");
         }
         double total = 0;
         JsonArray ordered = new JsonArray();
         for (JsonObject art : arts) {
             total += price(art);
-            ordered.add(obj("id", art.get("id"), "picture", art.getAsJsonArray("pictures").get(0), "name", art.get("name"),
-                    "price", art.get("price"), "weight", "1", "weight_unit", "幅", "descr", art.get("size")));
+            ordered.add(obj("id", String.valueOf(ordered.size() + 1), "gid", art.get("id"), "goods_id", art.get("id"), "name", art.get("name"),
+                    "picture", art.getAsJsonArray("pictures").get(0), "price", round(price(art)), "old_price", art.get("price"),
+                    "is_discount", art.get("is_discount"), "is_enquiry", art.get("is_enquiry"), "rate", art.get("rate"), "status", "0",
+                    "artist_name", artist(call, art).get("name"), "size", art.get("size"), "weight", "1", "weight_unit", "幅", "descr", "",
+                    "apply", "0", "give_status", "0", "goods_status_title", "待付款", "is_comment", 0, "content", "", "score", 5,
+                    "comment_time", "", "receiver_name", "", "receiver_mobile", ""));
         }
+        double couponPrice = 0;
         JsonObject coupon = call.param("cid").isEmpty() ? null : call.state.find("coupons", "id", call.param("cid"));
         if (coupon != null && text(coupon, "user_id").equals(text(user, "user_id")) && coupon.get("use_state").getAsInt() == 1
                 && total >= parse(text(coupon, "cost"))) {
-            total -= parse(text(coupon, "worth"));
+            couponPrice = parse(text(coupon, "worth"));
             coupon.addProperty("use_state", 2);
         }
-        String sn = "YS" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(2);
-        call.state.list("orders").add(obj("order_id", call.state.nextId("orders", "order_id"), "order_sn", sn,
-                "user_id", user.get("user_id"), "order_type", "2", "order_status", "10", "add_time", String.valueOf(System.currentTimeMillis() / 1000),
-                "number", String.valueOf(arts.size()), "total_price", round(total), "address_id", call.param("aid"),
-                "remark", call.param("buyer_message"), "ordergoods", ordered));
+        String sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(4);
+        String type = text(arts.get(0), "type");
+        call.state.list("my_orders").add(obj("order_id", call.state.nextId("my_orders", "order_id"), "order_sn", sn,
+                "user_id", user.get("user_id"), "order_status", "1", "order_type", type, "order_type_new", type,
+                "cost", coupon == null ? "0" : text(coupon, "cost"), "coupon_price", round(couponPrice), "total_price", round(total - couponPrice),
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "last_pay_time", "0", "backtime", "", "refund_time", "",
+                "deliver_goods", "0", "deposit", "0", "give", "1", "no_delivery", call.param("no_delivery").isEmpty() ? "0" : call.param("no_delivery"),
+                "number", String.valueOf(arts.size()), "stop", "0", "weight_unit", "幅", "name", address.get("name"), "phone", address.get("phone"),
+                "region", address.get("region"), "address", address.get("address"), "liuyan", call.param("buyer_message"), "ordergoods", ordered));
         return obj("status", 1, "order_sn", sn, "content", "下单成功");
     }
 
