@@ -51,6 +51,11 @@ final class MyPaths {
         route("/app228.php/Member/rechargeList", encoded(MyPaths::recharges));
         route("/app228.php/Member/withdrawCashList", encoded(MyPaths::withdrawals));
         route("/app228.php/Member/updatePw", MyPaths::loginPassword);
+        route("/app228.php/Order/index", encoded(MyPaths::orders));
+        route("/app228.php/Order/cancelOrder", MyPaths::cancelOrder);
+        route("/app228.php/Order/deleteOrder", MyPaths::deleteOrder);
+        route("/app228.php/Order/confirmReceive", MyPaths::confirmReceive);
+        route("/app228.php/order/refundAmount_check", MyPaths::refundCheck);
     }
 
     /** The records of a list that belong to the user. */
@@ -539,5 +544,99 @@ final class MyPaths {
         }
         user.addProperty("password", password);
         return ok("密码修改成功");
+    }
+
+    /*
+     * The orders of aboutapp/my (my_orders; their order lists send version 1). order_status: 1 to pay,
+     * 2 kept in deposit (to ship), 3 shipped, 4 to comment, 5 done, 6 refunding, 7 refunded,
+     * 8 cancelled, 9 refund refused, 10 refund asked, 11 returning, 12 return refused, 13 return
+     * asked, 14 returned. order_type: 1 plain, 2 flexible collection, 3 recommended.
+     */
+
+    /** Status codes that a list's order_status asks for (0 all, 4 finished: to comment and done). */
+    static boolean listed(String asked, String status) {
+        switch (asked) {
+            case "":
+            case "0":
+                return true;
+            case "4":
+                return status.equals("4") || status.equals("5");
+            default:
+                return asked.equals(status);
+        }
+    }
+
+    /**
+     * version 1 (the aboutapp lists, else the nongye list of PointsPaths): p, size, order_status,
+     * order_type (0 all), backbuy "ok" (after-sale only: statuses 6 to 14). Answer: newOrderBean
+     * (page = number of pages), newest first.
+     */
+    static JsonElement orders(Call call) {
+        if (call.param("version").isEmpty()) {
+            return PointsPaths.orders(call);
+        }
+        JsonArray chosen = new JsonArray();
+        String type = call.param("order_type");
+        for (JsonElement e : mine(call, "my_orders", call.user())) {
+            JsonObject o = e.getAsJsonObject();
+            int status = o.get("order_status").getAsInt();
+            if ((type.isEmpty() || type.equals("0") || o.get("order_type").getAsString().equals(type))
+                    && listed(call.param("order_status"), o.get("order_status").getAsString())
+                    && (!call.param("backbuy").equals("ok") || status >= 6 && status != 8)) {
+                JsonObject shown = o.deepCopy();
+                JsonArray goods = new JsonArray();
+                for (JsonElement g : o.getAsJsonArray("ordergoods")) {
+                    goods.add(call.withUrls(g.getAsJsonObject(), "picture"));
+                }
+                shown.add("ordergoods", goods);
+                chosen.add(shown);
+            }
+        }
+        int size = call.intParam("size", 10);
+        return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(chosen, size))),
+                "content", page(chosen, call.intParam("p", 1), size)));
+    }
+
+    /** order_id: an aboutapp order to pay (1), cancelled (8); others go to PointsPaths. Answer: Info. */
+    static JsonElement cancelOrder(Call call) {
+        JsonObject order = call.state.find("my_orders", "order_id", call.param("order_id"));
+        if (order == null) {
+            return PointsPaths.orderCancel(call);
+        }
+        order = order(call, call.param("order_id"));
+        if (order == null || !order.get("order_status").getAsString().equals("1")) {
+            return refused("该订单不能取消");
+        }
+        order.addProperty("order_status", "8");
+        return ok("订单已取消");
+    }
+
+    /** order_id: a done (5), refunded (7), cancelled (8) or returned (14) order, removed. Answer: Info. */
+    static JsonElement deleteOrder(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null || !java.util.Arrays.asList("5", "7", "8", "14").contains(order.get("order_status").getAsString())) {
+            return refused("该订单不能删除");
+        }
+        call.state.list("my_orders").remove(order);
+        return ok("删除成功");
+    }
+
+    /** order_id: a shipped order (3), received: to comment (4). Answer: Info. */
+    static JsonElement confirmReceive(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null || !order.get("order_status").getAsString().equals("3")) {
+            return refused("该订单不能确认收货");
+        }
+        order.addProperty("order_status", "4");
+        return ok("确认收货成功");
+    }
+
+    /** order_id: whether a refund may be asked (the order is in deposit, shipped or to comment). Answer: RefundomountBean (flag "1"). */
+    static JsonElement refundCheck(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null || !java.util.Arrays.asList("2", "3", "4").contains(order.get("order_status").getAsString())) {
+            return obj("flag", "0", "msg", "该订单不能申请退款");
+        }
+        return obj("flag", "1", "msg", "");
     }
 }

@@ -33,7 +33,7 @@ public class OrderScreensTest {
 
     @Test
     public void unratedGoodsAreCommentedAndThenShownRated() throws Exception {
-        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, new Intent().putExtra("order_id", "1")).setup().get();
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, new Intent().putExtra("order_id", "101")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_check_comment);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         View first = row(list, 0);
@@ -52,7 +52,7 @@ public class OrderScreensTest {
 
     @Test
     public void chosenGoodsAreGivenWithTheSmsCode() throws Exception {
-        GiveActivity activity = Robolectric.buildActivity(GiveActivity.class, new Intent().putExtra("order_id", "1")).setup().get();
+        GiveActivity activity = Robolectric.buildActivity(GiveActivity.class, new Intent().putExtra("order_id", "101")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_give);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("验证手机：138****0001", ((TextView) activity.findViewById(R.id.tv_give_phone)).getText().toString());
@@ -87,7 +87,7 @@ public class OrderScreensTest {
         RecyclerView goods = order.findViewById(R.id.recy_galleryitem_goods);
         row(goods, 0).findViewById(R.id.ly_gallerygoodsitem_goods).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("2", next.getStringExtra("order_id"));
+        assertEquals("102", next.getStringExtra("order_id"));
 
         GalleryDateActivity income = Robolectric.buildActivity(GalleryDateActivity.class, next).setup().get();
         RecyclerView records = income.findViewById(R.id.recy_gallerydate);
