@@ -56,6 +56,18 @@ final class MyPaths {
         route("/app228.php/Order/deleteOrder", MyPaths::deleteOrder);
         route("/app228.php/Order/confirmReceive", MyPaths::confirmReceive);
         route("/app228.php/order/refundAmount_check", MyPaths::refundCheck);
+        route("/app228.php/Member/defaultAccount", encoded(MyPaths::defaultAccount));
+        route("/app228.php/Member/get_withdraw_type", MyPaths::withdrawFee);
+        route("/app228.php/Member/withdrawCheck", MyPaths::withdrawCheck);
+        route("/app228.php/Member/getUserPhone", MyPaths::userPhone);
+        route("/app228.php/joinpay/create_recharge_no", MyPaths::rechargeNo);
+        route("/app228.php/recharge/new_recharge_api", MyPaths::rechargeByApp);
+        route("/app228.php/UnionPay/get_recharge_info", MyPaths::rechargeInfo);
+        route("/app228.php/joinpay/direct_get_code", MyPaths::bankPayCode);
+        route("/app228.php/joinpay/direct_pay", MyPaths::bankPay);
+        route("/app228.php/joinpay/bank_card_check", MyPaths::bankCardCheck);
+        route("/app228.php/joinpay/bind_bank_card", MyPaths::bindBankCard);
+        route("/app228.php/Member/updateSex", MyPaths::sex);
     }
 
     /** The records of a list that belong to the user. */
@@ -638,5 +650,183 @@ final class MyPaths {
             return obj("flag", "0", "msg", "该订单不能申请退款");
         }
         return obj("flag", "1", "msg", "");
+    }
+
+    static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    /**
+     * The account that cash goes to: the user's default Alipay account (type 1), else the default
+     * bank card (type 2); with the balance and the phone for the code. Answer: newBankbean.
+     */
+    static JsonElement defaultAccount(Call call) {
+        JsonObject user = call.user();
+        JsonObject chosen = null;
+        String type = "";
+        for (String[] kind : new String[][]{{"ali_accounts", "1"}, {"pay_cards", "2"}}) {
+            for (JsonElement e : mine(call, kind[0], user)) {
+                if (chosen == null && e.getAsJsonObject().get("is_default").getAsString().equals("1")) {
+                    chosen = e.getAsJsonObject();
+                    type = kind[1];
+                }
+            }
+        }
+        JsonObject answer = obj("mobile", user.get("username"), "balance", user.get("balance"), "id", "", "account", "", "type", "", "logo", "");
+        if (chosen != null) {
+            answer.addProperty("id", chosen.get("id").getAsString());
+            answer.addProperty("account", chosen.get("account").getAsString());
+            answer.addProperty("type", type);
+            answer.addProperty("logo", chosen.has("logo") ? call.url(chosen.get("logo").getAsString()) : "");
+        }
+        return obj("flag", "200", "msg", "", "response", answer);
+    }
+
+    /** mtype (1 money, 2 points): the fee rule of taking cash (data: withdraw_fee). Answer: GetWithdrawTypeResponse. */
+    static JsonElement withdrawFee(Call call) {
+        call.user();
+        return obj("flag", "200", "msg", "", "response", call.state.record("withdraw_fee"));
+    }
+
+    /**
+     * value: WithDrawR (money, mtype 1 money or 2 points). Allowed when the amount is positive, at
+     * most the balance (or the points) and the user has a default account: flag 1 (the code page
+     * follows); else flag 0 and why.
+     */
+    static JsonElement withdrawCheck(Call call) {
+        JsonObject user = call.user();
+        double money;
+        try {
+            money = Double.parseDouble(call.param("money"));
+        } catch (NumberFormatException e) {
+            return refused("请输入提现金额");
+        }
+        double have = user.get(call.param("mtype").equals("2") ? "integral" : "balance").getAsDouble();
+        if (money <= 0 || money > have) {
+            return refused("可提现余额不足");
+        }
+        JsonObject account = ((JsonObject) defaultAccount(call)).getAsJsonObject("response");
+        if (account.get("id").getAsString().isEmpty()) {
+            return refused("请先添加提现账户");
+        }
+        return ok("请输入短信验证码");
+    }
+
+    /** The user's phone, shown as the account topped up. Answer: inpayphonebean (response = the masked phone). */
+    static JsonElement userPhone(Call call) {
+        return obj("flag", "200", "msg", "", "response", masked(call.user().get("username").getAsString()));
+    }
+
+    /** value: RechargeNoR (money). A new top-up number, kept unpaid in recharges. Answer: PayRechargeNoBean. */
+    static JsonElement rechargeNo(Call call) {
+        JsonObject user = call.user();
+        double money;
+        try {
+            money = Double.parseDouble(call.param("money"));
+        } catch (NumberFormatException e) {
+            return obj("flag", "0", "msg", "请输入充值金额");
+        }
+        if (money <= 0) {
+            return obj("flag", "0", "msg", "请输入充值金额");
+        }
+        String no = "R" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + call.state.digits(6);
+        call.state.list("recharges").add(obj("recharge_no", no, "user_id", user.get("user_id"), "money", money(money), "status", "0"));
+        return obj("flag", "200", "msg", "", "response", obj("recharge_no", no));
+    }
+
+    /**
+     * value: InmoneyPayR (type 1 Alipay, 2 WeChat, money): a top-up order of the app's channel;
+     * the app hands its URL to the payment SDK (whose stand-in answers not paid). Answer: AlipayNewResponse.
+     */
+    static JsonElement rechargeByApp(Call call) {
+        JsonObject no = (JsonObject) rechargeNo(call);
+        if (!no.get("flag").getAsString().equals("200")) {
+            return no;
+        }
+        String orderSn = no.getAsJsonObject("response").get("recharge_no").getAsString();
+        boolean wechat = call.param("type").equals("2");
+        return obj("flag", "200", "msg", "", "response", obj("flag", "1", "msg", "", "type", "1", "order_sn", orderSn,
+                "money", money(Double.parseDouble(call.param("money"))), "original_id", wechat ? "gh_recharge" : "",
+                "url", call.url("/h5/pay?order_sn=" + orderSn)));
+    }
+
+    /** recharge_no: one of the user's top-ups. Answer: PayOrderBean (recharge_no, money). */
+    static JsonElement rechargeInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject r = call.state.find("recharges", "recharge_no", call.param("recharge_no"));
+        if (r == null || !r.get("user_id").getAsString().equals(user.get("user_id").getAsString())) {
+            return obj("flag", "0", "msg", "充值记录不存在");
+        }
+        return obj("flag", "200", "msg", "", "response", obj("recharge_no", r.get("recharge_no"), "money", r.get("money")));
+    }
+
+    /** user_bank_id (one of the user's cards), mch_order_no, order_amount: a code to the card's phone. Answer: Info (flag 1 sent). */
+    static JsonElement bankPayCode(Call call) {
+        JsonObject card = mineById(call, "pay_cards", "id", call.param("user_bank_id"));
+        if (card == null) {
+            return refused("请选择银行卡");
+        }
+        String phone = card.get("mobile").getAsString();
+        String code = call.state.digits(6);
+        call.state.smsCodes.put(phone, code);
+        BackendServer.log("SMS code " + code + " sent to " + phone);
+        return ok("验证码已发送");
+    }
+
+    /**
+     * The bank's quick payment is an outside service that cannot be reached here: a right code is
+     * answered not paid (flag 0); a wrong one is refused. Answer: Info.
+     */
+    static JsonElement bankPay(Call call) {
+        JsonObject user = call.user();
+        if (!call.param("sms_code").equals(call.state.smsCodes.get(user.get("username").getAsString()))
+                && !call.param("code").equals(call.state.smsCodes.get(user.get("username").getAsString()))) {
+            return refused("验证码错误");
+        }
+        return refused("银行卡支付暂不可用，未扣款");
+    }
+
+    /** bank_card_no: 16 to 19 digits; the bank from its first digits. Answer: AddBankResponse (flag 1, info). */
+    static JsonElement bankCardCheck(Call call) {
+        String no = call.param("bank_card_no");
+        if (!no.matches("\\d{16,19}")) {
+            return obj("flag", 0, "msg", "银行卡号有误");
+        }
+        String[] bank = no.startsWith("6222") ? new String[]{"中国工商银行", "ICBC", "/img/bank_icbc.png"}
+                : no.startsWith("6217") ? new String[]{"中国建设银行", "CCB", "/img/bank_ccb.png"}
+                : new String[]{"银联卡", "UPOP", "/img/bank_upop.png"};
+        return obj("flag", 1, "msg", "", "info", obj("bank_name", bank[0], "bank_code", bank[1], "logo", call.url(bank[2]),
+                "card_type", no.startsWith("62") ? "DC" : "CC", "last_num", no.substring(no.length() - 4)));
+    }
+
+    /**
+     * payer_name, id_no (18 characters), mobile_no, bank_address, bank_card_no, account_name, bank_code,
+     * card_type: the card is bound to the user (pay_cards, and bank_cards that check_card_api reads).
+     * Answer: Info (flag 1, info = the card's id).
+     */
+    static JsonElement bindBankCard(Call call) {
+        JsonObject user = call.user();
+        String no = call.param("bank_card_no");
+        if (call.param("payer_name").isEmpty() || call.param("id_no").length() != 18 || !call.param("mobile_no").matches("1\\d{10}")
+                || !no.matches("\\d{16,19}")) {
+            return refused("请填写正确的持卡人信息");
+        }
+        JsonObject check = ((JsonObject) bankCardCheck(call)).getAsJsonObject("info");
+        String id = call.state.nextId("pay_cards", "id");
+        call.state.list("pay_cards").add(obj("id", id, "user_id", user.get("user_id"), "account", no, "account_name", check.get("bank_name"),
+                "account_type", call.param("card_type").equals("DC") ? "储蓄卡" : "信用卡", "color_id", "1", "logo", "/img/bank_" + check.get("bank_code").getAsString().toLowerCase() + ".png",
+                "mobile", call.param("mobile_no"), "is_default", mine(call, "pay_cards", user).size() == 0 ? "1" : "0"));
+        call.state.list("bank_cards").add(obj("id", id, "user_id", user.get("user_id"), "account", no));
+        return obj("flag", 1, "msg", "绑定成功", "info", id);
+    }
+
+    /** sex: 1 or 2. Answer: Info (flag 1). */
+    static JsonElement sex(Call call) {
+        JsonObject user = call.user();
+        if (!call.param("sex").matches("[12]")) {
+            return refused("请选择性别");
+        }
+        user.addProperty("sex", Integer.parseInt(call.param("sex")));
+        return ok("修改成功");
     }
 }
