@@ -51,6 +51,7 @@ public final class BackendServer {
         PayPaths.register();
         ShopPaths.register();
         MyPaths.register();
+        SalesPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
