@@ -283,11 +283,11 @@ final class SalesPaths {
         return obj("flag", "200", "msg", "", "response", orders);
     }
 
-    /** The goods that the user wants to buy, page p of 10. Answer: WantShopBean. */
+    /** The goods that the user wants to buy, page p of 10 (avatar: a path that the screen puts under its host). Answer: WantShopBean. */
     static JsonElement wantBuys(Call call) {
         JsonArray all = new JsonArray();
         for (JsonElement e : of(call, "want_buys", "user_id", call.user())) {
-            all.add(call.withUrls(e.getAsJsonObject(), "picture", "avatar"));
+            all.add(call.withUrls(e.getAsJsonObject(), "picture"));
         }
         return obj("flag", "200", "msg", "", "response", page(all, call.intParam("p", 1), 10));
     }

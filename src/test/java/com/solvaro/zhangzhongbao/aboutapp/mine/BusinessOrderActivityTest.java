@@ -1,0 +1,33 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.solvaro.zhangzhongbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusinessOrderActivityTest {
+
+    @Test
+    public void listsAllClientOrdersThenTheRefundedOnes() throws Throwable {
+        Mine.logIn();
+        BusinessOrderActivity activity = Robolectric.buildActivity(BusinessOrderActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.business_viewpager);
+        RecyclerView all = Mine.await(pager.getChildAt(0).findViewById(R.id.refreshableView), 3);
+        assertEquals("下单人:李记农资店", Mine.text(all, 2, R.id.client_name));
+
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView refunded = Mine.await(pager.getChildAt(1).findViewById(R.id.refreshableView), 1);
+        assertEquals(1, refunded.getAdapter().getItemCount());
+        assertEquals("订单编号:XS20261110002", Mine.text(refunded, 0, R.id.client_order_sn));
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientOrderActivityTest {
+
+    @Test
+    public void theFirstTabListsAllOrdersOfTheClient() throws Throwable {
+        Mine.logIn();
+        ClientOrderActivity activity = Robolectric.buildActivity(ClientOrderActivity.class,
+                new Intent().putExtra("client_id", "71")).setup().get();
+        RecyclerView rows = Mine.await(activity.findViewById(R.id.refreshableView), 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("订单编号:XS20261103001", Mine.text(rows, 0, R.id.client_order_sn));
+        assertEquals("总金额：¥100.00", Mine.text(rows, 1, R.id.client_money));
+    }
+}
