@@ -1,0 +1,29 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class YewuOrderActivityTest {
+
+    @Test
+    public void theFirstTabListsTheCustomersOrdersWithTheirGoods() throws Throwable {
+        Mine.logIn();
+        YewuOrderActivity activity = Robolectric.buildActivity(YewuOrderActivity.class, new Intent().putExtra("type", 0)).setup().get();
+        RecyclerView orders = Mine.await(activity.findViewById(R.id.rec_yworder), 2);
+        assertEquals("XS20261103001", Mine.text(orders, 0, R.id.tv_yeorder_id));
+        assertEquals("已退款", Mine.text(orders, 1, R.id.tv_yeorder_strat));
+        RecyclerView goods = Mine.row(orders, 0).findViewById(R.id.rec_yworder_allitem);
+        assertEquals("有机大米 5kg", Mine.text(goods, 0, R.id.tv_yeorder_names));
+    }
+}
