@@ -50,6 +50,7 @@ public final class BackendServer {
         MinePaths.register();
         PayPaths.register();
         ShopPaths.register();
+        MyPaths.register();
         SalesPaths.register();
     }
 
