@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.baseadapter.ViewHolder;
 import com.solvaro.zhangzhongbao.baseadapter.recyclerview.CommonAdapter;
+import com.solvaro.zhangzhongbao.aboutapp.mall.correctmall.GoodsAttrsAdapter;
 import com.solvaro.zhangzhongbao.bean.MallTabBean;
 import com.solvaro.zhangzhongbao.bean.SaleAttributeNameVo;
 import com.solvaro.zhangzhongbao.bean.SaleAttributeVo;
