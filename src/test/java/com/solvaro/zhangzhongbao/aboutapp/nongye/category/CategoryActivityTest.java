@@ -1,0 +1,58 @@
+package com.solvaro.zhangzhongbao.aboutapp.nongye.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.activity.NewShopCategoryListActivity;
+import com.solvaro.zhangzhongbao.consts.Const;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryActivityTest {
+
+    private CategoryActivity open(int buyType) {
+        Backend.start();
+        Const.buyType = buyType;
+        return Robolectric.buildActivity(CategoryActivity.class).setup().get();
+    }
+
+    /** Supply categories: the top ones on the left, their sub-categories under a header on the right. */
+    @Test
+    public void aSupplySubCategoryOpensItsGoods() throws Exception {
+        CategoryActivity activity = open(1);
+        RecyclerView left = activity.findViewById(R.id.rec_left);
+        RecyclerView right = activity.findViewById(R.id.rec_right);
+        Backend.await(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 4);
+        assertEquals("蔬菜", Rows.text(left, 0, R.id.left_text));
+        assertEquals("蔬菜", Rows.text(right, 0, R.id.right_title));
+        assertEquals("叶菜", Rows.text(right, 1, R.id.right_text));
+
+        Rows.row(right, 1).performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryOrSearchActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("11", goods.getStringExtra("Id"));
+    }
+
+    @Test
+    public void aMallSubCategoryOpensTheMallList() throws Exception {
+        CategoryActivity activity = open(12);
+        RecyclerView right = activity.findViewById(R.id.rec_right);
+        Backend.await(() -> right.getAdapter() != null && right.getAdapter().getItemCount() > 0);
+        assertEquals("水果", Rows.text(right, 1, R.id.right_text));
+        Rows.row(right, 1).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewShopCategoryListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("11", list.getStringExtra("Id"));
+    }
+}
