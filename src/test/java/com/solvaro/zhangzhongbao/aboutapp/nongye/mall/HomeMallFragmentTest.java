@@ -1,0 +1,43 @@
+package com.solvaro.zhangzhongbao.aboutapp.nongye.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMallFragmentTest {
+
+    private WebView open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMallFragment mall = HomeMallFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.container, mall).commitNow();
+        return (WebView) ((ViewGroup) mall.getView().findViewById(R.id.webview)).getChildAt(0);
+    }
+
+    @Test
+    public void loggedOutItShowsTheMallsHomePage() {
+        Backend.start();
+        assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index", shadowOf(open()).getLastLoadedUrl());
+    }
+
+    /** Logged in, the page is first exchanged for the user's logged-in page. */
+    @Test
+    public void loggedInItShowsTheUsersPage() throws Exception {
+        LogIn.as("13800000010");
+        WebView page = open();
+        Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
+        assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
+    }
+}
