@@ -329,12 +329,12 @@ final class PointsPaths {
     static JsonElement shopOrderPay(Call call) {
         JsonObject user = call.user();
         JsonObject order = mineOne(call, "shop_orders", user, "order_id", call.param("order_sn"));
-        if (order == null || !text(order, "status").equals("1")) {
-            return obj("flag", "0", "msg", "订单不存在或已支付");
-        } else if (!text(user, "is_pw").equals("1") || !user.has("pay_password")) {
+        if (!text(user, "is_pw").equals("1") || !user.has("pay_password")) {
             return obj("flag", "0", "msg", "请先设置支付密码");
         } else if (call.param("pay_code_tab").equals("0") && !call.param("pay_code").equals(text(user, "pay_password"))) {
             return obj("flag", "0", "msg", "支付密码错误");
+        } else if (order == null || !text(order, "status").equals("1")) {
+            return obj("flag", "0", "msg", "订单不存在或已支付");
         }
         boolean zeroBuy = text(order, "buy_type").equals("20");
         JsonObject holder = zeroBuy ? mineOne(call, "zero_buy_accounts", user, "user_id", null) : user;
