@@ -86,14 +86,14 @@ final class StartPaths {
 
     /**
      * Goods on offer. p, size: the page; is_painting 1: recommended only; cat_id: one category;
-     * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 cheapest first
-     * (1 dearest). Answer: InvestListResponse, response.page = number of pages, response.list.
+     * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 dearest first
+     * (1 cheapest; GongXuChildLeftFragment: "1为由低到高、2为由高到低"). Answer: InvestListResponse, response.page = number of pages, response.list.
      */
     static JsonElement supplyGoods(Call call) {
         List<JsonObject> goods = new ArrayList<>();
         for (JsonElement e : call.state.list("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if ((!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
+            if (published(g) && (!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
                     && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
                     && g.get("title").getAsString().contains(call.param("keyword"))) {
                 goods.add(MallPaths.supplyItem(call, g));
@@ -102,7 +102,7 @@ final class StartPaths {
         if (!call.param("time_sort").isEmpty()) {
             goods = sorted(goods, "add_time", call.param("time_sort").equals("2"));
         } else if (!call.param("price_sort").isEmpty()) {
-            goods = sorted(goods, "price", call.param("price_sort").equals("1"));
+            goods = sorted(goods, "price", call.param("price_sort").equals("2"));
         }
         return list(call, goods);
     }
@@ -111,7 +111,7 @@ final class StartPaths {
     static JsonElement demands(Call call) {
         List<JsonObject> demands = new ArrayList<>();
         for (JsonObject d : sorted(call.state.list("demands"), "add_time", true)) {
-            if (d.get("title").getAsString().contains(call.param("keyword"))) {
+            if (published(d) && d.get("title").getAsString().contains(call.param("keyword"))) {
                 demands.add(MallPaths.demandItem(call, d));
             }
         }
@@ -168,6 +168,11 @@ final class StartPaths {
             data.add(category);
         }
         return obj("code", 200, "msg", "ok", "data", data);
+    }
+
+    /** A user's supply or demand is listed while published: status 1, or no status. */
+    private static boolean published(JsonObject record) {
+        return !record.has("status") || record.get("status").getAsString().equals("1");
     }
 
     /** A page of a list as { flag "200", response: { page: number of pages, list } }. */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Test;
@@ -22,8 +22,8 @@ public class DiffTransBillListActivityTest {
 
     @Test
     public void showsOnePayersPaymentsUnderTheirMonth() throws Exception {
-        LogIn.sampleUser();
-        Intent intent = new Intent().putExtra(DiffTransBillListActivity.order_user_idTag, "2");
+        LogIn.as("13800000030");
+        Intent intent = new Intent().putExtra(DiffTransBillListActivity.order_user_idTag, "32");
         DiffTransBillListActivity activity = Robolectric.buildActivity(DiffTransBillListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rcy_list);
         Backend.await(() -> list.getAdapter().getItemCount() == 3);

@@ -1,7 +1,6 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +8,7 @@ import android.widget.EditText;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Test;
@@ -23,16 +22,17 @@ import org.robolectric.shadows.ShadowToast;
 public class InvitationCodeActivityTest {
 
     @Test
-    public void sendsTheCodeAndShowsTheServersAnswer() throws Exception {
-        LogIn.sampleUser();
+    public void anEmptyCodeIsNotSentAnotherUsersCodeBecomesTheInviter() throws Exception {
+        LogIn.as("13800000031");
         InvitationCodeActivity activity = Robolectric.buildActivity(InvitationCodeActivity.class).setup().get();
         Rows.click(activity.findViewById(R.id.btn_sumbit));
         assertEquals("您输入的邀请码为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) activity.findViewById(R.id.et_input_money)).setText("300001");
+        ((EditText) activity.findViewById(R.id.et_input_money)).setText("200030");
         Rows.click(activity.findViewById(R.id.btn_sumbit));
-        Backend.await(() -> "您已填写过邀请码".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(activity.isFinishing());
+        Backend.await(activity::isFinishing);
+        assertEquals("填写成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LogisticsInfoActivityTest {
 
     private LogisticsInfoActivity open(String orderId) throws Exception {
-        LogIn.sampleUser();
+        LogIn.as("13800000030");
         Intent intent = new Intent().putExtra(LogisticsInfoActivity.OrderIdTag, orderId)
                 .putExtra(LogisticsInfoActivity.typeTag, LogisticsInfoActivity.IType.oldIntegral);
         return Robolectric.buildActivity(LogisticsInfoActivity.class, intent).setup().get();
@@ -33,7 +33,7 @@ public class LogisticsInfoActivityTest {
 
     @Test
     public void showsTheTrackingStepsAndCopiesTheNumber() throws Exception {
-        LogisticsInfoActivity activity = open("1");
+        LogisticsInfoActivity activity = open("30");
         RecyclerView steps = activity.findViewById(R.id.rcy_list);
         Backend.await(() -> steps.getAdapter().getItemCount() == 3);
         assertEquals("SF1000000001", ((TextView) activity.findViewById(R.id.tv_logistics_id)).getText().toString());
