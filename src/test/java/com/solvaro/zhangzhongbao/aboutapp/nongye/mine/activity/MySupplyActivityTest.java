@@ -1,0 +1,36 @@
+package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MySupplyActivityTest {
+
+    @Test
+    public void listsTheListedSuppliesAndTakesOneOff() throws Exception {
+        LogIn.as("13800000030");
+        MySupplyActivity activity = Robolectric.buildActivity(MySupplyActivity.class).setup().get();
+        NoScrollViewPager pager = activity.findViewById(R.id.viewpager);
+        RecyclerView listed = pager.getChildAt(0).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> listed.getAdapter().getItemCount() == 1 && listed.getAdapter().getItemViewType(0) == 0);
+        assertEquals("新鲜玉米", Rows.text(listed, 0, R.id.tv_goods_name));
+        assertEquals("下架", Rows.text(listed, 0, R.id.tv_other));
+
+        Rows.click(Rows.row(listed, 0).findViewById(R.id.tv_other));
+        Backend.await(() -> ShadowToast.showedToast("已撤销"));
+        assertEquals(1, pager.getCurrentItem());
+    }
+}
