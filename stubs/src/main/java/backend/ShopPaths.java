@@ -44,6 +44,12 @@ final class ShopPaths {
         route("/app228.php/Goods/getHlGoodsPrice", ShopPaths::ratedPrice);
         route("/app228.php/pay/recharge_pay", ShopPaths::balancePayInfo);
         route("/app228.php/pay/recharge_pay_submit_new", ShopPaths::balancePay);
+        route("/app228.php/index/messageCenter", ShopPaths::messageCenter);
+        route("/app228.php/Index/messageList", ShopPaths::messageList);
+        route("/app228.php/Index/readMessage", ShopPaths::readMessage);
+        route("/app228.php/index/delMessage", ShopPaths::deleteMessage);
+        route("/app228.php/member/getCoupon", ShopPaths::getCoupon);
+        route("/app228.php/Member/my_business_shop_order_select", ShopPaths::shopOrderKinds);
     }
 
     /** size, p: the page, newest first. Answer: NoticelistBean, response.page (text) = number of pages. */
@@ -353,8 +359,8 @@ final class ShopPaths {
     }
 
     /**
-     * order_sn: paid from the user's balance; the order then awaits delivery (11) and its artworks
-     * are sold. Answer: Info, flag 1, else 0 and why.
+     * order_sn: paid from the user's balance; the order then awaits delivery (2 in my_orders, 11
+     * in orders) and its artworks are sold. Answer: Info, flag 1, else 0 and why.
      */
     static JsonElement balancePay(Call call) {
         JsonObject user = call.user();
@@ -368,9 +374,10 @@ final class ShopPaths {
         }
         user.addProperty("money", round(money - amount));
         user.addProperty("balance", round(money - amount));
-        order.addProperty("order_status", "11");
+        boolean farm = text(order, "order_status").equals("10");
+        order.addProperty("order_status", farm ? "11" : "2");
         for (JsonElement g : order.getAsJsonArray("ordergoods")) {
-            JsonObject art = text(order, "order_type").equals("2") ? call.state.find("artworks", "id", text(g.getAsJsonObject(), "id")) : null;
+            JsonObject art = farm ? null : call.state.find("artworks", "id", text(g.getAsJsonObject(), "gid"));
             if (art != null) {
                 art.addProperty("is_sell", "1");   // a paid artwork is sold
             }
@@ -378,44 +385,187 @@ final class ShopPaths {
         return obj("flag", 1, "msg", "支付成功");
     }
 
+    /**
+     * receive_id: the device's push id. Answer: MessageBean, per kind of message (1 activities, 2
+     * orders, 3 notices) its newest one and the count the device has not read; no list when there
+     * are none.
+     */
+    static JsonElement messageCenter(Call call) {
+        JsonArray kinds = new JsonArray();
+        for (int type = 1; type <= 3; type++) {
+            JsonObject newest = null;
+            int unread = 0;
+            for (JsonElement e : call.state.list("shop_messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("type").getAsInt() == type) {
+                    newest = newest == null || text(m, "add_time").compareTo(text(newest, "add_time")) > 0 ? m : newest;
+                    unread += read(call, m) ? 0 : 1;
+                }
+            }
+            if (newest != null) {
+                kinds.add(obj("type", type, "title", newest.get("title"), "content", newest.get("content"),
+                        "add_time", newest.get("add_time"), "unread", unread));
+            }
+        }
+        return kinds.size() == 0 ? obj("flag", "200", "msg", "") : obj("flag", "200", "msg", "", "response", kinds);
+    }
+
+    /**
+     * receive_id, type: the messages of a kind, newest first, which the device has then read.
+     * Answer: ThemeActivityBean (XiaoXi): sid and mid = the message's id, status 1 where it was
+     * read before.
+     */
+    static JsonElement messageList(Call call) {
+        JsonArray shown = new JsonArray();
+        JsonArray all = call.state.list("shop_messages");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject m = all.get(i).getAsJsonObject();
+            if (text(m, "type").equals(call.param("type"))) {
+                JsonObject one = call.withUrls(m, "picture", "share_pic", "url");
+                one.addProperty("sid", text(m, "id"));
+                one.addProperty("mid", text(m, "id"));
+                one.addProperty("status", read(call, m) ? 1 : 0);
+                shown.add(one);
+                markRead(call, text(m, "id"));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /** sid: a message the device has read. Answer: flag "1". */
+    static JsonElement readMessage(Call call) {
+        markRead(call, call.param("sid"));
+        return obj("flag", "1", "msg", "");
+    }
+
+    /** type, id: a message, removed. Answer: flag "1", else "0". */
+    static JsonElement deleteMessage(Call call) {
+        JsonObject m = call.state.find("shop_messages", "id", call.param("id"));
+        if (m == null || !text(m, "type").equals(call.param("type"))) {
+            return obj("flag", "0", "msg", "消息不存在");
+        }
+        call.state.list("shop_messages").remove(m);
+        return obj("flag", "1", "msg", "删除成功");
+    }
+
+    /** cid: a kind of coupon (coupon_kinds) the user takes. Answer: flag "1", "401" logged out, else "0" and why. */
+    static JsonElement getCoupon(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", "401", "msg", "请先登录");
+        }
+        JsonObject kind = call.state.find("coupon_kinds", "cid", call.param("cid"));
+        if (kind == null) {
+            return obj("flag", "0", "msg", "优惠券不存在");
+        }
+        for (JsonElement e : call.state.list("coupons")) {
+            if (text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id")) && text(e.getAsJsonObject(), "cid").equals(call.param("cid"))) {
+                return obj("flag", "0", "msg", "您已领取过该优惠券");
+            }
+        }
+        call.state.list("coupons").add(obj("id", call.state.nextId("coupons", "id"), "user_id", user.get("user_id"), "cid", kind.get("cid"),
+                "worth", kind.get("worth"), "cost", kind.get("cost"), "start_time", kind.get("start_time"), "end_time", kind.get("end_time"), "use_state", 1));
+        return obj("flag", "1", "msg", "领取成功");
+    }
+
+    /**
+     * The orders of the shop the logged-in salesman keeps (orders whose shop_id is the user), by
+     * state. Answer: MenOrderBean, title, count and page_type (YewuOrderActivity's tab).
+     */
+    static JsonElement shopOrderKinds(Call call) {
+        JsonObject user = call.user();
+        String[] titles = {"全部订单", "待付款", "待发货", "已完成"};
+        String[][] statuses = {{}, {"10"}, {"11", "12"}, {"13"}};
+        JsonArray kinds = new JsonArray();
+        for (int i = 0; i < titles.length; i++) {
+            int count = 0;
+            for (JsonElement e : call.state.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "shop_id").equals(text(user, "user_id"))
+                        && (statuses[i].length == 0 || java.util.Arrays.asList(statuses[i]).contains(text(o, "order_status")))) {
+                    count++;
+                }
+            }
+            kinds.add(obj("title", titles[i], "count", String.valueOf(count), "page_type", String.valueOf(i)));
+        }
+        return obj("flag", "200", "msg", "", "response", kinds);
+    }
+
+    private static boolean read(Call call, JsonObject message) {
+        for (JsonElement e : call.state.list("shop_message_reads")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "receive_id").equals(call.param("receive_id")) && text(r, "id").equals(text(message, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void markRead(Call call, String id) {
+        JsonObject m = call.state.find("shop_messages", "id", id);
+        if (m != null && !read(call, m)) {
+            call.state.list("shop_message_reads").add(obj("receive_id", call.param("receive_id"), "id", id));
+        }
+    }
+
+    /**
+     * The user's order order_sn awaiting payment: of this app version (my_orders, status 1) or of
+     * the farm shop (orders, status 10, whose deposit is what is paid now).
+     */
     private static JsonObject order(Call call, JsonObject user) {
-        for (JsonElement e : call.state.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (text(o, "order_sn").equals(call.param("order_sn")) && text(o, "user_id").equals(text(user, "user_id"))
-                    && text(o, "order_status").equals("10")) {
-                return o;
+        for (String list : new String[] {"my_orders", "orders"}) {
+            for (JsonElement e : call.state.list(list)) {
+                JsonObject o = e.getAsJsonObject();
+                if (text(o, "order_sn").equals(call.param("order_sn")) && text(o, "user_id").equals(text(user, "user_id"))
+                        && text(o, "order_status").equals(list.equals("orders") ? "10" : "1")) {
+                    return o;
+                }
             }
         }
         return null;
     }
 
     private static double amount(JsonObject order) {
-        return parse(order.has("deposit") && !text(order, "deposit").isEmpty() ? text(order, "deposit") : text(order, "total_price"));
+        return parse(order.has("deposit") && parse(text(order, "deposit")) > 0 ? text(order, "deposit") : text(order, "total_price"));
     }
 
-    /** An order awaiting payment of the artworks, less the coupon cid (which is then used). */
+    /**
+     * An order of the artworks awaiting payment, in the orders of this app version (my_orders,
+     * order_status 1, as MyPaths lists them), to the address aid, less the coupon cid (which is
+     * then used).
+     */
     private static JsonElement addOrder(Call call, JsonObject user, java.util.List<JsonObject> arts) {
-        if (call.param("aid").isEmpty()) {
+        JsonObject address = call.state.find("addresses", "id", call.param("aid"));
+        if (address == null || !text(address, "user_id").equals(text(user, "user_id"))) {
             return obj("status", 0, "content", "请选择收货地址");
         }
         double total = 0;
         JsonArray ordered = new JsonArray();
         for (JsonObject art : arts) {
             total += price(art);
-            ordered.add(obj("id", art.get("id"), "picture", art.getAsJsonArray("pictures").get(0), "name", art.get("name"),
-                    "price", art.get("price"), "weight", "1", "weight_unit", "幅", "descr", art.get("size")));
+            ordered.add(obj("id", String.valueOf(ordered.size() + 1), "gid", art.get("id"), "goods_id", art.get("id"), "name", art.get("name"),
+                    "picture", art.getAsJsonArray("pictures").get(0), "price", round(price(art)), "old_price", art.get("price"),
+                    "is_discount", art.get("is_discount"), "is_enquiry", art.get("is_enquiry"), "rate", art.get("rate"), "status", "0",
+                    "artist_name", artist(call, art).get("name"), "size", art.get("size"), "weight", "1", "weight_unit", "幅", "descr", "",
+                    "apply", "0", "give_status", "0", "goods_status_title", "待付款", "is_comment", 0, "content", "", "score", 5,
+                    "comment_time", "", "receiver_name", "", "receiver_mobile", ""));
         }
+        double couponPrice = 0;
         JsonObject coupon = call.param("cid").isEmpty() ? null : call.state.find("coupons", "id", call.param("cid"));
         if (coupon != null && text(coupon, "user_id").equals(text(user, "user_id")) && coupon.get("use_state").getAsInt() == 1
                 && total >= parse(text(coupon, "cost"))) {
-            total -= parse(text(coupon, "worth"));
+            couponPrice = parse(text(coupon, "worth"));
             coupon.addProperty("use_state", 2);
         }
-        String sn = "YS" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(2);
-        call.state.list("orders").add(obj("order_id", call.state.nextId("orders", "order_id"), "order_sn", sn,
-                "user_id", user.get("user_id"), "order_type", "2", "order_status", "10", "add_time", String.valueOf(System.currentTimeMillis() / 1000),
-                "number", String.valueOf(arts.size()), "total_price", round(total), "address_id", call.param("aid"),
-                "remark", call.param("buyer_message"), "ordergoods", ordered));
+        String sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + call.state.digits(4);
+        String type = text(arts.get(0), "type");
+        call.state.list("my_orders").add(obj("order_id", call.state.nextId("my_orders", "order_id"), "order_sn", sn,
+                "user_id", user.get("user_id"), "order_status", "1", "order_type", type, "order_type_new", type,
+                "cost", coupon == null ? "0" : text(coupon, "cost"), "coupon_price", round(couponPrice), "total_price", round(total - couponPrice),
+                "add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), "last_pay_time", "0", "backtime", "", "refund_time", "",
+                "deliver_goods", "0", "deposit", "0", "give", "1", "no_delivery", call.param("no_delivery").isEmpty() ? "0" : call.param("no_delivery"),
+                "number", String.valueOf(arts.size()), "stop", "0", "weight_unit", "幅", "name", address.get("name"), "phone", address.get("phone"),
+                "region", address.get("region"), "address", address.get("address"), "liuyan", call.param("buyer_message"), "ordergoods", ordered));
         return obj("status", 1, "order_sn", sn, "content", "下单成功");
     }
 
