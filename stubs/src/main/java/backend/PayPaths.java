@@ -369,10 +369,11 @@ final class PayPaths {
         call.state.list("integral_details").add(obj("user_id", user.get("user_id"), "time", now, "income", income, "spend", spend, "tj_type_str", what));
     }
 
+    /** A bill; title_code: 1 points and balance, 2 points, 3 balance (BillListAdapter's icons). */
     private static void addBill(Call call, JsonObject user, long now, String title, String payType, String total, String integral,
                                 String money, String orderSn, String merchant) {
         call.state.list("bills").add(obj("user_id", user.get("user_id"), "create_time", now, "title", title,
-                "title_code", integral.equals("0.00") ? "2" : "1", "order_money", total, "pay_integral", integral, "pay_money", money,
+                "title_code", integral.equals("0.00") ? "3" : money.equals("0.00") ? "2" : "1", "order_money", total, "pay_integral", integral, "pay_money", money,
                 "merchant_name", merchant, "pay_type", payType, "pay_channel", payType, "order_sn", orderSn, "pay_back", false));
     }
 
