@@ -50,6 +50,26 @@ final class ShopPaths {
         route("/app228.php/index/delMessage", ShopPaths::deleteMessage);
         route("/app228.php/member/getCoupon", ShopPaths::getCoupon);
         route("/app228.php/Member/my_business_shop_order_select", ShopPaths::shopOrderKinds);
+        route("/app228.php/index/worksSelectedInfo", ShopPaths::chosenWorks);
+        route("/app228.php/index/newProductInfo", ShopPaths::newWorks);
+        route("/app228.php/Goods/rushBuyList", ShopPaths::rushBuyPeriods);
+        route("/app228.php/index/zhenBaoArea_new", call -> zone(call, "zhenBaoPrice", 50000, Double.MAX_VALUE));
+        route("/app228.php/index/guiBaoArea_new", call -> zone(call, "guiBaoPrice", 10000, 50000));
+        route("/app228.php/index/jiaBaoArea_new", call -> zone(call, "jiaBaoPrice", 1000, 5000));
+        route("/app228.php/index/zhiBaoArea_new", call -> zone(call, "zhiBaoPrice", 5000, 10000));
+        route("/app228.php/Member/wantbuyAdd", ShopPaths::wantBuy);
+        route("/app228.php/goods/mallList", ShopPaths::mallList);
+        // the path as the category screens call it (NewClassifyActivity, NewCorrectMallFragment)
+        route("/app228.php/GoodsR.mipmap.ic_normal_holder", ShopPaths::mallList);
+        route("/app228.php/Goods/getTab", ShopPaths::zones);
+        route("/app228.php/Goods/subjectLists_New", ShopPaths::categories);
+        route("/app228.php/Index/noreadnum", ShopPaths::unread);
+        route("/app228.php/Member/getCode", ShopPaths::inviteCode);
+        route("/app228.php/index/recommendGoodsPages", ShopPaths::recommended);
+        route("/app228.php/index/productLists", ShopPaths::products);
+        route("/app228.php/index/articleLists", ShopPaths::articles);
+        route("/app228.php/Artist/artistList", ShopPaths::findArtists);
+        route("/app228.php/Artist/getDirection", ShopPaths::directions);
     }
 
     /** size, p: the page, newest first. Answer: NoticelistBean, response.page (text) = number of pages. */
@@ -489,6 +509,277 @@ final class ShopPaths {
             kinds.add(obj("title", titles[i], "count", String.valueOf(count), "page_type", String.valueOf(i)));
         }
         return obj("flag", "200", "msg", "", "response", kinds);
+    }
+
+    /** The chosen works on sale. Answer: AllJingXuanBean; picture and head_pic are paths under the image host. */
+    static JsonElement chosenWorks(Call call) {
+        JsonArray works = new JsonArray();
+        for (JsonObject art : forSale(call)) {
+            JsonObject artist = artist(call, art);
+            works.add(obj("id", art.get("id"), "name", art.get("name"), "picture", art.getAsJsonArray("pictures").get(0).getAsString().substring(1),
+                    "pictures", String.join(",", texts(art.getAsJsonArray("pictures"))), "artist_id", text(artist, "id"),
+                    "artist_name", artist.get("name"), "head_pic", text(artist, "picture").substring(1),
+                    "pageview", art.get("pageview"), "collections", art.get("collections")));
+        }
+        return obj("flag", "200", "msg", "", "response", works);
+    }
+
+    /** p: the page of works on sale, newest first (10 a page). Answer: AllTxpBean, response.page = pages. */
+    static JsonElement newWorks(Call call) {
+        JsonArray all = new JsonArray();
+        java.util.List<JsonObject> arts = forSale(call);
+        java.util.Collections.reverse(arts);
+        for (JsonObject art : arts) {
+            all.add(obj("id", art.get("id"), "name", art.get("name"), "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()),
+                    "artist_name", artist(call, art).get("name"), "size", art.get("size"), "pageview", art.get("pageview"),
+                    "price", art.get("price"), "is_discount", art.get("is_discount"), "discount_price", art.get("discount_price")));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("page", pages(all, 10), "content", page(all, call.intParam("p", 1), 10)));
+    }
+
+    /**
+     * The rush sales, by the day each ends (end_time, seconds since 1970, as text). Answer:
+     * AllXianShiBean, each day with start_date (MM-dd) and its goods at their rush price.
+     */
+    static JsonElement rushBuyPeriods(Call call) {
+        java.util.Map<String, JsonArray> byDay = new java.util.TreeMap<>();
+        for (JsonObject art : forSale(call)) {
+            if (!text(art, "activity_id").equals("0")) {
+                String end = text(art, "end_time");
+                byDay.computeIfAbsent(end, k -> new JsonArray()).add(obj("id", art.get("id"), "title", art.get("name"),
+                        "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "artist", artist(call, art).get("name"),
+                        "price", "¥" + text(art, "price"), "rush_price", "¥" + text(art, "rush_price")));
+            }
+        }
+        JsonArray days = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> day : byDay.entrySet()) {
+            days.add(obj("start_date", new SimpleDateFormat("MM-dd").format(new Date(Long.parseLong(day.getKey()) * 1000)),
+                    "end_time", day.getKey(), "goodsList", day.getValue()));
+        }
+        return obj("flag", "200", "msg", "", "response", days);
+    }
+
+    /**
+     * p: a page (10) of the works on sale priced from low to below high, in the field zone of
+     * NormalGoods.response (allpage = pages), as the price-zone screens read them.
+     */
+    static JsonElement zone(Call call, String zone, double low, double high) {
+        JsonArray all = new JsonArray();
+        for (JsonObject art : forSale(call)) {
+            double price = parse(text(art, "price"));
+            if (price >= low && price < high) {
+                JsonObject artist = artist(call, art);
+                all.add(obj("id", Integer.parseInt(text(art, "id")), "name", art.get("name"), "artist", artist.get("name"),
+                        "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "head_picture", call.url(text(artist, "picture")),
+                        "size", art.get("size"), "price", art.get("price"), "is_discount", art.get("is_discount"), "discount_price", art.get("discount_price")));
+            }
+        }
+        int pages = pages(all, 10);
+        return obj("flag", "200", "msg", "", "response", obj("page", pages, "allpage", pages, zone, page(all, call.intParam("p", 1), 10)));
+    }
+
+    /** name, artist_name, detail, gid: a work the user wants to buy (want_buys). Answer: Info, flag 1; 401 logged out; 0 without a name. */
+    static JsonElement wantBuy(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", 401, "msg", "未登录");
+        } else if (call.param("name").isEmpty()) {
+            return obj("flag", 0, "msg", "请填写求购作品名称");
+        }
+        JsonObject art = call.state.find("artworks", "id", call.param("gid"));
+        call.state.list("want_buys").add(obj("id", call.state.nextId("want_buys", "id"), "user_id", user.get("user_id"),
+                "name", call.param("name"), "picture", art == null ? "" : art.getAsJsonArray("pictures").get(0).getAsString(),
+                "artist_name", call.param("artist_name"), "avatar", text(user, "avatar").replaceFirst("^/", ""),
+                "nickname", user.get("nickname"), "detail", call.param("detail")));
+        return obj("flag", 1, "msg", "提交成功");
+    }
+
+    /**
+     * The art mall's works: sort default (as listed) / new (newest first) / price_asc / price_desc,
+     * is_sell "0" on sale or "1" sold, cat_id, sub_id, type (getTab's zone), price_min, price_max;
+     * p (10 a page). Answer: MallBean, response.page = pages, response.list.
+     */
+    static JsonElement mallList(Call call) {
+        java.util.List<JsonObject> arts = new java.util.ArrayList<>();
+        for (JsonElement e : call.state.list("artworks")) {
+            JsonObject art = e.getAsJsonObject();
+            if ((call.param("is_sell").isEmpty() || text(art, "is_sell").equals(call.param("is_sell")))
+                    && (call.param("cat_id").isEmpty() || text(art, "cat_id").equals(call.param("cat_id")))
+                    && (call.param("sub_id").isEmpty() || text(art, "sub_id").equals(call.param("sub_id")))
+                    && (call.param("type").isEmpty() || call.param("type").equals("0") || text(art, "type").equals(call.param("type")))
+                    && (call.param("price_min").isEmpty() || price(art) >= parse(call.param("price_min")))
+                    && (call.param("price_max").isEmpty() || price(art) <= parse(call.param("price_max")))) {
+                arts.add(art);
+            }
+        }
+        switch (call.param("sort")) {
+            case "new":
+                java.util.Collections.reverse(arts);
+                break;
+            case "price_asc":
+                arts.sort(java.util.Comparator.comparingDouble(ShopPaths::price));
+                break;
+            case "price_desc":
+                arts.sort(java.util.Comparator.comparingDouble(ShopPaths::price).reversed());
+                break;
+            default:
+                break;
+        }
+        JsonArray all = new JsonArray();
+        for (JsonObject art : arts) {
+            all.add(obj("id", art.get("id"), "name", art.get("name"), "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()),
+                    "pic_w", 1.0, "pic_h", 1.0, "artist", artist(call, art).get("name"), "size", art.get("size"), "price", art.get("price"),
+                    "is_discount", art.get("is_discount"), "discount_price", art.get("discount_price"), "is_sell", art.get("is_sell")));
+        }
+        int p = (int) parse(call.param("p").isEmpty() ? "1" : call.param("p"));
+        return obj("flag", "200", "msg", "", "response", obj("page", pages(all, 10), "list", page(all, p, 10)));
+    }
+
+    /** The art mall's zones (the works' types). Answer: GoodsGettabBean, type and title. */
+    static JsonElement zones(Call call) {
+        return obj("flag", "200", "msg", "", "response", call.state.list("art_zones"));
+    }
+
+    /** The art mall's categories with their sub-categories. Answer: shopingflnewBean. */
+    static JsonElement categories(Call call) {
+        return obj("flag", "200", "msg", "", "response", call.state.list("art_categories"));
+    }
+
+    /** The messages this device has not read. Answer: NotReadNum, response.noreadnum. */
+    static JsonElement unread(Call call) {
+        int unread = 0;
+        for (JsonElement e : call.state.list("shop_messages")) {
+            unread += read(call, e.getAsJsonObject()) ? 0 : 1;
+        }
+        return obj("flag", "200", "msg", "", "response", obj("noreadnum", unread));
+    }
+
+    /** The user's invitation code. Answer: menberCodeBean, response = the code. */
+    static JsonElement inviteCode(Call call) {
+        return obj("flag", "200", "msg", "", "response", call.user().get("invitecode"));
+    }
+
+    /** p: a page (4) of the works on sale with the most views. Answer: RecommBean, title, page = pages, content. */
+    static JsonElement recommended(Call call) {
+        java.util.List<JsonObject> arts = forSale(call);
+        arts.sort(java.util.Comparator.comparingDouble((JsonObject a) -> parse(text(a, "pageview"))).reversed());
+        JsonArray all = new JsonArray();
+        for (JsonObject art : arts) {
+            all.add(obj("id", art.get("id"), "name", art.get("name"), "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()),
+                    "artist", artist(call, art).get("name"), "size", art.get("size"), "price", "¥" + text(art, "price")));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("title", "推荐好画", "page", pages(all, 4), "content", page(all, call.intParam("p", 1), 4)));
+    }
+
+    /**
+     * The home page's works: new ones (newest on sale), good ones (the most kept) and those open to
+     * enquiry. Answer: NewonBean, new_product, good_product and search_product, each with title,
+     * more and content.
+     */
+    static JsonElement products(Call call) {
+        JsonObject user = call.userOrNull();
+        java.util.List<JsonObject> arts = forSale(call);
+        JsonArray news = new JsonArray(), goods = new JsonArray(), enquiries = new JsonArray();
+        for (int i = arts.size() - 1; i >= 0; i--) {
+            JsonObject art = arts.get(i);
+            boolean kept = false;
+            for (JsonElement e : call.state.list("artwork_collects")) {
+                kept |= user != null && text(e.getAsJsonObject(), "gid").equals(text(art, "id")) && text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id"));
+            }
+            news.add(obj("id", Integer.parseInt(text(art, "id")), "title", art.get("name"), "author", artist(call, art).get("name"),
+                    "size", art.get("size"), "price", "¥" + text(art, "price"), "page_view", (int) parse(text(art, "pageview")),
+                    "collection", (int) parse(text(art, "collections")), "is_collect", kept ? 1 : 0));
+            if (parse(text(art, "collections")) >= 5) {
+                goods.add(obj("id", Integer.parseInt(text(art, "id")), "title", art.get("name")));
+            }
+            if (text(art, "is_enquiry").equals("1")) {
+                enquiries.add(obj("id", Integer.parseInt(text(art, "id")), "title", art.get("name"), "name", artist(call, art).get("name"),
+                        "image", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "size", art.get("size"), "enquiring", 0));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", obj(
+                "new_product", obj("title", "新品上架", "more", "更多", "content", news),
+                "good_product", obj("title", "精品佳作", "more", "更多", "content", goods),
+                "search_product", obj("title", "询价作品", "more", "更多", "content", enquiries)));
+    }
+
+    /**
+     * The home page's articles: exhibitions, art circle posts (news) and subjects, newest first,
+     * from the records of the discover pages. Answer: ArticleBean.
+     */
+    static JsonElement articles(Call call) {
+        JsonArray exhibitions = new JsonArray(), news = new JsonArray(), subjects = new JsonArray();
+        for (JsonElement e : call.state.list("exhibitions")) {
+            JsonObject x = e.getAsJsonObject();
+            exhibitions.add(obj("id", Integer.parseInt(text(x, "id")), "title", x.get("name"), "address", x.get("address"),
+                    "type", x.get("enrol_fee"), "date", x.get("date"), "comment", 0, "page_view", (int) parse(text(x, "pageview")), "is_collect", 0));
+        }
+        for (JsonElement e : call.state.list("circles")) {
+            JsonObject c = e.getAsJsonObject();
+            news.add(obj("id", c.get("id"), "title", c.get("title"), "describe", c.get("describe"), "add_time", c.get("add_time"),
+                    "pageview", c.get("pageview"), "comment_num", "0", "hitnum", "0", "hit_status", 0,
+                    "detail_link", call.url(text(c, "detail_link")), "share", call.url(text(c, "share"))));
+        }
+        for (JsonElement e : call.state.list("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            subjects.add(obj("title", p.get("title"), "image", call.url(text(p, "cover")), "count", p.get("count"), "describe", p.get("describe"),
+                    "detail_link", call.url(text(p, "detail_link")), "share", call.url(text(p, "share"))));
+        }
+        return obj("flag", "200", "msg", "", "response", obj(
+                "art_exhibition", obj("title", "艺术展览", "more", "更多", "content", exhibitions),
+                "news", obj("title", "艺术资讯", "more", "更多", "content", news),
+                "subject", obj("title", "艺术专题", "more", "更多", "content", subjects)));
+    }
+
+    /**
+     * The find page's artists: p (8 a page), ss_name in the name, ss_artist_direction_id (ids of
+     * art_directions separated by commas: an artist of any of them). Answer: newArtistBean (status
+     * "1", content.allpage, content.artist with direction = the names of the artist's directions).
+     */
+    static JsonElement findArtists(Call call) {
+        java.util.List<String> asked = call.param("ss_artist_direction_id").isEmpty() ? java.util.Collections.emptyList()
+                : java.util.Arrays.asList(call.param("ss_artist_direction_id").split(","));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : call.state.list("artists")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonArray names = new JsonArray();
+            boolean chosen = asked.isEmpty();
+            for (JsonElement d : call.state.list("art_directions")) {
+                JsonObject dir = d.getAsJsonObject();
+                if (text(dir, "name").equals(text(a, "direction"))) {
+                    names.add(dir.get("name"));
+                    chosen |= asked.contains(text(dir, "id"));
+                }
+            }
+            if (chosen && text(a, "name").contains(call.param("ss_name"))) {
+                all.add(obj("id", text(a, "id"), "name", a.get("name"), "description", a.get("description"), "artist_sign", "1", "direction", names));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", obj("status", "1",
+                "content", obj("allpage", String.valueOf(pages(all, 8)), "artist", page(all, call.intParam("p", 1), 8))));
+    }
+
+    /** The directions checked in the find page's filter when it opens: none (no path keeps a choice). Answer: initUIBean. */
+    static JsonElement directions(Call call) {
+        return obj("flag", "200", "msg", "", "response", obj("content", obj("is_check", new JsonArray())));
+    }
+
+    private static java.util.List<JsonObject> forSale(Call call) {
+        java.util.List<JsonObject> arts = new java.util.ArrayList<>();
+        for (JsonElement e : call.state.list("artworks")) {
+            if (text(e.getAsJsonObject(), "is_sell").equals("0")) {
+                arts.add(e.getAsJsonObject());
+            }
+        }
+        return arts;
+    }
+
+    private static java.util.List<String> texts(JsonArray array) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (JsonElement e : array) {
+            texts.add(e.getAsString());
+        }
+        return texts;
     }
 
     private static boolean read(Call call, JsonObject message) {
