@@ -431,7 +431,8 @@ final class ShopPaths {
     }
 
     /**
-     * receive_id, type: the messages of a kind, newest first, which the device has then read.
+     * receive_id, type: the messages of a kind (without type, of every kind), newest first, which
+     * the device has then read.
      * Answer: ThemeActivityBean (XiaoXi): sid and mid = the message's id, status 1 where it was
      * read before.
      */
@@ -440,7 +441,7 @@ final class ShopPaths {
         JsonArray all = call.state.list("shop_messages");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject m = all.get(i).getAsJsonObject();
-            if (text(m, "type").equals(call.param("type"))) {
+            if (call.param("type").isEmpty() || text(m, "type").equals(call.param("type"))) {
                 JsonObject one = call.withUrls(m, "picture", "share_pic", "url");
                 one.addProperty("sid", text(m, "id"));
                 one.addProperty("mid", text(m, "id"));
