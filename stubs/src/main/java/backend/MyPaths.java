@@ -68,6 +68,12 @@ final class MyPaths {
         route("/app228.php/joinpay/bank_card_check", MyPaths::bankCardCheck);
         route("/app228.php/joinpay/bind_bank_card", MyPaths::bindBankCard);
         route("/app228.php/Member/updateSex", MyPaths::sex);
+        route("/app228.php/Order/orderInfo", encoded(MyPaths::orderInfo));
+        // WalletDetailActivity pages (p) without "version" and reads the answer as it comes; the
+        // other callers of this path decode SalesPaths' answer.
+        BackendServer.Handler others = encoded(SalesPaths::moneyList);
+        route("/app228.php/Member/moneyList", call -> call.param("version").isEmpty() && !call.param("p").isEmpty()
+                ? walletRecords(call) : others.handle(call));
     }
 
     /** The records of a list that belong to the user. */
@@ -828,5 +834,48 @@ final class MyPaths {
         }
         user.addProperty("sex", Integer.parseInt(call.param("sex")));
         return ok("修改成功");
+    }
+
+    /** types (1 income, 2 spending, 3 earnings, none: all), p (10 a page): the user's wallet records. Answer: MoneyList. */
+    static JsonElement walletRecords(Call call) {
+        JsonArray chosen = new JsonArray();
+        for (JsonElement e : mine(call, "money_records", call.user())) {
+            String types = e.getAsJsonObject().get("types").getAsString();
+            if (call.param("types").isEmpty() || call.param("types").equals(types)) {
+                chosen.add(e);
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", page(chosen, call.intParam("p", 1), 10));
+    }
+
+    /** order_id: one of the user's aboutapp orders (the others go to MinePaths). Answer: DingDanDetail. */
+    static JsonElement orderInfo(Call call) {
+        if (call.state.find("my_orders", "order_id", call.param("order_id")) == null) {
+            return MinePaths.orderInfo(call);
+        }
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonObject shown = order.deepCopy();
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("ordergoods")) {
+            JsonObject g = call.withUrls(e.getAsJsonObject(), "picture");
+            g.addProperty("time", order.get("add_time").getAsString());
+            g.addProperty("online_pay", "1");
+            g.addProperty("deposit_type", "0");
+            goods.add(g);
+        }
+        shown.add("ordergoods", goods);
+        shown.addProperty("address", order.get("region").getAsString() + order.get("address").getAsString());
+        shown.addProperty("buyer_message", order.get("liuyan").getAsString());
+        shown.addProperty("old_total_price", order.get("total_price").getAsString());
+        for (String field : new String[]{"pay_time", "send_time", "finish_time"}) {
+            shown.addProperty(field, "0");
+        }
+        shown.addProperty("ad_txt", "");
+        shown.addProperty("logistics_link", "");
+        shown.addProperty("logistics_content", "");
+        return obj("flag", "200", "msg", "", "response", shown);
     }
 }

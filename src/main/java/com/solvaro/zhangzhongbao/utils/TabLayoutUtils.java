@@ -19,11 +19,15 @@ public class TabLayoutUtils {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            // getDeclaredField sees only fields declared on the exact runtime class, so a subclass
-            // or a TabLayout without mTabStrip leaves tabStrip null.
+            // getDeclaredField sees only fields declared on the exact runtime class. The material
+            // library's TabLayout names the strip slidingTabIndicator, the design library's mTabStrip.
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            try {
+                tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
+            } catch (NoSuchFieldException notMaterial) {
+                e.printStackTrace();
+            }
         }
 
         tabStrip.setAccessible(true);

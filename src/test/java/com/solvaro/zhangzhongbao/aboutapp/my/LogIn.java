@@ -8,6 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import es.dmoral.prefs.Prefs;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,6 +39,11 @@ public final class LogIn {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** Runs what the main looper holds (a ButterKnife click then takes the next one). */
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
     }
 
     /** A form POST straight to the stand-in (for setting up state), with the current token. */

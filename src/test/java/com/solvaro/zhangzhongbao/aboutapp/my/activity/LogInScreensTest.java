@@ -1,0 +1,103 @@
+package com.solvaro.zhangzhongbao.aboutapp.my.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+/** Log-in of this version, its forgotten password and sign-up steps. */
+@RunWith(RobolectricTestRunner.class)
+public class LogInScreensTest {
+
+    @Before
+    public void clicks() throws Exception {
+        LogIn.enableClicks();
+        Backend.start();
+    }
+
+    @Test
+    public void logInScreenLeadsToForgottenPasswordAndSignUp() {
+        LoginActivityPassTYB activity = Robolectric.buildActivity(LoginActivityPassTYB.class,
+                new Intent().putExtra("main_switch", true)).setup().get();
+        activity.findViewById(R.id.tv_forget_psw).performClick();
+        assertEquals(ForgetPsw1ActivityPass.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        LogIn.idle();
+        activity.findViewById(R.id.tv_register_now).performClick();
+        assertEquals(RegisterActivityPass.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        LogIn.idle();
+        activity.findViewById(R.id.iv_back).performClick();
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("cancel_login", false));
+    }
+
+    @Test
+    public void forgottenPasswordIsSetAgainAfterTheSmsCode() throws Exception {
+        ForgetPsw1ActivityPass first = Robolectric.buildActivity(ForgetPsw1ActivityPass.class).setup().get();
+        ((EditText) first.findViewById(R.id.edt_phone_number)).setText(LogIn.PHONE);
+        first.findViewById(R.id.tv_time_down).performClick();
+        // this server asks for the code of a picture that this older screen does not show
+        Backend.await(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        LogIn.post("/app228.php/Public/getVerify", "username=" + LogIn.PHONE);
+        LogIn.post("/app228.php/Public/sendCodeFind", "username=" + LogIn.PHONE + "&verification_code=" + lastLogged("picture code ", " shown for " + LogIn.PHONE));
+        ((EditText) first.findViewById(R.id.edt_phone_code)).setText(Backend.smsCode(LogIn.PHONE));
+        LogIn.idle();
+        first.findViewById(R.id.btn_next_move).performClick();
+        Backend.await(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals(ForgetPsw3ActivityPass.class.getName(), next.getComponent().getClassName());
+
+        ForgetPsw3ActivityPass second = Robolectric.buildActivity(ForgetPsw3ActivityPass.class, next).setup().get();
+        ((EditText) second.findViewById(R.id.edt_new_psw)).setText("abc123");
+        ((EditText) second.findViewById(R.id.edt_new_psw_again)).setText("abc124");
+        second.findViewById(R.id.btn_complete).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) second.findViewById(R.id.edt_new_psw_again)).setText("abc123");
+        LogIn.idle();
+        second.findViewById(R.id.btn_complete).performClick();
+        Backend.await(() -> shadowOf(second).peekNextStartedActivity() != null);
+        assertEquals(LoginActivityPassTYB.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signUpPasswordsMustMatch() {
+        Register3ActivityPass activity = Robolectric.buildActivity(Register3ActivityPass.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_new_psw)).setText("abc123");
+        ((EditText) activity.findViewById(R.id.edt_new_psw_again)).setText("abc321");
+        activity.findViewById(R.id.btn_complete).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The text between prefix and suffix of the stand-in's last log line that has both. */
+    static String lastLogged(String prefix, String suffix) throws Exception {
+        List<String> log = Files.readAllLines(Paths.get(System.getProperty("backend.log", "target/backend.log")), StandardCharsets.UTF_8);
+        for (int i = log.size() - 1; i >= 0; i--) {
+            String line = log.get(i);
+            if (line.contains(prefix) && line.endsWith(suffix)) {
+                return line.substring(line.indexOf(prefix) + prefix.length(), line.length() - suffix.length());
+            }
+        }
+        throw new AssertionError("not logged: " + prefix + "..." + suffix);
+    }
+}
