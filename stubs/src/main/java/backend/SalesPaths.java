@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 
 /**
  * Part of the backend stand-in (see BackendServer): the "mine" area of P7 (aboutapp/mine): a
@@ -40,6 +41,12 @@ final class SalesPaths {
         route("/app228.php/member/setIsSendmsg", SalesPaths::setIsSendMsg);
         route("/app228.php/member/third_iden", SalesPaths::bindThirdAccount);
         route("/app228.php/member/real", SalesPaths::realName);
+        route("/app228.php/member/businessInfo", SalesPaths::businessInfo);
+        route("/app228.php/Shopcart/index", SalesPaths::cart);
+        route("/app228.php/Shopcart/chose", SalesPaths::choose);
+        route("/app228.php/Shopcart/choseAll", SalesPaths::chooseAll);
+        route("/app228.php/Shopcart/getCartnum", SalesPaths::cartCount);
+        route("/app228.php/Shopcart/handle", SalesPaths::handleCart);
         route("/app228.php/Order/refundAmount", SalesPaths::refundAmount);
         route("/app228.php/Order/refundOrder_New", SalesPaths::refundOrder);
     }
@@ -395,5 +402,130 @@ final class SalesPaths {
         user.addProperty("realname", call.param("realname"));
         user.addProperty("is_real", "2");
         return obj("flag", 1, "msg", "提交成功，等待审核");
+    }
+
+    /**
+     * The salesman's sales: the orders of his clients paid (num_in, account_in) and refunded
+     * (num_out, account_out), with week 1 those of the last seven days only; his commission, his
+     * balance (amount) and, when he has joined shops (joiner 1), what they bought (join_in). Answer: SalesmanBean.
+     */
+    static JsonElement businessInfo(Call call) {
+        JsonObject user = call.user();
+        JsonArray orders = of(call, "client_orders", "salesman_id", user);
+        if (call.param("week").equals("1")) {
+            JsonArray week = new JsonArray();
+            String from = LocalDate.now().minusDays(7).toString();
+            for (JsonElement e : orders) {
+                if (e.getAsJsonObject().get("add_time").getAsString().substring(0, 10).compareTo(from) >= 0) {
+                    week.add(e);
+                }
+            }
+            orders = week;
+        }
+        JsonArray paid = byState(orders, "1");
+        JsonArray refunded = byState(orders, "2");
+        JsonArray shops = where(of(call, "clients", "salesman_id", user), "is_joiner", "1");
+        return obj("flag", "200", "msg", "", "response", obj("joiner", shops.size() > 0 ? "1" : "0",
+                "amount", user.get("balance"), "commission", sum(paid, "ticheng"), "join_in", sum(shops, "total_account"),
+                "num_in", String.valueOf(paid.size()), "account_in", sum(paid, "total_price"),
+                "num_out", String.valueOf(refunded.size()), "account_out", sum(refunded, "total_price")));
+    }
+
+    /** The price a cart line is sold at: the discount price where the artwork has one, else its price. */
+    private static BigDecimal price(JsonObject art) {
+        BigDecimal discount = new BigDecimal(art.get("discount_price").getAsString());
+        return art.get("is_discount").getAsString().equals("1") && discount.signum() > 0 ? discount : new BigDecimal(art.get("price").getAsString());
+    }
+
+    /** The number and total price of the lines of the user's cart that are chosen. Answer: ShopCarChoose (flag given). */
+    private static JsonObject chosenTotal(Call call, JsonObject user, int flag) {
+        BigDecimal total = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonElement e : of(call, "cart", "user_id", user)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject art = call.state.find("artworks", "id", line.get("gid").getAsString());
+            if (line.get("chosen").getAsString().equals("1") && art != null) {
+                total = total.add(price(art));
+                count++;
+            }
+        }
+        return obj("flag", flag, "msg", "", "response", obj("total_price", total.setScale(2).toPlainString(), "total_count", count));
+    }
+
+    /** The user's cart, one line per artwork (flag "204" when it is empty, "401" logged out). Answer: ShopCarList. */
+    static JsonElement cart(Call call) {
+        JsonObject user = call.userOrNull();
+        if (user == null) {
+            return obj("flag", "401", "msg", "未登录");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : of(call, "cart", "user_id", user)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject art = call.state.find("artworks", "id", line.get("gid").getAsString());
+            JsonObject artist = art == null ? null : call.state.find("artists", "id", art.get("artist_id").getAsString());
+            if (art != null) {
+                lines.add(obj("id", line.get("id").getAsInt(), "gid", line.get("gid"), "activity_id", line.get("activity_id"),
+                        "is_selected", line.get("chosen").getAsString().equals("1") ? 1 : 2,
+                        "order_types", line.get("activity_id").getAsString().equals("0") ? 1 : 2,
+                        "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "name", art.get("name"),
+                        "artist", artist == null ? "" : artist.get("name").getAsString(), "size", art.get("size"), "price", art.get("price"),
+                        "discount_price", art.get("discount_price"), "is_discount", art.get("is_discount"), "ad_txt", art.get("ad_txt"),
+                        "type_description", art.get("type").getAsString().equals("1") ? "原作" : "衍生品"));
+            }
+        }
+        return lines.size() == 0 ? obj("flag", "204", "msg", "购物车是空的") : obj("flag", "200", "msg", "", "response", lines);
+    }
+
+    /** id: a line of the user's cart, chosen or no longer chosen. Answer: ShopCarChoose (flag 1, or 0 for an unknown line). */
+    static JsonElement choose(Call call) {
+        JsonObject user = call.user();
+        for (JsonElement e : of(call, "cart", "user_id", user)) {
+            JsonObject line = e.getAsJsonObject();
+            if (line.get("id").getAsString().equals(call.param("id"))) {
+                line.addProperty("chosen", line.get("chosen").getAsString().equals("1") ? "0" : "1");
+                return chosenTotal(call, user, 1);
+            }
+        }
+        return obj("flag", 0, "msg", "该商品不在购物车中");
+    }
+
+    /** types 1: every line of the user's cart chosen, 2: none. Answer: ShopCarChoose (flag 1). */
+    static JsonElement chooseAll(Call call) {
+        JsonObject user = call.user();
+        for (JsonElement e : of(call, "cart", "user_id", user)) {
+            e.getAsJsonObject().addProperty("chosen", call.param("types").equals("1") ? "1" : "0");
+        }
+        return chosenTotal(call, user, 1);
+    }
+
+    /** The chosen lines of the user's cart and their total. Answer: ShopCarChoose (flag 200). */
+    static JsonElement cartCount(Call call) {
+        return chosenTotal(call, call.user(), 200);
+    }
+
+    /**
+     * cart_ids: a JSON list of {"id": a line of the user's cart}; types 2 deletes the lines, 1 moves
+     * their artworks to the user's collection. Answer: Info (flag 1, or 0 when no line is named).
+     */
+    static JsonElement handleCart(Call call) {
+        JsonObject user = call.user();
+        JsonArray named = new JsonArray();
+        for (JsonElement id : com.google.gson.JsonParser.parseString(call.param("cart_ids").isEmpty() ? "[]" : call.param("cart_ids")).getAsJsonArray()) {
+            for (JsonElement e : of(call, "cart", "user_id", user)) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id.getAsJsonObject().get("id").getAsString())) {
+                    named.add(e);
+                }
+            }
+        }
+        if (named.size() == 0) {
+            return obj("flag", 0, "msg", "没有选中任何商品");
+        }
+        for (JsonElement e : named) {
+            call.state.list("cart").remove(e);
+            if (call.param("types").equals("1")) {
+                call.state.list("artwork_collects").add(obj("gid", e.getAsJsonObject().get("gid"), "user_id", user.get("user_id")));
+            }
+        }
+        return obj("flag", 1, "msg", call.param("types").equals("1") ? "已移入收藏" : "删除成功");
     }
 }

@@ -1,0 +1,31 @@
+package com.solvaro.zhangzhongbao.aboutapp.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineWalletActivityTest {
+
+    @Test
+    public void showsTheBalanceAndTheRecords() throws Throwable {
+        Mine.logIn();
+        MineWalletActivity activity = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        TextView account = activity.findViewById(R.id.account);
+        Backend.await(() -> account.getText().length() > 0);
+        assertEquals("¥1000.00", account.getText().toString());
+        RecyclerView rows = Mine.await(activity.findViewById(R.id.account_recyclerview), 3);
+        assertEquals("+¥ 10.00", Mine.text(rows, 0, R.id.income_money));
+        assertEquals("-¥ 70.00", Mine.text(rows, 2, R.id.income_money));
+    }
+}
