@@ -50,6 +50,7 @@ public final class BackendServer {
         MinePaths.register();
         PayPaths.register();
         ShopPaths.register();
+        DiscoverPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */

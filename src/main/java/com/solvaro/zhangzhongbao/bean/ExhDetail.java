@@ -98,12 +98,12 @@ public class ExhDetail implements Serializable {
     public static class ExhComment implements Serializable {
         private String nickname;
         private String avatar;
-        private String comment;
+        private String words;
         private String add_time;
 
         public String getNickname() { return nickname; }
         public String getAvatar() { return avatar; }
-        public String getComment() { return comment; }
+        public String getWords() { return words; }
         public String getAdd_time() { return add_time; }
     }
 

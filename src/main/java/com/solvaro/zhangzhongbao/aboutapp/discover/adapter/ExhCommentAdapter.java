@@ -48,7 +48,7 @@ public class ExhCommentAdapter extends BaseAdapter {
         ExhDetail.ExhComment comment = getItem(position);
         ImageLoaderUtils.displayImage(context, comment.getAvatar(), (ImageView) holder.getView(R.id.comment_item_icon), R.drawable.icon_touxiang);
         holder.setText(R.id.commenter_name, comment.getNickname());
-        holder.setText(R.id.comment_content, comment.getComment());
+        holder.setText(R.id.comment_content, comment.getWords());
         holder.setText(R.id.comment_time, comment.getAdd_time());
         return holder.getConvertView();
     }
