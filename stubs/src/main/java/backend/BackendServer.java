@@ -50,6 +50,8 @@ public final class BackendServer {
         MinePaths.register();
         PayPaths.register();
         ShopPaths.register();
+        MyPaths.register();
+        SalesPaths.register();
         DiscoverPaths.register();
     }
 

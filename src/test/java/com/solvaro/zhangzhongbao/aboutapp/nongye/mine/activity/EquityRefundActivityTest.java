@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Test;
@@ -31,13 +31,13 @@ public class EquityRefundActivityTest {
 
     @Test
     public void asksForTheRefundOnceAndShowsTheAmount() throws Exception {
-        LogIn.sampleUser();
-        EquityRefundActivity first = open("1002");
+        LogIn.as("13800000030");
+        EquityRefundActivity first = open("31");
         assertEquals("99.00元", ((TextView) first.findViewById(R.id.refund_money)).getText().toString());
         Rows.click(first.findViewById(R.id.btn_confirm));
         assertTrue(first.isFinishing());
 
-        open("1002");
+        open("31");
         Backend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("退款申请已提交，请勿重复申请", ShadowToast.getTextOfLatestToast());
     }
