@@ -52,6 +52,7 @@ public final class BackendServer {
         ShopPaths.register();
         MyPaths.register();
         SalesPaths.register();
+        DiscoverPaths.register();
     }
 
     /** Registers the handler of a path, e.g. "/app228.php/Public/newlogin" (case does not matter). */
