@@ -51,7 +51,7 @@ public class SignCalenderActivityTest {
         assertEquals("连续签到1天", Rows.text(tiers, 0, R.id.tv_sign_conit));
 
         Rows.click(Rows.row(tiers, 0).findViewById(R.id.btn_sign_get));
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score_get) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_score_get)).getText().toString());
         assertEquals("已领取", Rows.text(tiers, 0, R.id.btn_sign_get));
