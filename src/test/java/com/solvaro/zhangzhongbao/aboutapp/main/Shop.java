@@ -1,11 +1,16 @@
 package com.solvaro.zhangzhongbao.aboutapp.main;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 
 import es.dmoral.prefs.Prefs;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,6 +36,13 @@ public final class Shop {
         JsonObject answer = post("/app228.php/Public/newlogin", "username=" + phone + "&password=abc123");
         Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
         Prefs.with(App.APP_CONTEXT).write("token", answer.getAsJsonObject("info").get("token").getAsString());
+    }
+
+    /** Shows a page of the shop in a plain host activity, as its tab or pager would, and gives the host. */
+    public static FragmentActivity host(Fragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
     }
 
     /** Posts a form (name=value&...) to a path of the backend stand-in, as the logged-in user; gives the answer. */
