@@ -525,11 +525,11 @@ final class ShopPaths {
         return obj("flag", "200", "msg", "", "response", works);
     }
 
-    /** p: the page of works on sale, newest first (10 a page). Answer: AllTxpBean, response.page = pages. */
+    /** p: the page of works on sale, newest (highest id) first (10 a page). Answer: AllTxpBean, response.page = pages. */
     static JsonElement newWorks(Call call) {
         JsonArray all = new JsonArray();
         java.util.List<JsonObject> arts = forSale(call);
-        java.util.Collections.reverse(arts);
+        arts.sort(java.util.Comparator.comparingInt((JsonObject a) -> Integer.parseInt(text(a, "id"))).reversed());
         for (JsonObject art : arts) {
             all.add(obj("id", art.get("id"), "name", art.get("name"), "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()),
                     "artist_name", artist(call, art).get("name"), "size", art.get("size"), "pageview", art.get("pageview"),

@@ -53,10 +53,9 @@ public class ShopListsTest {
         AllTxpActivity activity = Robolectric.buildActivity(AllTxpActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.pull_to_recyclerview);
         Backend.await(() -> list.getAdapter() != null);
-        String newest = Rows.text(list, 0, R.id.goods_name);
+        assertEquals("墨梅图", Rows.text(list, 0, R.id.goods_name));
         Rows.row(list, 0).performClick();
-        String id = opened(activity);
-        assertTrue(newest + " " + id, Integer.parseInt(id) >= 103);
+        assertEquals("105", opened(activity));
     }
 
     @Test
