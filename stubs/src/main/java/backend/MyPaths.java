@@ -69,6 +69,8 @@ final class MyPaths {
         route("/app228.php/joinpay/bind_bank_card", MyPaths::bindBankCard);
         route("/app228.php/Member/updateSex", MyPaths::sex);
         route("/app228.php/Order/orderInfo", encoded(MyPaths::orderInfo));
+        route("/app228.php/Member/withdraw", MyPaths::withdraw);
+        route("/app228.php/Member/setupDefaultAccount", encoded(MyPaths::defaultTakeCashAccount));
         // WalletDetailActivity pages (p) without "version" and reads the answer as it comes; the
         // other callers of this path decode SalesPaths' answer.
         BackendServer.Handler others = encoded(SalesPaths::moneyList);
@@ -122,9 +124,10 @@ final class MyPaths {
         return obj("flag", "200", "msg", "", "response", page(chosen, call.intParam("p", 1), 10));
     }
 
-    /** Answer: encoded ZhiFuBao, the user's Alipay accounts. */
+    /** Answer: encoded ZhiFuBao, the user's Alipay accounts (flag "204" when there is none). */
     static JsonElement aliAccounts(Call call) {
-        return obj("flag", "200", "msg", "", "response", mine(call, "ali_accounts", call.user()));
+        JsonArray accounts = mine(call, "ali_accounts", call.user());
+        return accounts.size() == 0 ? obj("flag", "204", "msg", "暂无支付宝账户") : obj("flag", "200", "msg", "", "response", accounts);
     }
 
     /** account, realname: both needed. Answer: Info (flag 1 added). */
@@ -877,5 +880,57 @@ final class MyPaths {
         shown.addProperty("logistics_link", "");
         shown.addProperty("logistics_content", "");
         return obj("flag", "200", "msg", "", "response", shown);
+    }
+
+    /**
+     * TakeCashActivity's form (id of an account, amount, account_type 0 Alipay or 1 bank card; the
+     * pay password checked before): the amount leaves the balance and is recorded. Without
+     * account_type the request is MinePaths' (with the SMS code). Answer: Info (flag 1 done).
+     */
+    static JsonElement withdraw(Call call) {
+        if (call.param("account_type").isEmpty()) {
+            return MinePaths.withdraw(call);
+        }
+        JsonObject user = call.user();
+        String list = call.param("account_type").equals("0") ? "ali_accounts" : "pay_cards";
+        if (mineById(call, list, "id", call.param("id")) == null) {
+            return refused("请选择提现账户");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(call.param("amount"));
+        } catch (NumberFormatException e) {
+            return refused("请输入提现金额");
+        }
+        double balance = user.get("balance").getAsDouble();
+        if (amount <= 0 || amount > balance) {
+            return refused("可提现余额不足");
+        }
+        String left = money(balance - amount);
+        user.addProperty("balance", left);
+        user.addProperty("money", left);
+        call.state.list("money_records").add(obj("id", call.state.nextId("money_records", "id"), "user_id", user.get("user_id"), "list", "withdraw",
+                "out_types", "10", "name", "余额提现", "types", "2", "type_title", "提现", "income", "0.00", "spend", money(amount), "yue", left,
+                "add_time", now(), "order_sn", "", "remark", list.equals("ali_accounts") ? "提现到支付宝" : "提现到银行卡"));
+        return ok("提现申请已提交");
+    }
+
+    /**
+     * type (1 an Alipay account, 2 a bank card), id: the user's account that cash goes to by
+     * default; it becomes the only default of all the user's accounts. Answer: setupdefultAccountBean.
+     */
+    static JsonElement defaultTakeCashAccount(Call call) {
+        JsonObject user = call.user();
+        String list = call.param("type").equals("1") ? "ali_accounts" : "pay_cards";
+        JsonObject chosen = mineById(call, list, "id", call.param("id"));
+        if (chosen == null) {
+            return obj("flag", "0", "msg", "账户不存在");
+        }
+        for (String l : new String[]{"ali_accounts", "pay_cards"}) {
+            for (JsonElement e : mine(call, l, user)) {
+                e.getAsJsonObject().addProperty("is_default", e == chosen ? "1" : "0");
+            }
+        }
+        return obj("flag", "200", "msg", "设置成功");
     }
 }

@@ -131,7 +131,7 @@ public class OutAccountActivity extends BaseActy {
                     }
 
                     if (paylist != null && paylist.size() != 0) {
-                        ly_outlist_pay.setVisibility(View.GONE);
+                        ly_outlist_pay.setVisibility(View.VISIBLE);
                         ly_outlist_null.setVisibility(View.GONE);
                         // A new adapter is built on every load, wrapping the list object taken
                         // from the response.
