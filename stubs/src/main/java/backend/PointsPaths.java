@@ -376,6 +376,9 @@ final class PointsPaths {
      * Answer: newOrderBean (OrderListResponse), response.page = pages, content.
      */
     static JsonElement orders(Call call) {
+        if (call.param("backbuy").equals("ok")) {
+            return SalesPaths.backBuyOrders(call);
+        }
         String[][] byStatus = {{}, {"10"}, {"11", "12"}, {"13"}};
         List<String> statuses = Arrays.asList(byStatus[Math.max(0, Math.min(3, call.intParam("order_status", 0)))]);
         JsonArray chosen = new JsonArray();

@@ -47,6 +47,9 @@ final class SalesPaths {
         route("/app228.php/Shopcart/choseAll", SalesPaths::chooseAll);
         route("/app228.php/Shopcart/getCartnum", SalesPaths::cartCount);
         route("/app228.php/Shopcart/handle", SalesPaths::handleCart);
+        route("/app228.php/Member/collectList", SalesPaths::collections);
+        route("/app228.php/Member/footprintList", SalesPaths::footprints);
+        route("/app228.php/Member/deleteFootprint", SalesPaths::deleteFootprint);
         route("/app228.php/Order/refundAmount", SalesPaths::refundAmount);
         route("/app228.php/Order/refundOrder_New", SalesPaths::refundOrder);
     }
@@ -527,5 +530,73 @@ final class SalesPaths {
             }
         }
         return obj("flag", 1, "msg", call.param("types").equals("1") ? "已移入收藏" : "删除成功");
+    }
+
+    /** An artwork as the collection and footprint lists show it (GoodsStore / ZuJi rows). */
+    private static JsonObject artworkRow(Call call, JsonObject art) {
+        return obj("gid", art.get("id").getAsInt(), "name", art.get("name"), "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()),
+                "price", art.get("price"), "discount_price", art.get("discount_price"), "is_discount", art.get("is_discount"),
+                "is_activity", art.get("activity_id").getAsString().equals("0") ? "0" : "1", "is_enquiry", art.get("is_enquiry").getAsInt(), "enquiring", 0);
+    }
+
+    /** The artworks that the user collected (Member/collect), page p of 10. Answer: GoodsStore. */
+    static JsonElement collections(Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : of(call, "artwork_collects", "user_id", call.user())) {
+            JsonObject art = call.state.find("artworks", "id", e.getAsJsonObject().get("gid").getAsString());
+            if (art != null) {
+                rows.add(artworkRow(call, art));
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", page(rows, call.intParam("p", 1), 10));
+    }
+
+    /** The artworks that the user looked at, each with its footprint id and time. Answer: ZuJi. */
+    static JsonElement footprints(Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : of(call, "footprints", "user_id", call.user())) {
+            JsonObject step = e.getAsJsonObject();
+            JsonObject art = call.state.find("artworks", "id", step.get("gid").getAsString());
+            if (art != null) {
+                JsonObject row = artworkRow(call, art);
+                row.addProperty("gid", art.get("id").getAsString());
+                row.addProperty("id", step.get("id").getAsInt());
+                row.add("update_time", step.get("update_time"));
+                rows.add(row);
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", rows);
+    }
+
+    /** id: one of the user's footprints, removed. Answer: Info (flag 1, or 0 for an unknown one). */
+    static JsonElement deleteFootprint(Call call) {
+        for (JsonElement e : of(call, "footprints", "user_id", call.user())) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
+                call.state.list("footprints").remove(e);
+                return obj("flag", 1, "msg", "删除成功");
+            }
+        }
+        return obj("flag", 0, "msg", "足迹不存在");
+    }
+
+    /**
+     * backbuy ok (OriginRefundsActivity, through Order/index): the user's orders that may still go
+     * back, those awaiting a comment (4), finished (5) or whose return was refused (12), as a list.
+     * Answer (encoded): OrderBean.
+     */
+    static JsonElement backBuyOrders(Call call) {
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : of(call, "orders", "user_id", call.user())) {
+            JsonObject order = e.getAsJsonObject().deepCopy();
+            if (order.get("order_status").getAsString().matches("4|5|12")) {
+                JsonArray goods = new JsonArray();
+                for (JsonElement g : order.getAsJsonArray("ordergoods")) {
+                    goods.add(call.withUrls(g.getAsJsonObject(), "picture"));
+                }
+                order.add("ordergoods", goods);
+                orders.add(order);
+            }
+        }
+        return obj("flag", "200", "msg", "", "response", orders);
     }
 }
