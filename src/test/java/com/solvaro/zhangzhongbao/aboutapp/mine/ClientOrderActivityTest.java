@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.solvaro.zhangzhongbao.R;
 
@@ -12,12 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientOrderActivityTest {
 
     @Test
-    public void theFirstTabListsAllOrdersOfTheClient() throws Throwable {
+    public void theTabsListAllRefundedAndPaidOrdersOfTheClient() throws Throwable {
         Mine.logIn();
         ClientOrderActivity activity = Robolectric.buildActivity(ClientOrderActivity.class,
                 new Intent().putExtra("client_id", "71")).setup().get();
@@ -25,5 +28,14 @@ public class ClientOrderActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("订单编号:XS20261103001", Mine.text(rows, 0, R.id.client_order_sn));
         assertEquals("总金额：¥100.00", Mine.text(rows, 1, R.id.client_money));
+
+        ViewPager pager = activity.findViewById(R.id.client_viewpager);
+        for (int tab = 1; tab <= 2; tab++) {
+            pager.setCurrentItem(tab);
+            ShadowLooper.idleMainLooper();
+            RecyclerView one = Mine.await(((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.refreshableView), 1);
+            assertEquals(tab == 1 ? "订单编号:XS20261110002" : "订单编号:XS20261103001", Mine.text(one, 0, R.id.client_order_sn));
+            assertEquals(1, one.getAdapter().getItemCount());
+        }
     }
 }
