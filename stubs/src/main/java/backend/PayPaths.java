@@ -49,7 +49,6 @@ final class PayPaths {
         route("/app228.php/payment/mobilepay", PayPaths::livePay);
         route("/app228.php/payment/lifepay", PayPaths::livePay);
         route("/app228.php/recharge/new_recharge_api", PayPaths::recharge);
-        route("/app228.php/Inform/inform_pop", PayPaths::inform);
     }
 
     /**
@@ -284,12 +283,6 @@ final class PayPaths {
                 "url", call.url("/h5/pay?order_sn=" + orderSn), "order_sn", orderSn, "money", text(money), "original_id", ""));
     }
 
-    /** inform_type: which notice pops up (5 before a top-up). Answer: PromptDialogReposne (info.status "1" shown). */
-    static JsonElement inform(Call call) {
-        JsonObject inform = call.state.find("informs", "inform_type", call.param("inform_type"));
-        return obj("flag", "1", "msg", "", "info", inform != null ? inform : obj("status", "0", "title", "", "inform_data", ""));
-    }
-
     /**
      * The payment of total_amount: integral (points) and money (the rest) by method_payment, with
      * paycode / pay_code_tab. Balance ("10", "60") and points ("50") are settled here; Alipay ("20",
@@ -376,10 +369,11 @@ final class PayPaths {
         call.state.list("integral_details").add(obj("user_id", user.get("user_id"), "time", now, "income", income, "spend", spend, "tj_type_str", what));
     }
 
+    /** A bill; title_code: 1 points and balance, 2 points, 3 balance (BillListAdapter's icons). */
     private static void addBill(Call call, JsonObject user, long now, String title, String payType, String total, String integral,
                                 String money, String orderSn, String merchant) {
         call.state.list("bills").add(obj("user_id", user.get("user_id"), "create_time", now, "title", title,
-                "title_code", integral.equals("0.00") ? "2" : "1", "order_money", total, "pay_integral", integral, "pay_money", money,
+                "title_code", integral.equals("0.00") ? "3" : money.equals("0.00") ? "2" : "1", "order_money", total, "pay_integral", integral, "pay_money", money,
                 "merchant_name", merchant, "pay_type", payType, "pay_channel", payType, "order_sn", orderSn, "pay_back", false));
     }
 

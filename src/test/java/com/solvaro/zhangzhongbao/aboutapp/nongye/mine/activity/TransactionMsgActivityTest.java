@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
-import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Test;
@@ -23,16 +23,16 @@ public class TransactionMsgActivityTest {
 
     @Test
     public void listsThePayersAndOpensTheBillsOfOne() throws Exception {
-        LogIn.sampleUser();
+        LogIn.as("13800000030");
         TransactionMsgActivity activity = Robolectric.buildActivity(TransactionMsgActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rcy_list);
         Backend.await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("13800000002", Rows.text(list, 0, R.id.tv_phone));
+        assertEquals("13800000032", Rows.text(list, 0, R.id.tv_phone));
         assertEquals("32.50", ((TextView) activity.findViewById(R.id.tv_amount_score)).getText().toString());
 
         Rows.row(list, 0).performClick();
         Intent bills = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiffTransBillListActivity.class.getName(), bills.getComponent().getClassName());
-        assertEquals("2", bills.getStringExtra(ShopTransDetailActivity.order_user_idTag));
+        assertEquals("32", bills.getStringExtra(ShopTransDetailActivity.order_user_idTag));
     }
 }
