@@ -101,10 +101,16 @@ public final class BackendServer {
     }
 
     private static HttpServer serve(int port) {
-        State state = State.load(System.getProperty("backend.data", "stubs/backend/data.json"));
+        String file = System.getProperty("backend.data", "stubs/backend/data.json");
+        State[] state = {State.load(file)};
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", exchange -> answer(exchange, state));
+            server.createContext("/", exchange -> answer(exchange, state[0]));
+            // For the tests: each test begins with the data file's state (and no log-ins).
+            server.createContext("/backend/reset", exchange -> {
+                state[0] = State.load(file);
+                send(exchange, 200, "text/plain", new byte[0]);
+            });
             server.start();
             log("serving on port " + server.getAddress().getPort());
             return server;

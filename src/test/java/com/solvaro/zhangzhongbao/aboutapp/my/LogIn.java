@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.my;
 
 import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.utils.ToolsUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -34,11 +35,15 @@ public final class LogIn {
     /**
      * ButterKnife ignores a click until the main looper has run the runnable that its previous click
      * posted; Robolectric drops that runnable between tests, so each test starts with clicks enabled.
+     * ToolsUtil.isFastClick's last click time, kept from an earlier test, is cleared too.
      */
     public static void enableClicks() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field lastClick = ToolsUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** Runs what the main looper holds (a ButterKnife click then takes the next one). */

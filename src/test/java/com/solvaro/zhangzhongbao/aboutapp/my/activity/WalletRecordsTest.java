@@ -50,7 +50,7 @@ public class WalletRecordsTest {
         Prefs.with(App.APP_CONTEXT).write("withDrawType", "1");
         OutDateilActivity activity = Robolectric.buildActivity(OutDateilActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.sy_outde_fl);
-        Backend.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() <= 1);
+        Backend.await(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.income_name) != null);
         View taken = row(list, 0);
         assertEquals("余额提现", ((TextView) taken.findViewById(R.id.income_name)).getText().toString());
         assertEquals("-¥ 100.00", ((TextView) taken.findViewById(R.id.income_money)).getText().toString());

@@ -27,7 +27,7 @@ public class MyScoreTabActivityTest {
         NoScrollViewPager pager = activity.findViewById(R.id.vp_bottom_list);
         Fragment left = activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView details = left.getView().findViewById(R.id.rcy_list);
-        Backend.await(() -> details.getAdapter().getItemCount() == 4); // the totals, then the month and its two entries
+        Backend.await(() -> details.getAdapter().getItemCount() == 4 && Rows.row(details, 0).findViewById(R.id.tv_center_score) != null); // the totals, then the month and its two entries
         assertTrue(Rows.text(details, 0, R.id.tv_center_score).matches("\\d+(\\.\\d\\d)?")); // the user's points
         assertEquals("最近获得 100.00 积分", Rows.text(details, 0, R.id.tv_get_score));
         assertEquals("2026年01月", Rows.text(details, 1, R.id.tv_year_month));
