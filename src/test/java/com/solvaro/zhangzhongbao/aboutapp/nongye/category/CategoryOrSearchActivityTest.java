@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryOrSearchActivityTest {
 
-    /** A category's supply goods, sorted cheapest first from the price menu; a row opens its details. */
+    /** A category's supply goods (its GongXuChildLeftFragment), sorted cheapest first from the price menu; a row opens its details. */
     @Test
     public void listsTheCategorysGoodsSortsThemAndOpensOne() throws Exception {
         Backend.start();

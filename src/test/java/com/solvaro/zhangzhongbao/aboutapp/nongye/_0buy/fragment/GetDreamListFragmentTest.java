@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GetDreamListFragmentTest {
 
-    /** The dream plans page of MyOrderActivity, as its intent picks it; the "all" tab's list. */
+    /** The dream plans page of MyOrderActivity, as its intent picks it; the "all" tab's list (a GetDreamListChildFragment). */
     private RecyclerView allPlans(MyOrderActivity[] host) throws Exception {
         LogIn.as("13800000001");
         host[0] = Robolectric.buildActivity(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.integralListTag, 3)).setup().get();

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MyDemandActivityTest {
 
+    /** The published tab (a DemandOrderListFragment) lists the user's demands. */
     @Test
     public void listsThePublishedDemandsAndTakesOneBack() throws Exception {
         LogIn.as("13800000030");

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MySupplyActivityTest {
 
+    /** The listed tab (a SupplyOrderListFragment) lists the user's supplies. */
     @Test
     public void listsTheListedSuppliesAndTakesOneOff() throws Exception {
         LogIn.as("13800000030");

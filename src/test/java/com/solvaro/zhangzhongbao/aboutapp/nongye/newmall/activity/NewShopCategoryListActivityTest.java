@@ -36,6 +36,7 @@ public class NewShopCategoryListActivityTest {
                 .getView().findViewById(R.id.rcy_home_list);
     }
 
+    /** The first tab's NewShopCategoryListFragment lists the keyword's goods. */
     @Test
     public void listsTheGoodsOfTheKeywordAndItsFieldOpensSearch() throws Exception {
         NewShopCategoryListActivity activity = open("鸡蛋");

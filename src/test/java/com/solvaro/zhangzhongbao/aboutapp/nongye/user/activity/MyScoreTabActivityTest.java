@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The points tabs: the points detail (left) and the points orders (right). */
+/** The points tabs: the points detail (ScoreTabLeftFragment) and the points orders (ScoreTabRightFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class MyScoreTabActivityTest {
 
