@@ -45,8 +45,6 @@ final class MinePaths {
         route("/app228.php/payment/unitlist", MinePaths::payUnits);
         route("/app228.php/payment/mofeeset", MinePaths::phoneAmounts);
         route("/app228.php/payment/getphoneinfo", MinePaths::phoneArea);
-        route("/app228.php/Member/withdraw", MinePaths::withdraw);
-        route("/app228.php/Order/orderInfo", encoded(MinePaths::orderInfo));
         route("/app228.php/shop/shop_order_info", encoded(MinePaths::shopOrderInfo));
     }
 

@@ -48,7 +48,6 @@ final class PayPaths {
         route("/app228.php/Osx/osxshop_order", PayPaths::mallOrder);
         route("/app228.php/payment/mobilepay", PayPaths::livePay);
         route("/app228.php/payment/lifepay", PayPaths::livePay);
-        route("/app228.php/recharge/new_recharge_api", PayPaths::recharge);
     }
 
     /**
@@ -262,25 +261,6 @@ final class PayPaths {
         }
         return obj("flag", "200", "msg", "", "response", obj("status", "1", "message", "支付成功",
                 "info", obj("paycate", paid.get("pay_type"), "orderno", paid.get("recharge_no"), "total_amount", paid.get("total_amount"))));
-    }
-
-    /**
-     * value: InmoneyPayR, a top-up of money by Alipay (type "1") or WeChat (type "2"). An unpaid
-     * recharge record and the address of its H5 payment page (Alipay) are answered; nothing is
-     * paid here. Answer: AlipayNewResponse.
-     */
-    static JsonElement recharge(Call call) {
-        JsonObject user = call.user();
-        BigDecimal money = number(call.param("money"));
-        if (money.signum() <= 0) {
-            return obj("flag", "200", "msg", "", "response", obj("flag", "0", "msg", "请输入充值金额"));
-        }
-        long now = Instant.now().getEpochSecond();
-        String orderSn = "CZ" + now + call.state.digits(4);
-        call.state.list("recharges").add(obj("user_id", user.get("user_id"), "order_sn", orderSn, "money", text(money),
-                "type", call.param("type"), "status", "0", "time", now));
-        return obj("flag", "200", "msg", "", "response", obj("flag", "1", "msg", "", "type", call.param("type"),
-                "url", call.url("/h5/pay?order_sn=" + orderSn), "order_sn", orderSn, "money", text(money), "original_id", ""));
     }
 
     /**

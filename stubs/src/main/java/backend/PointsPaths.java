@@ -52,8 +52,6 @@ final class PointsPaths {
         route("/app228.php/shop/shop_order_pay", PointsPaths::shopOrderPay);
         route("/app228.php/shop/user_take_order", PointsPaths::shopOrderTake);
         route("/app228.php/shop/cancel_shop_order", PointsPaths::shopOrderCancel);
-        route("/app228.php/Order/index", encoded(PointsPaths::orders));
-        route("/app228.php/Order/cancelOrder", PointsPaths::orderCancel);
         route("/app228.php/Order/goods_confirm", PointsPaths::orderConfirm);
         route("/app228.php/Goods/mallList_New", PointsPaths::investGoods);
         route("/app228.php/message/index", PointsPaths::messages);

@@ -31,7 +31,6 @@ final class SalesPaths {
         route("/app228.php/Member/my_business_shop_list", SalesPaths::shopList);
         route("/app228.php/Member/my_business_order_list", SalesPaths::businessOrders);
         route("/app228.php/Member/my_business_shop_order_list", SalesPaths::businessOrders);
-        route("/app228.php/Member/moneyList", encoded(SalesPaths::moneyList));
         route("/app228.php/member/bankaccountList", encoded(SalesPaths::bankAccounts));
         route("/app228.php/member/addBankaccount", SalesPaths::addBankAccount);
         route("/app228.php/Find/orderList", encoded(SalesPaths::exhOrders));
