@@ -35,7 +35,7 @@ public class MyScoreTabActivityTest {
         pager.setCurrentItem(1);
         Fragment right = activity.getSupportFragmentManager().getFragments().get(1);
         RecyclerView orders = right.getView().findViewById(R.id.rcy_list);
-        Backend.await(() -> orders.getAdapter().getItemCount() == 1);
+        Backend.await(() -> orders.getAdapter().getItemCount() == 1 && Rows.row(orders, 0).findViewById(R.id.tv_order_no) != null);
         assertEquals("订单编号：JF17676000001001", Rows.text(orders, 0, R.id.tv_order_no));
     }
 }
