@@ -1,0 +1,56 @@
+package com.solvaro.zhangzhongbao.aboutapp.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.fragment._0BuyFragment;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.home.fragment.HomeFragment;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.message.fragment.MessageBottomFragment;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.fragment.MineFragment;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.fragment.HomeNewMallFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** Each bottom-bar button shows its tab (the others hidden) and colours its own label; the mine tab shows the user. */
+    @Test
+    public void eachBottomButtonShowsItsTab() throws Exception {
+        LogIn.as("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.getCurrentFragment() instanceof HomeNewMallFragment);
+
+        int[] buttons = {R.id.ll_gongxu, R.id.ll_integral_mall, R.id.ll_message, R.id.ll_wode, R.id.ll_shouye};
+        int[] labels = {R.id.tv_tab_two, R.id.tv_tab_three, R.id.tv_tab_four, R.id.tv_tab_five, R.id.tv_tab_one};
+        Class<?>[] tabs = {HomeFragment.class, _0BuyFragment.class, MessageBottomFragment.class, MineFragment.class, HomeNewMallFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Rows.click(main.findViewById(buttons[i]));
+            Fragment shown = main.getCurrentFragment();
+            assertSame(tabs[i], shown.getClass());
+            assertSame(shown, main.getSupportFragmentManager().findFragmentByTag(tabs[i].getName()));
+            for (Class<?> other : tabs) {
+                Fragment tab = main.getSupportFragmentManager().findFragmentByTag(other.getName());
+                assertTrue(other.getSimpleName(), tab == shown ? tab.isVisible() : tab == null || tab.isHidden());
+            }
+            int selected = main.getResources().getColor(i == 1 ? R.color._19AA24 : R.color.colorPrimary);
+            assertEquals(selected, ((TextView) main.findViewById(labels[i])).getCurrentTextColor());
+            if (tabs[i] == MineFragment.class) {
+                TextView name = shown.getView().findViewById(R.id.tv_login_name);
+                Backend.await(() -> "试用农户".equals(name.getText().toString()));
+            }
+        }
+    }
+}
