@@ -71,6 +71,15 @@ final class MyPaths {
         route("/app228.php/Order/orderInfo", encoded(MyPaths::orderInfo));
         route("/app228.php/Member/withdraw", MyPaths::withdraw);
         route("/app228.php/Member/setupDefaultAccount", encoded(MyPaths::defaultTakeCashAccount));
+        route("/app228.php/order/handle_order", MyPaths::returnableGoods);
+        route("/app228.php/order/handle_order_submit", MyPaths::returnGoods);
+        route("/app228.php/goods/deliver_goods", MyPaths::depositedGoods);
+        route("/app228.php/goods/goods_stop", MyPaths::depositedGoods);
+        route("/app228.php/goods/deliver_goods_submit", call -> takeOutOfDeposit(call, "已申请发货"));
+        route("/app228.php/goods/goods_stop_submit", call -> takeOutOfDeposit(call, "永久收藏"));
+        route("/app228.php/Order/refundOrder", MyPaths::askRefund);
+        route("/app228.php/Member/wantbuyEdit", MyPaths::editWantBuy);
+        route("/app228.php/Public/out", MyPaths::logOut);
         // WalletDetailActivity pages (p) without "version" and reads the answer as it comes; the
         // other callers of this path decode SalesPaths' answer.
         BackendServer.Handler others = encoded(SalesPaths::moneyList);
@@ -932,5 +941,140 @@ final class MyPaths {
             }
         }
         return obj("flag", "200", "msg", "设置成功");
+    }
+
+    /**
+     * The goods of the user's orders that may still be returned (those with a back_buy_status: 0
+     * returnable, 1 asked, 2 returned, 3 refused, 4 expired), p and size. Answer: pendingOrderBean.
+     */
+    static JsonElement returnableGoods(Call call) {
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : mine(call, "my_orders", call.user())) {
+            JsonObject o = e.getAsJsonObject();
+            for (JsonElement g : o.getAsJsonArray("ordergoods")) {
+                JsonObject item = g.getAsJsonObject();
+                if (item.has("back_buy_status")) {
+                    goods.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"), "gid", item.get("gid"),
+                            "name", item.get("name"), "artist_name", item.get("artist_name"), "size", item.get("size"),
+                            "price", item.get("price"), "picture", call.url(item.get("picture").getAsString()),
+                            "back_buy_status", item.get("back_buy_status"), "back_buy_end_time", item.get("back_buy_end_time")));
+                }
+            }
+        }
+        int size = call.intParam("size", 10);
+        return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(goods, size))),
+                "content", page(goods, call.intParam("p", 1), size)));
+    }
+
+    /** order_id, goods_id (gid), status 1 ask to return (returnable or refused goods), 2 take the asking back. Answer: baseBean. */
+    static JsonElement returnGoods(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        String status = call.param("status");
+        for (JsonElement g : order == null ? new JsonArray() : order.getAsJsonArray("ordergoods")) {
+            JsonObject item = g.getAsJsonObject();
+            if (item.get("gid").getAsString().equals(call.param("goods_id")) && item.has("back_buy_status")) {
+                String now = item.get("back_buy_status").getAsString();
+                if (status.equals("1") && (now.equals("0") || now.equals("3")) || status.equals("2") && now.equals("1")) {
+                    item.addProperty("back_buy_status", status.equals("1") ? "1" : "0");
+                    return ok(status.equals("1") ? "已申请退货" : "已取消申请");
+                }
+            }
+        }
+        return refused("该作品不能退货");
+    }
+
+    /**
+     * order_id: the goods of the user's order, those still in deposit (status 0) open to choice
+     * (disable_radio 0), and the phone that the code goes to. Answer: DeliverGoodsBean / GoodsStopBean.
+     */
+    static JsonElement depositedGoods(Call call) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null) {
+            return obj("flag", "0", "msg", "订单不存在");
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement g : order.getAsJsonArray("ordergoods")) {
+            JsonObject item = g.getAsJsonObject();
+            goods.add(obj("goods_id", item.get("goods_id"), "goods_name", item.get("name"), "artist_name", item.get("artist_name"),
+                    "price", item.get("price"), "goods_status_title", item.get("goods_status_title"),
+                    "disable_radio", item.get("status").getAsString().equals("0") ? "0" : "1"));
+        }
+        String phone = user.get("username").getAsString();
+        return obj("flag", "200", "msg", "", "response", obj("mobile_number", phone, "mobile_title", masked(phone), "goods", goods));
+    }
+
+    /**
+     * code (the last sent to the user's phone), order_id, goods_id (still in deposit), address_id
+     * (the user's): the goods leave the deposit (status 1) with the title. Answer: Info.
+     */
+    static JsonElement takeOutOfDeposit(Call call, String title) {
+        JsonObject user = call.user();
+        JsonObject order = order(call, call.param("order_id"));
+        if (!call.param("code").equals(call.state.smsCodes.get(user.get("username").getAsString()))) {
+            return refused("验证码错误");
+        }
+        if (order == null || mineById(call, "addresses", "id", call.param("address_id")) == null) {
+            return refused("订单或地址不存在");
+        }
+        for (JsonElement g : order.getAsJsonArray("ordergoods")) {
+            JsonObject item = g.getAsJsonObject();
+            if (item.get("goods_id").getAsString().equals(call.param("goods_id")) && item.get("status").getAsString().equals("0")) {
+                item.addProperty("status", "1");
+                item.addProperty("goods_status_title", title);
+                item.addProperty("address_id", call.param("address_id"));
+                return ok("提交成功");
+            }
+        }
+        return refused("请选择寄存中的作品");
+    }
+
+    /**
+     * order_id (in deposit, shipped or to comment), types 1 refund (status 10) or 2 return (13),
+     * reason, refund_amount (above 0, at most the order's total). Answer: Info (401 logged out).
+     */
+    static JsonElement askRefund(Call call) {
+        if (call.userOrNull() == null) {
+            return obj("flag", 401, "msg", "未登录");
+        }
+        JsonObject order = order(call, call.param("order_id"));
+        if (order == null || !java.util.Arrays.asList("2", "3", "4").contains(order.get("order_status").getAsString())) {
+            return refused("该订单不能申请退款");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(call.param("refund_amount"));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0 || amount > order.get("total_price").getAsDouble() || call.param("reason").isEmpty()) {
+            return refused("退款金额或理由有误");
+        }
+        order.addProperty("order_status", call.param("types").equals("2") ? "13" : "10");
+        order.addProperty("refund_amount", call.param("refund_amount"));
+        order.addProperty("refund_reason", call.param("reason"));
+        return ok("申请已提交");
+    }
+
+    /** id (the user's want_buys record), name (needed), artist_name, detail, gid. Answer: Info (401 logged out). */
+    static JsonElement editWantBuy(Call call) {
+        if (call.userOrNull() == null) {
+            return obj("flag", 401, "msg", "未登录");
+        }
+        JsonObject wanted = mineById(call, "want_buys", "id", call.param("id"));
+        if (wanted == null || call.param("name").isEmpty()) {
+            return refused("求购不存在或标题为空");
+        }
+        for (String field : new String[]{"name", "artist_name", "detail", "gid"}) {
+            wanted.addProperty(field, call.param(field));
+        }
+        return ok("修改成功");
+    }
+
+    /** Ends the log-in of the request's token. Answer: Info. */
+    static JsonElement logOut(Call call) {
+        call.user();
+        call.state.tokens.remove(call.param("token"));
+        return ok("退出成功");
     }
 }

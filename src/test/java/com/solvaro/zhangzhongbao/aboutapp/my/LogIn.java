@@ -25,9 +25,14 @@ public final class LogIn {
 
     /** Starts the stand-in, logs PHONE in by password and keeps the token and isLogin in Prefs. */
     public static void sampleUser() throws Exception {
+        user(PHONE);
+    }
+
+    /** The same for another user of the data file (P6's own: 13800000060, whose orders are of every kind). */
+    public static void user(String phone) throws Exception {
         enableClicks();
         Backend.start();
-        JSONObject login = new JSONObject(post("/app228.php/Public/newlogin", "username=" + PHONE + "&password=abc123"));
+        JSONObject login = new JSONObject(post("/app228.php/Public/newlogin", "username=" + phone + "&password=abc123"));
         Prefs.with(App.APP_CONTEXT).write("token", login.getJSONObject("info").getString("token"));
         Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
     }
