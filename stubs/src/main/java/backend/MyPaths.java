@@ -501,7 +501,8 @@ final class MyPaths {
                         "price", g.get("price"), "artist_name", g.get("artist_name"), "week", g.get("week"), "quarter", g.get("quarter"),
                         "year", g.get("year"), "status", g.get("status")));
             }
-            list.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"), "add_time", o.get("add_time"),
+            list.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"),
+                    "add_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(o.get("add_time").getAsLong() * 1000)),
                     "total_profit", o.get("total_profit"), "goods", goods));
         }
         int size = call.intParam("size", 15);
