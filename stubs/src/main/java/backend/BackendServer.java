@@ -50,8 +50,8 @@ public final class BackendServer {
         MinePaths.register();
         PayPaths.register();
         ShopPaths.register();
-        MyPaths.register();
         SalesPaths.register();
+        MyPaths.register(); // after SalesPaths: its Member/moneyList hands the other callers to SalesPaths
         DiscoverPaths.register();
     }
 

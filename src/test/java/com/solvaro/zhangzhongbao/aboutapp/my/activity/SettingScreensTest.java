@@ -1,0 +1,122 @@
+package com.solvaro.zhangzhongbao.aboutapp.my.activity;
+
+import static com.solvaro.zhangzhongbao.aboutapp.my.activity.WalletScreensTest.text;
+import static com.solvaro.zhangzhongbao.aboutapp.nongye.Rows.row;
+import static com.solvaro.zhangzhongbao.aboutapp.nongye.Rows.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvaro.zhangzhongbao.Backend;
+import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.bean.MyQiuGou;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings, the account and its addresses, a want-to-buy entry, the wallet's records: user 60's. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    @Before
+    public void logIn() throws Exception {
+        LogIn.user("13800000060");
+    }
+
+    @Test
+    public void settingsShowTheVersionOpenTheAccountAndLogOut() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Backend.await(() -> text(settings, R.id.tv_ban_ben).equals("v1.0"));
+        settings.findViewById(R.id.tv_zhang_hao_guan_li).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+
+        ZhangHaoGuanLiActivity account = Robolectric.buildActivity(ZhangHaoGuanLiActivity.class, next).setup().get();
+        Backend.await(() -> text(account, R.id.tv_ni_cheng).length() > 0);
+        assertEquals("试用藏家", text(account, R.id.tv_ni_cheng));
+        assertEquals("男", text(account, R.id.tv_sexy));
+        account.findViewById(R.id.tv_address_manage).performClick();
+        assertEquals(AddressActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+
+        LogIn.enableClicks();
+        settings.findViewById(R.id.btn_login_out).performClick();
+        Backend.await(() -> "退出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LoginActivityPassTYB.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddressIsEditedAndThenDeleted() throws Exception {
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.recycler_address);
+        Backend.await(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        Intent edit = shadowOf(addresses).getNextStartedActivity();
+
+        EditAddressActivity form = Robolectric.buildActivity(EditAddressActivity.class, edit).setup().get();
+        assertEquals("北京 北京 东城", text(form, R.id.tv_address));
+        ((EditText) form.findViewById(R.id.edt_phone_number)).setText("1380000");
+        form.findViewById(R.id.tv_add_sure).performClick();
+        assertEquals("手机号码有误!", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_phone_number)).setText("13800000060");
+        ((EditText) form.findViewById(R.id.edt_address_detail)).setText("东直门2号");
+        LogIn.enableClicks();
+        form.findViewById(R.id.tv_add_sure).performClick();
+        Backend.await(form::isFinishing);
+        shadowOf(addresses).receiveResult(edit, Activity.RESULT_CANCELED, null);
+        Backend.await(() -> text(list, 0, R.id.tv_address).endsWith("东直门2号"));
+
+        EditAddressActivity again = Robolectric.buildActivity(EditAddressActivity.class, edit).setup().get();
+        again.findViewById(R.id.save).performClick();
+        Backend.await(again::isFinishing);
+        shadowOf(addresses).receiveResult(edit, Activity.RESULT_CANCELED, null);
+        Backend.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aWantToBuyEntryIsEdited() throws Exception {
+        MyQiuGou.ResponseBean wanted = new MyQiuGou.ResponseBean();
+        wanted.setId("60");
+        wanted.setName("寒江独钓图");
+        wanted.setArtist_name("周墨");
+        wanted.setDetail("求购四尺整张");
+        wanted.setGid("");
+        EditQiuGouActivity form = Robolectric.buildActivity(EditQiuGouActivity.class, new Intent().putExtra("myqiugou", wanted)).setup().get();
+        assertEquals("周墨", text(form, R.id.edt_artist_name));
+        ((EditText) form.findViewById(R.id.edt_qiu_gou_title)).setText(" ");
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写求购标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.edt_qiu_gou_title)).setText("寒江独钓图（小品）");
+        LogIn.enableClicks();
+        form.findViewById(R.id.btn_confirm).performClick();
+        Backend.await(form::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JSONObject saved = new JSONObject(LogIn.post("/app228.php/Member/wantbuyList", "p=1")).getJSONArray("response").getJSONObject(0);
+        assertEquals("寒江独钓图（小品）", saved.getString("name"));
+    }
+
+    @Test
+    public void walletIncomeIsListedAndOpensItsRecord() throws Exception {
+        LogIn.sampleUser();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.tv_shou_ru).performClick();
+        WalletDetailActivity income = Robolectric.buildActivity(WalletDetailActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertEquals("收入", text(income, R.id.tv_title));
+        RecyclerView list = income.findViewById(R.id.recycler_wallet);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("＋  ¥500.00", text(list, 0, R.id.tv_money_detail));
+        row(list, 0).performClick();
+        Intent record = shadowOf(income).getNextStartedActivity();
+        assertEquals(MoneyDetailActivity.class.getName(), record.getComponent().getClassName());
+    }
+}
