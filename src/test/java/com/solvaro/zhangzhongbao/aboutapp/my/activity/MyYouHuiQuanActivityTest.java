@@ -41,6 +41,10 @@ public class MyYouHuiQuanActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("减20元", ((TextView) row(list, 0).findViewById(R.id.tv_you_hui)).getText().toString());
 
+        Fragment used = activity.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView usedList = used.getView().findViewById(R.id.recycler_you_hui_quan);
+        assertEquals("减50元", ((TextView) row(usedList, 0).findViewById(R.id.tv_you_hui)).getText().toString());
+
         pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         Fragment expired = activity.getSupportFragmentManager().getFragments().get(2);
