@@ -43,7 +43,6 @@ public class RequireDetailActivityTest {
     @Test
     public void anUnknownDemandShowsTheServersMessage() throws Exception {
         RequireDetailActivity activity = open("99");
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("需求不存在", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("需求不存在"));
     }
 }

@@ -68,8 +68,7 @@ public class IntegralPayActivityTest {
         IntegralPayActivity activity = open("SO2026120100001");
         Rows.click(activity.findViewById(R.id.btn_confirm_pay));
         payWith("654321");
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("支付密码错误"));
         assertFalse(activity.isFinishing());
     }
 }

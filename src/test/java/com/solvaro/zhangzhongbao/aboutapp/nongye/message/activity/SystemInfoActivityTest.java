@@ -40,7 +40,6 @@ public class SystemInfoActivityTest {
     @Test
     public void anUnknownNoticeShowsTheServersMessage() throws Exception {
         open("99", "");
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("消息不存在"));
     }
 }

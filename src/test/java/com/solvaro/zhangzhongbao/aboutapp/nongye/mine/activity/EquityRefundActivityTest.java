@@ -38,7 +38,6 @@ public class EquityRefundActivityTest {
         assertTrue(first.isFinishing());
 
         open("31");
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("退款申请已提交，请勿重复申请", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("退款申请已提交，请勿重复申请"));
     }
 }

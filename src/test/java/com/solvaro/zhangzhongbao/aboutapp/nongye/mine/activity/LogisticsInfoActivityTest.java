@@ -48,8 +48,7 @@ public class LogisticsInfoActivityTest {
     @Test
     public void anOrderWithoutShipmentShowsTheEmptyView() throws Exception {
         LogisticsInfoActivity activity = open("99");
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("暂无物流信息", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("暂无物流信息"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_empty_view).getVisibility());
     }
 }

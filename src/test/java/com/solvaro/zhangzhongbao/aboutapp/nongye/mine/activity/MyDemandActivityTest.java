@@ -31,8 +31,7 @@ public class MyDemandActivityTest {
         assertEquals("撤销", Rows.text(published, 0, R.id.tv_other));
 
         Rows.click(Rows.row(published, 0).findViewById(R.id.tv_other));
-        Backend.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("已撤销", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("已撤销"));
         assertEquals(1, pager.getCurrentItem());
     }
 }
