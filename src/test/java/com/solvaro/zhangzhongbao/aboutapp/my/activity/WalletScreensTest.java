@@ -59,12 +59,23 @@ public class WalletScreensTest {
 
         ((EditText) activity.findViewById(R.id.edt_cash_num)).setText("100");
         LogIn.idle();
-        Backend.await(() -> true);
+        Backend.await(() -> paycode(activity) != null); // Member/Info answers apart from the account list
         activity.findViewById(R.id.btn_confirm_take_cash).performClick();
         Intent verify = shadowOf(activity).getNextStartedActivity();
         assertEquals(VerifyPswActivity.class.getName(), verify.getComponent().getClassName());
         shadowOf(activity).receiveResult(verify, Activity.RESULT_OK, new Intent());
         Backend.await(activity::isFinishing);
+    }
+
+    /** Whether a pay password is set, as Member/Info told the screen (it shows nothing of it). */
+    private static Object paycode(TakeCashActivity activity) {
+        try {
+            java.lang.reflect.Field paycode = TakeCashActivity.class.getDeclaredField("paycode");
+            paycode.setAccessible(true);
+            return paycode.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
