@@ -1,7 +1,9 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.App;
@@ -23,18 +25,11 @@ public final class Screens {
     /** Types the code of the picture shown for the phone into the dialog of http.VertifyCodeNet and confirms it. */
     static void passPictureCode(String phone) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String[] code = new String[1];
-        Backend.await(() -> (code[0] = pictureCode(phone)) != null);
-        ((EditText) dialog.findViewById(R.id.et_yanzhengma)).setText(code[0]);
+        ImageView picture = dialog.findViewById(R.id.iv_yanzhengma);
+        // the log holds earlier pictures' codes for the phone too: read it once this picture has come
+        Backend.await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        ((EditText) dialog.findViewById(R.id.et_yanzhengma)).setText(Backend.pictureCode(phone));
         dialog.findViewById(R.id.tv_yanzhengma_confirm).performClick();
-    }
-
-    private static String pictureCode(String phone) {
-        try {
-            return Backend.pictureCode(phone);
-        } catch (AssertionError | java.io.IOException notYet) {
-            return null;
-        }
     }
 
     /** Starts the backend stand-in and logs a user of its data in, as the log-in screens leave Prefs. */
