@@ -12,6 +12,7 @@ import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.BillListActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.bean.AliAndBalancePayResponse;
+import com.solvaro.zhangzhongbao.consts.Const;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -28,6 +29,7 @@ public class PaymentScreensTest {
     @Before
     public void logIn() throws Exception {
         LogIn.sampleUser();
+        Const.buyType = 0; // no purchase chosen: the card payment sends its own code (others' tests leave theirs)
     }
 
     @Test
