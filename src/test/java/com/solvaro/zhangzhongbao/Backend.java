@@ -3,13 +3,16 @@ package com.solvaro.zhangzhongbao;
 import static org.junit.Assert.fail;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.xutils.common.task.PriorityExecutor;
 
 /** For tests whose screens talk to the backend stand-in (stubs/backend/README.md). */
 public final class Backend {
@@ -26,6 +29,27 @@ public final class Backend {
                 fail("no answer from the backend stand-in within 10 s (see target/backend.log)");
             }
             ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /**
+     * Runs the main looper until every request sent so far has been answered and its answer taken
+     * (for screens that load the same thing twice, whose later answer would undo what a test did).
+     */
+    public static void awaitAllAnswers() throws InterruptedException {
+        ThreadPoolExecutor requests = requests();
+        await(() -> requests.getTaskCount() == requests.getCompletedTaskCount());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** xUtils' pool that the app's requests (x.http()) run on; it outlives a test. */
+    static ThreadPoolExecutor requests() {
+        try {
+            Field pool = Class.forName("org.xutils.http.HttpTask").getDeclaredField("HTTP_EXECUTOR");
+            pool.setAccessible(true);
+            return ((PriorityExecutor) pool.get(null)).getThreadPoolExecutor();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
