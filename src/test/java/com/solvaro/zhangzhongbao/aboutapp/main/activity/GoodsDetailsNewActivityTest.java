@@ -28,6 +28,7 @@ public class GoodsDetailsNewActivityTest {
                 new Intent().putExtra("id", id).putExtra("isQiangGou", false)).setup().get();
         TextView name = activity.findViewById(R.id.goods_name);
         Backend.await(() -> name.getText().length() > 0);
+        Backend.awaitAllAnswers(); // onCreate and onResume each load the work: the later answer resets the star and the tab
         return activity;
     }
 
