@@ -58,7 +58,8 @@ public class NewShopCategoryListActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView list = list(activity, 3);
         titles.getChildAt(3).performClick();
-        Backend.await(() -> list.getAdapter().getItemCount() > 0 && Rows.text(list, 0, R.id.tv_title).equals("压榨花生油 5L"));
+        Backend.await(() -> list.getAdapter().getItemCount() > 0 && Rows.row(list, 0).findViewById(R.id.tv_title) != null
+                && Rows.text(list, 0, R.id.tv_title).equals("压榨花生油 5L"));
         assertEquals("89.90", Rows.text(list, 0, R.id.tv_money));
     }
 }
