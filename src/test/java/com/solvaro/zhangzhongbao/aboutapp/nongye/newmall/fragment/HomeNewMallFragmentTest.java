@@ -32,8 +32,9 @@ public class HomeNewMallFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeNewMallFragment mall = (HomeNewMallFragment) main.getSupportFragmentManager().findFragmentByTag(HomeNewMallFragment.class.getName());
         EditText search = mall.getView().findViewById(R.id.et_search);
-        Backend.await(() -> "苹果".equals(String.valueOf(search.getHint())));
         ViewGroup indicator = mall.getView().findViewById(R.id.magic_indicator);
+        // the hint and the categories' tabs come in apart
+        Backend.await(() -> "苹果".equals(String.valueOf(search.getHint())) && indicator.getChildCount() > 0);
         ViewGroup titles = ((CommonNavigator) indicator.getChildAt(0)).getTitleContainer();
         assertEquals(4, titles.getChildCount());
 
