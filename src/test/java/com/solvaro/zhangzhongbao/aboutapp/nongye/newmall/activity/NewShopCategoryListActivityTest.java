@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewShopCategoryListActivityTest {
@@ -55,7 +54,7 @@ public class NewShopCategoryListActivityTest {
         NewShopCategoryListActivity activity = open("");
         ViewGroup titles = ((CommonNavigator) ((ViewGroup) activity.findViewById(R.id.magic_indicator)).getChildAt(0)).getTitleContainer();
         titles.getChildAt(3).performClick();
-        ShadowLooper.idleMainLooper();
+        Backend.awaitAllAnswers(); // the first tap's list: the two taps' answers could come in either order
         RecyclerView list = list(activity, 3);
         titles.getChildAt(3).performClick();
         Backend.await(() -> list.getAdapter().getItemCount() > 0 && Rows.row(list, 0).findViewById(R.id.tv_title) != null

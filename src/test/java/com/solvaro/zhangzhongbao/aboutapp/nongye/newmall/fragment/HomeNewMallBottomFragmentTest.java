@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
@@ -31,9 +30,10 @@ public class HomeNewMallBottomFragmentTest {
     public void showsTheGroupBuysAndItsEntriesOpenTheirScreens() throws Exception {
         Backend.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_bottom_list + ":0");
-        Backend.await(() -> page != null && page.getView() != null);
-        View view = page.getView();
+        String tag = "android:switcher:" + R.id.vp_bottom_list + ":0"; // looked up in the wait: the pager may add it later
+        Backend.await(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        View view = main.getSupportFragmentManager().findFragmentByTag(tag).getView();
         RecyclerView daily = view.findViewById(R.id.rv_everyday_pt);
         TextView hot = view.findViewById(R.id.tv_hot_title);
         Backend.await(() -> daily.getAdapter().getItemCount() == 2 && hot.getText().length() > 0
