@@ -97,8 +97,7 @@ public class ExhibitionDetailActivityTest {
         String first = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
         activity.iWantCoupon(new android.widget.ImageView(activity));
-        Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
+        Backend.await(() -> ShadowToast.showedToast("您已领取过该优惠券"));
         assertNotNull(first);
     }
 }
