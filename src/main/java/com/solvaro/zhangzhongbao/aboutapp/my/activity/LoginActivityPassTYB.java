@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Base64;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
@@ -22,11 +23,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.google.gson.Gson;
 import com.mob.tools.utils.UIHandler;
 import com.tencent.connect.UserInfo;
 import com.tencent.connect.auth.QQToken;
@@ -35,19 +38,32 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.user.bean.UserResponse;
 import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.bean.LoginBean;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+import com.solvaro.zhangzhongbao.utils.EntryptUtils;
+import com.solvaro.zhangzhongbao.utils.ToolsUtil;
+import com.solvaro.zhangzhongbao.utils.ValidateUtils;
 
 import es.dmoral.prefs.Prefs;
 
+import java.net.HttpCookie;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.http.cookie.DbCookieStore;
 
 /**
  * 账户密码登录界面
@@ -170,6 +186,19 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
                     mEdtPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     isVisiable = true;
                 }
+                break;
+            case R.id.btn_login:
+                String account = mEdtPhoneNumber.getText().toString();
+                String password = mEdtPassWord.getText().toString();
+                if (!ValidateUtils.isMobile(account)) {
+                    DToastUtil.toastS(this, "请输入正确的手机号码");
+                    return;
+                }
+                if (!ValidateUtils.isPassword(password)) {
+                    DToastUtil.toastS(this, "请输入6-12位数字或字母密码");
+                    return;
+                }
+                loginNet(account, password);
                 break;
             case R.id.tv_forget_psw:
                 Intent intent3 = new Intent(mContext, ForgetPsw1ActivityPass.class);
@@ -361,9 +390,68 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    //登录
+    private void loginNet(final String username, final String password) {
+        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        try {
+            LoginBean loginBean = new LoginBean(username, password, "Android",
+                    JPushInterface.getRegistrationID(App.APP_CONTEXT),
+                    ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(),
+                    getPackageManager().getPackageInfo(getPackageName(), 0).versionName,
+                    "", "");
+            params.addParameter("value", EntryptUtils.encode(new Gson().toJson(loginBean)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Prefs.with(mContext).write("usernameBase64", Base64.encodeToString(username.getBytes(), Base64.DEFAULT));
+        Prefs.with(mContext).write("passwordBase64", Base64.encodeToString(password.getBytes(), Base64.DEFAULT));
+
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                UserResponse userResponse = new Gson().fromJson(result, UserResponse.class);
+                if (userResponse.getFlag() == 1) {
+                    List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
+                    for (int i = 0; i < cookies.size(); i++) {
+                        if (cookies.get(i).getName() != null) {
+                            Prefs.with(mContext).write("session_id", cookies.get(i).getValue());
+                        }
+                    }
+                    Prefs.with(mContext).writeBoolean("isLogin", true);
+                    Prefs.with(mContext).write("userId", userResponse.getInfo().getUser_id());
+                    Prefs.with(mContext).write("username", username);
+                    Prefs.with(mContext).write("password", password);
+                    Prefs.with(mContext).write("token", userResponse.getInfo().getToken());
+                    Prefs.with(mContext).writeBoolean("isVip", userResponse.getInfo().isVip());
+                    JPushInterface.deleteAlias(mContext, Integer.parseInt(userResponse.getInfo().getUser_id()));
+                    JPushInterface.setAlias(mContext, 0, userResponse.getInfo().getUser_id());
+                    hintKbTwo();
+                    if (!fromother) {
+                        startActivity(new Intent(mContext, MainActivity.class));
+                    }
+                    finish();
+                } else {
+                    DToastUtil.toastS(LoginActivityPassTYB.this, userResponse.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+            }
+
+            @Override
+            public void onCancelled(Callback.CancelledException cex) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+    }
+
     //微信第三方登录
     private void weChatLogin() {
-        
+        authorize();
     }
 
 

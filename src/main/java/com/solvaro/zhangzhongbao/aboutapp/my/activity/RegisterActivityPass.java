@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -74,6 +75,13 @@ public class RegisterActivityPass extends BaseActy {
 
     //点击下一步
     private void nextMove() {
+        if (mEdtPhoneNumber.getText().toString().equals("")) {
+            DToastUtil.toastS(RegisterActivityPass.this, "请输入手机号");
+            return;
+        }
+        Intent intent = new Intent(mContext, Register3ActivityPass.class);
+        intent.putExtra("account", mEdtPhoneNumber.getText().toString());
+        startActivity(intent);
     }
 
     /**

@@ -12,6 +12,8 @@ import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 
+import es.dmoral.prefs.Prefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,41 @@ public class LogInScreensTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("cancel_login", false));
+    }
+
+    @Test
+    public void logInByPhoneAndPasswordAndWeChatIsCancelled() throws Exception {
+        LoginActivityPassTYB activity = Robolectric.buildActivity(LoginActivityPassTYB.class,
+                new Intent().putExtra("fromother", true)).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_phone_number)).setText("13800000060");
+        ((EditText) activity.findViewById(R.id.edt_pass_word)).setText("abc999");
+        activity.findViewById(R.id.btn_login).performClick();
+        Backend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        LogIn.idle();
+        activity.findViewById(R.id.tv_login_by_we_chat).performClick();
+        Backend.await(() -> "授权操作已取消".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) activity.findViewById(R.id.edt_pass_word)).setText("abc123");
+        activity.findViewById(R.id.btn_login).performClick();
+        Backend.await(activity::isFinishing);
+        assertTrue(Prefs.with(activity).readBoolean("isLogin"));
+        assertEquals("60", Prefs.with(activity).read("userId"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void signUpGoesOnWithThePhone() {
+        RegisterActivityPass activity = Robolectric.buildActivity(RegisterActivityPass.class).setup().get();
+        activity.findViewById(R.id.btn_next_move).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.edt_phone_number)).setText("13900000067");
+        LogIn.idle();
+        activity.findViewById(R.id.btn_next_move).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Register3ActivityPass.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000067", next.getStringExtra("account"));
     }
 
     @Test
