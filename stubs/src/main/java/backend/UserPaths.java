@@ -53,9 +53,10 @@ final class UserPaths {
     }
 
     /**
-     * value: bean.LoginBean. A password logs in a known user; else the SMS code (linecode) last sent
-     * to the phone logs in, signing the phone up when it is new. Answer: UserResponse (flag 1 with
-     * info.user_id and info.token, else flag 0 and the message to show).
+     * value: bean.LoginBean. A password without an SMS code logs in a known user; else the SMS code
+     * (linecode) last sent to the phone logs in, signing the phone up when it is new (with the
+     * password, where the sign-up screen sends one). Answer: UserResponse (flag 1 with info.user_id
+     * and info.token, else flag 0 and the message to show).
      */
     static JsonElement login(Call call) {
         String phone = call.param("username");
@@ -64,7 +65,7 @@ final class UserPaths {
         JsonObject user = call.state.find("users", "username", phone);
         if (phone.isEmpty()) {
             return obj("flag", 0, "msg", "请输入手机号码");
-        } else if (!password.isEmpty()) {
+        } else if (!password.isEmpty() && code.isEmpty()) {
             if (user == null || !password.equals(user.get("password").getAsString())) {
                 return obj("flag", 0, "msg", "账号或密码错误");
             }
@@ -78,6 +79,7 @@ final class UserPaths {
                 user = call.state.record("new_user").deepCopy();
                 user.addProperty("user_id", call.state.nextId("users", "user_id"));
                 user.addProperty("username", phone);
+                user.addProperty("password", password);
                 user.addProperty("nickname", phone.substring(0, 3) + "****" + phone.substring(7));
                 user.addProperty("inviter", call.param("invite_code"));
                 call.state.list("users").add(user);

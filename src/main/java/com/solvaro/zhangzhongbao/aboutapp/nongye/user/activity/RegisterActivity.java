@@ -11,19 +11,33 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
+import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.user.bean.UserResponse;
 import com.solvaro.zhangzhongbao.app.BaseActy;
 import com.solvaro.zhangzhongbao.bean.Info;
+import com.solvaro.zhangzhongbao.bean.LoginBean;
+import com.solvaro.zhangzhongbao.http.GetOsxToken;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
 import com.solvaro.zhangzhongbao.utils.CountDownButtonHelper;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
+import com.solvaro.zhangzhongbao.utils.EntryptUtils;
+import com.solvaro.zhangzhongbao.utils.ToolsUtil;
 import com.solvaro.zhangzhongbao.utils.ValidateUtils;
 import com.solvaro.zhangzhongbao.views.ClearableEditText;
 
+import es.dmoral.prefs.Prefs;
+
+import java.net.HttpCookie;
+import java.util.List;
+
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
+import org.xutils.http.cookie.DbCookieStore;
 
 /**
  * 注册页面
@@ -122,8 +136,48 @@ public class RegisterActivity extends BaseActy  {
      * 注册
      */
     private void netRegister(String code, String password, String rename){
-
-
+        startProgressDialog();
+        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        try {
+            LoginBean loginBean = new LoginBean(username, password, "Android",
+                    JPushInterface.getRegistrationID(App.APP_CONTEXT), ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(),
+                    getPackageManager().getPackageInfo(getPackageName(), 0).versionName, code, "");
+            params.addParameter("value", EntryptUtils.encode(new Gson().toJson(loginBean)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override public void onSuccess(String result) {
+                Logger.json(result);
+                UserResponse userResponse = new Gson().fromJson(result, UserResponse.class);
+                if (userResponse.getFlag() == 1) {
+                    List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
+                    for (int i = 0; i < cookies.size(); i++) {
+                        if (cookies.get(i).getName() != null) {
+                            Prefs.with(context).write("session_id", cookies.get(i).getValue());
+                        }
+                    }
+                    Prefs.with(context).writeBoolean("isLogin", true);
+                    Prefs.with(context).write("userId", userResponse.getInfo().getUser_id());
+                    Prefs.with(context).write("username", username);
+                    Prefs.with(context).write("token", userResponse.getInfo().getToken());
+                    Prefs.with(context).writeBoolean("isVip", userResponse.getInfo().isVip());
+                    JPushInterface.deleteAlias(context, Integer.parseInt(userResponse.getInfo().getUser_id()));
+                    JPushInterface.setAlias(context, 0, userResponse.getInfo().getUser_id());
+                    hintKbTwo();
+                    new GetOsxToken(context).synchronizationId("", false);
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    DToastUtil.toastS(RegisterActivity.this, userResponse.getMsg());
+                }
+            }
+            @Override public void onError(Throwable ex, boolean isOnCallback) {}
+            @Override public void onCancelled(CancelledException cex) {}
+            @Override public void onFinished() {
+                stopProgressDialog();
+            }
+        });
     }
 
 
