@@ -20,9 +20,18 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.app.BaseSecondLevelActy;
+import com.solvaro.zhangzhongbao.bean.OrcorerulBean;
 import com.solvaro.zhangzhongbao.commons.PopupWindowHelper;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.http.Url;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
+import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
 
 /**
  * 我的推荐活动（推荐码）
@@ -126,6 +135,37 @@ public class MyTuiJianActivity extends BaseSecondLevelActy {
     };
 
     private void initData() {
+        RequestParams requestParams = new RequestParams(Url.URL_MAIN + Url.GETSHAREPAGE);
+        HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                OrcorerulBean orcorerulBean = new Gson().fromJson(result, OrcorerulBean.class);
+                if (orcorerulBean.getFlag().equals("200") && orcorerulBean.getResponse().getStatus() == 1) {
+                    OrcorerulBean.ResponseBean.ContentBean content = orcorerulBean.getResponse().getContent();
+                    share_title = content.getShare().getTitle();
+                    share_link = content.getShare().getUrl();
+                    share_content = content.getShare().getDesc();
+                    qrcode = content.getUserinfo().getQrcode_url();
+                    mTvDes.setText(share_content);
+                    mTvTuiJianMa.setText("推荐码：" + content.getUserinfo().getInvitecode());
+                    ImageLoaderUtils.displayImage(mContext, qrcode, mIvErWeiMa);
+                } else {
+                    DToastUtil.toastS(MyTuiJianActivity.this, orcorerulBean.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+            }
+
+            @Override
+            public void onCancelled(Callback.CancelledException cex) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
     }
 
     private void showShare(int index) {

@@ -66,6 +66,15 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void recommendScreenShowsTheUsersInviteCode() throws Exception {
+        MyTuiJianActivity activity = Robolectric.buildActivity(MyTuiJianActivity.class).setup().get();
+        TextView code = activity.findViewById(R.id.tv_tui_jian_ma);
+        Backend.await(() -> code.getText().length() > 0);
+        assertEquals("推荐码：200001", code.getText().toString());
+        assertEquals("注册时填写邀请码 200001", ((TextView) activity.findViewById(R.id.tv_des)).getText().toString());
+    }
+
+    @Test
     public void signUpSendsTheCodeToTheGivenPhone() throws Exception {
         RegisterActivityPass activity = Robolectric.buildActivity(RegisterActivityPass.class).setup().get();
         TextView send = activity.findViewById(R.id.tv_time_down);
