@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,9 +16,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.bean.Info;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.http.Url;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
 
 public class VerifyOldPayPsWActivity extends BaseActy {
     /**
@@ -74,7 +84,47 @@ public class VerifyOldPayPsWActivity extends BaseActy {
             case R.id.go_back:
                 finish();
                 break;
+            case R.id.btn_next_move:
+                checkOldPayPsw();
+                break;
         }
+    }
+
+    private void checkOldPayPsw() {
+        final EditText edtPayPsw = findViewById(R.id.edt_pay_psw);
+        String paycode = edtPayPsw.getText().toString().trim();
+        if (TextUtils.isEmpty(paycode) || paycode.length() != 6) {
+            DToastUtil.toastS(this, "请输入6位支付密码");
+            return;
+        }
+        RequestParams params = new RequestParams(Url.URL_MAIN + Url.MEMBER_CHECK_OLD_PAYCODE);
+        params.addBodyParameter("paycode", paycode);
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                Info info = new Gson().fromJson(result, Info.class);
+                if (info.getFlag() == 1) {
+                    Intent intent = new Intent(mContext, SetPayPswActivity.class);
+                    intent.putExtra("type", type);
+                    startActivityForResult(intent, CLOSE);
+                } else {
+                    edtPayPsw.setText("");
+                    DToastUtil.toastS(VerifyOldPayPsWActivity.this, info.getMsg());
+                }
+            }
+
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+            }
+
+            @Override
+            public void onCancelled(CancelledException cex) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
     }
 
     @Override

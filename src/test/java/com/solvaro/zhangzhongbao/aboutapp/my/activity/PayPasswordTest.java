@@ -128,6 +128,24 @@ public class PayPasswordTest {
     }
 
     @Test
+    public void theOldPayPasswordIsCheckedBeforeSettingANewOne() throws Exception {
+        VerifyOldPayPsWActivity activity = Robolectric.buildActivity(VerifyOldPayPsWActivity.class,
+                new Intent().putExtra("username", LogIn.PHONE).putExtra("type", 2)).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_pay_psw)).setText("654321");
+        activity.findViewById(R.id.btn_next_move).performClick();
+        Backend.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) activity.findViewById(R.id.edt_pay_psw)).setText("123456");
+        LogIn.idle();
+        activity.findViewById(R.id.btn_next_move).performClick();
+        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SetPayPswActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    @Test
     public void changingThePasswordAsksForTheOldOne() {
         VerifyOldPayPsWActivity activity = Robolectric.buildActivity(VerifyOldPayPsWActivity.class).setup().get();
         assertEquals("验证原6位密码", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
