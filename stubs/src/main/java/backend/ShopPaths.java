@@ -29,6 +29,9 @@ final class ShopPaths {
         route("/app228.php/joinpay/delete_bank_card", ShopPaths::deletePayCard);
         route("/app228.php/Index/artistMoreList", ShopPaths::artists);
         route("/app228.php/Index/expertMoreList", ShopPaths::experts);
+        route("/app228.php/gallery/artist_address", ShopPaths::artistAddress);
+        route("/app228.php/Artist/artistGoodsList", ShopPaths::artistWorks);
+        route("/app228.php/Index/artistMaster", ShopPaths::artistGoods);
         route("/app228.php/Goods/goodsInfo", ShopPaths::artworkInfo);
         route("/app228.php/Goods/rushBuyInfo", ShopPaths::rushBuyInfo);
         route("/app228.php/Goods/trendImg", ShopPaths::trend);
@@ -157,6 +160,54 @@ final class ShopPaths {
             all.add(call.withUrls(e.getAsJsonObject(), "picture", "link"));
         }
         return obj("flag", "200", "msg", "", "response", page(all, call.intParam("p", 1), 8));
+    }
+
+    /** id: an artist. Answer: ArtistAddressBean, response = the address of the artist's page to share; flag "0" for none. */
+    static JsonElement artistAddress(Call call) {
+        JsonObject artist = call.state.find("artists", "id", call.param("id"));
+        if (artist == null) {
+            return obj("flag", "0", "msg", "艺术家不存在");
+        }
+        return obj("flag", "200", "msg", "", "response", call.url("/h5/artist?id=" + text(artist, "id")));
+    }
+
+    /** artist_id, p: the artist's works, 10 a page. Answer: ArtistgoodsListBean (count = all the works); flag "0" for no such artist. */
+    static JsonElement artistWorks(Call call) {
+        if (call.state.find("artists", "id", call.param("artist_id")) == null) {
+            return obj("flag", "0", "msg", "艺术家不存在");
+        }
+        JsonArray all = new JsonArray();
+        for (JsonObject art : worksOf(call, call.param("artist_id"))) {
+            String picture = call.url(art.getAsJsonArray("pictures").get(0).getAsString());
+            all.add(obj("name", art.get("name"), "picture", picture, "thumb", picture, "size", art.get("size")));
+        }
+        return obj("flag", "200", "msg", "", "response",
+                obj("count", all.size(), "artistGoodsList", page(all, call.intParam("p", 1), 10)));
+    }
+
+    /** id, p: the artist's works as goods, 10 a page (is_activity 1 on a rush sale). Answer: ArtistShoopGoodsBean; flag "0" for no such artist. */
+    static JsonElement artistGoods(Call call) {
+        if (call.state.find("artists", "id", call.param("id")) == null) {
+            return obj("flag", "0", "msg", "艺术家不存在");
+        }
+        JsonArray all = new JsonArray();
+        for (JsonObject art : worksOf(call, call.param("id"))) {
+            all.add(obj("id", Integer.parseInt(text(art, "id")), "name", art.get("name"),
+                    "picture", call.url(art.getAsJsonArray("pictures").get(0).getAsString()), "price", art.get("price"),
+                    "is_discount", art.get("is_discount"), "discount_price", art.get("discount_price"), "is_sell", art.get("is_sell"),
+                    "is_activity", text(art, "activity_id").equals("0") ? 0 : 1));
+        }
+        return obj("flag", "200", "msg", "", "response", obj("count", all.size(), "master", page(all, call.intParam("p", 1), 10)));
+    }
+
+    private static java.util.List<JsonObject> worksOf(Call call, String artistId) {
+        java.util.List<JsonObject> works = new java.util.ArrayList<>();
+        for (JsonElement e : call.state.list("artworks")) {
+            if (text(e.getAsJsonObject(), "artist_id").equals(artistId)) {
+                works.add(e.getAsJsonObject());
+            }
+        }
+        return works;
     }
 
     /**

@@ -156,6 +156,12 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
         // Runs after setContentView because it looks up R.id.content in the inflated layout.
         AndroidBug54971Workaround.assistActivity(findViewById(R.id.content));
         ButterKnife.bind(this);
+        mContext = this;
+        artist_id = getIntent().getIntExtra("id", 0);
+        initWebView();
+        getArtist_address();
+        initGoodList();
+        initShoopGood();
     }
 
     //请求网络接口获取分享顺址

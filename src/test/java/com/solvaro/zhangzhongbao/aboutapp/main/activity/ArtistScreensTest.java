@@ -52,6 +52,17 @@ public class ArtistScreensTest {
     }
 
     @Test
+    public void theArtistsPageShowsTheArtistsWorks() throws Exception {
+        Backend.start();
+        Bundle artist = new Bundle();
+        artist.putInt("id", 2);
+        ArtistIntroduceDetailsActivity activity = Robolectric.buildActivity(ArtistIntroduceDetailsActivity.class, new Intent().putExtras(artist)).setup().get();
+        RecyclerView works = activity.findViewById(R.id.artist_details_recyclerview);
+        Backend.await(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 4);
+        assertEquals("清荷图", Rows.text(works, 1, R.id.goods_name));
+    }
+
+    @Test
     public void theArtistsPageOpensAndBackCloses() {
         Bundle artist = new Bundle();
         artist.putInt("id", 1);
