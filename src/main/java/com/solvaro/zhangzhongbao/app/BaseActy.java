@@ -34,6 +34,8 @@ public class BaseActy extends AppCompatActivity {
     protected boolean isShowing;
     private ProgressDialog progressDialog;
     private IPermission pendingPermission;
+    /** 未登录时 loginBack 的回调，登录后回到本页时执行 */
+    private ILogin pendingLogin;
 
     /** 登录后回调 */
     public interface ILogin {
@@ -56,6 +58,14 @@ public class BaseActy extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         isShowing = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ILogin iLogin = pendingLogin;
+        pendingLogin = null;
+        if (iLogin != null && isLogin()) iLogin.success();
     }
 
     @Override
@@ -129,11 +139,12 @@ public class BaseActy extends AppCompatActivity {
         return Prefs.with(this).readBoolean("isLogin");
     }
 
-    /** 已登录直接回调，否则去登录 */
+    /** 已登录直接回调，否则去登录，登录后回到本页时回调 */
     public void loginBack(Context context, ILogin iLogin) {
         if (isLogin()) {
             iLogin.success();
         } else {
+            pendingLogin = iLogin;
             skipBackLogin(context);
         }
     }

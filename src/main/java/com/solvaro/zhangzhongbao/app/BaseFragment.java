@@ -10,16 +10,16 @@ import androidx.fragment.app.FragmentActivity;
 import es.dmoral.prefs.Prefs;
 
 /**
- * 所有 Fragment 的基类：第一次对用户可见时调用 lazyLoad，以及与 BaseActy 相同的登录、加载框、权限方法。
+ * 所有 Fragment 的基类：每次对用户可见时调用 lazyLoad，以及与 BaseActy 相同的登录、加载框、权限方法。
  */
 public abstract class BaseFragment extends Fragment {
     private static final int REQUEST_PERMISSION = 0x7f03;
 
-    private boolean loaded;
     private boolean firstResume = true;
     private BaseActy.IPermission pendingPermission;
+    private BaseActy.ILogin pendingLogin;
 
-    /** 第一次对用户可见时调用一次 */
+    /** 第一次可见的 onResume，以及之后每次切换为可见（setUserVisibleHint、onHiddenChanged）时调用 */
     protected abstract void lazyLoad();
 
     /** 可见时每次 onResume 调用，isFirstResume 只在第一次为 true */
@@ -30,33 +30,29 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (isVisibleToUser()) {
-            loadOnce();
+            if (firstResume) lazyLoad();
             onFragmentResume(firstResume);
             firstResume = false;
         }
+        BaseActy.ILogin iLogin = pendingLogin;
+        pendingLogin = null;
+        if (iLogin != null && isLogin()) iLogin.success();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed() && isVisibleToUser()) loadOnce();
+        if (isResumed() && isVisibleToUser()) lazyLoad();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (isResumed() && isVisibleToUser()) loadOnce();
+        if (isResumed() && isVisibleToUser()) lazyLoad();
     }
 
     private boolean isVisibleToUser() {
         return !isHidden() && getUserVisibleHint();
-    }
-
-    private void loadOnce() {
-        if (!loaded) {
-            loaded = true;
-            lazyLoad();
-        }
     }
 
     /** URL 参数按 UTF-8 编码 */
@@ -76,10 +72,12 @@ public abstract class BaseFragment extends Fragment {
         return Prefs.with(getContext()).readBoolean("isLogin");
     }
 
+    /** 已登录直接回调，否则去登录，登录后回到本页时回调 */
     public void loginBack(Context context, BaseActy.ILogin iLogin) {
         if (isLogin()) {
             iLogin.success();
         } else {
+            pendingLogin = iLogin;
             skipBackLogin(context);
         }
     }

@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -17,11 +18,14 @@ import com.solvaro.zhangzhongbao.aboutapp.nongye.home.fragment.HomeFragment;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.message.fragment.MessageBottomFragment;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.fragment.MineFragment;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.fragment.HomeNewMallFragment;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.GetCouponActivity;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,5 +56,35 @@ public class MainActivityTest {
                 Backend.await(() -> "试用农户".equals(name.getText().toString()));
             }
         }
+    }
+
+    /** Logged out, the message tab asks for a log-in; back on the main screen logged in, the tab opens. */
+    @Test
+    public void theMessageTabOpensOnceLoggedIn() throws Exception {
+        Backend.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Rows.click(main.findViewById(R.id.ll_message));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.getCurrentFragment() instanceof HomeNewMallFragment);
+
+        LogIn.as("13800000001");
+        controller.pause().resume();
+        assertTrue(main.getCurrentFragment() instanceof MessageBottomFragment);
+    }
+
+    /** Logged out, the mine tab's coupons ask for a log-in; back on the main screen logged in, they open. */
+    @Test
+    public void theMineTabsCouponsOpenOnceLoggedIn() throws Exception {
+        Backend.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Rows.click(main.findViewById(R.id.ll_wode));
+        Rows.click(main.getCurrentFragment().getView().findViewById(R.id.iv_get_coupon));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        LogIn.as("13800000001");
+        controller.pause().resume();
+        assertEquals(GetCouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -34,4 +34,24 @@ public class MyDemandActivityTest {
         Backend.await(() -> ShadowToast.showedToast("已撤销"));
         assertEquals(1, pager.getCurrentItem());
     }
+
+    /** A demand published again from the withdrawn tab shows on the published tab, where the screen turns. */
+    @Test
+    public void aDemandPublishedAgainShowsOnThePublishedTab() throws Exception {
+        LogIn.as("13800000030");
+        MyDemandActivity activity = Robolectric.buildActivity(MyDemandActivity.class).setup().get();
+        NoScrollViewPager pager = activity.findViewById(R.id.viewpager);
+        RecyclerView published = pager.getChildAt(0).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> published.getAdapter().getItemCount() == 1 && published.getAdapter().getItemViewType(0) == 0);
+        pager.setCurrentItem(1);
+        RecyclerView withdrawn = pager.getChildAt(1).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> withdrawn.getAdapter().getItemCount() == 1 && withdrawn.getAdapter().getItemViewType(0) == 0);
+        assertEquals("求购玉米种子", Rows.text(withdrawn, 0, R.id.tv_demand_name));
+
+        Rows.click(Rows.row(withdrawn, 0).findViewById(R.id.tv_right));
+        Backend.await(() -> ShadowToast.showedToast("发布成功"));
+        assertEquals(0, pager.getCurrentItem());
+        Backend.await(() -> published.getAdapter().getItemCount() == 2);
+        assertEquals("求购玉米种子", Rows.text(published, 1, R.id.tv_demand_name));
+    }
 }
