@@ -18,7 +18,7 @@ public class Const {
     public static final String phoneTag = "phone";
 
     /** 当前的购买/页面类型，进入各页面时设置，下单、支付等页面按它分支 */
-    public static int buyType = 0;
+    public static int buyType = 1;
 
     /** 支付密码（指纹支付时为空） */
     public static String payPWD = "";

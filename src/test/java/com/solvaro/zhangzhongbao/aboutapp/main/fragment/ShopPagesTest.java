@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,11 +16,18 @@ import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.Shop;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.GoodsDetailsNewActivity;
+import com.solvaro.zhangzhongbao.aboutapp.main.activity.SearchActivity1;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.consts.Const;
 import com.solvaro.zhangzhongbao.views.PullToRefreshRecyclerView;
+
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The pages of this version's home and mall tabs, each in a host as its tab would show it. */
@@ -92,6 +101,25 @@ public class ShopPagesTest {
         TextView newTitle = page.getView().findViewById(R.id.tv_sy_newp);
         TextView recommended = page.getView().findViewById(R.id.tv_sy_tjhz);
         Backend.await(() -> "新品上架".equals(newTitle.getText().toString()) && "推荐好画".equals(recommended.getText().toString()));
+    }
+
+    /** The home page's search box, with the buy type that the program starts with, searches the goods on offer. */
+    @Test
+    public void theHomePagesSearchFindsTheGoodsOnOffer() throws Exception {
+        Backend.start();
+        try (URLClassLoader fresh = new URLClassLoader(new URL[] {new File("target/classes").toURI().toURL()}, null)) {
+            Const.buyType = fresh.loadClass(Const.class.getName()).getField("buyType").getInt(null); // other tests leave theirs
+        }
+        NewMineFragment page = new NewMineFragment();
+        FragmentActivity host = Shop.host(page);
+        Rows.click(page.getView().findViewById(R.id.ly_sy_sousuo));
+        SearchActivity1 search = Robolectric.buildActivity(SearchActivity1.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText words = search.findViewById(R.id.et_search);
+        words.setText("米");
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = search.findViewById(R.id.rc_search_list);
+        Backend.await(() -> found.getAdapter().getItemCount() == 2);
+        assertEquals("五常大米", Rows.text(found, 0, R.id.tv_des));
     }
 
     @Test
