@@ -9,7 +9,7 @@ public class OrdergoodsBean implements Serializable {
     private String name;
     private String is_enquiry;
     private String rate;
-    private int is_discount;
+    private String is_discount;
     private String old_price;
     private String price;
     private String status;
@@ -69,12 +69,12 @@ public class OrdergoodsBean implements Serializable {
         this.rate = rate;
     }
 
-    public int getIs_discount() {
+    public String getIs_discount() {
         return is_discount;
     }
 
     public void setIs_discount(int is_discount) {
-        this.is_discount = is_discount;
+        this.is_discount = String.valueOf(is_discount);
     }
 
     public String getOld_price() {
