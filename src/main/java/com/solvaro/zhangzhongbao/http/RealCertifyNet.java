@@ -11,7 +11,7 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 
 /**
- * 实名认证检查：向服务器取用户信息，已实名（is_code 含 "1"）时回调 IStatus.success，
+ * 实名认证检查：向服务器取用户信息，已实名（is_code 含 "1"）时以实名回调 IStatus.success，
  * 否则弹框提示，确定后去实名认证页。
  */
 public class RealCertifyNet {
@@ -19,9 +19,9 @@ public class RealCertifyNet {
     private static final String CERTIFICATION_ACTIVITY = "com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity.MyCertificationActivity";
     private static final String DEFAULT_MSG = "您还未通过实名认证，去认证？";
 
-    /** 实名认证通过后回调，status 为服务器给的认证标记 */
+    /** 实名认证通过后回调，name 为用户的实名 */
     public interface IStatus {
-        void success(String status);
+        void success(String name);
     }
 
     /** 提示框按钮回调 */
@@ -51,7 +51,7 @@ public class RealCertifyNet {
                 }
                 String isCode = bean.getResponse().getIs_code();
                 if (isCode != null && isCode.contains("1")) {
-                    iStatus.success(isCode);
+                    iStatus.success(bean.getResponse().getRealname());
                 } else {
                     acty.showMsgDialog(msg, new IDialog() {
                         @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ManagerBankActivityTest {
 
     @Test
-    public void showsTheWithdrawalAccountsAndAddingACardChecksTheRealName() throws Exception {
+    public void showsTheWithdrawalAccountsAndAddingACardChecksTheRealNameAndFillsItIn() throws Exception {
         Shop.loggedIn("13800000020");   // a user with a checked real name
         ManagerBankActivity activity = Robolectric.buildActivity(ManagerBankActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLy_banklist);
@@ -39,6 +40,8 @@ public class ManagerBankActivityTest {
         ((Button) ((ViewGroup) ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).performClick();
 
         Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(AddBankCarkActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddBankCarkActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("周丰年", add.getStringExtra(AddBankCarkActivity.nameTag));   // the card holder: the user's real name
     }
 }
