@@ -4,23 +4,20 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 
 /**
- * A WebView in a frame. setCurWebUrl(url).addJavascriptInterface(obj, name).startCallback(cb)
+ * A WebView. setCurWebUrl(url).addJavascriptInterface(obj, name).startCallback(cb)
  * loads the page, with JavaScript on, and hands the page's start, progress, finish and errors
  * to the callback.
  */
-public class CommWebView extends FrameLayout {
+public class CommWebView extends WebView {
 
-    private final WebView webView;
     private String curWebUrl;
 
     public CommWebView(Context context) {
@@ -30,27 +27,32 @@ public class CommWebView extends FrameLayout {
     @SuppressLint("SetJavaScriptEnabled")
     public CommWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        webView = new WebView(context);
-        WebSettings settings = webView.getSettings();
+        WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public CommWebView setCurWebUrl(String url) {
+    public Page setCurWebUrl(String url) {
         this.curWebUrl = url;
-        return this;
+        return new Page();
     }
 
-    @SuppressLint("JavascriptInterface")
-    public CommWebView addJavascriptInterface(Object object, String name) {
-        webView.addJavascriptInterface(object, name);
-        return this;
+    /** What setCurWebUrl hands back: WebView's own addJavascriptInterface returns nothing to chain on. */
+    public class Page {
+        @SuppressLint("JavascriptInterface")
+        public Page addJavascriptInterface(Object object, String name) {
+            CommWebView.this.addJavascriptInterface(object, name);
+            return this;
+        }
+
+        public CommWebView startCallback(WebViewCallback callback) {
+            return CommWebView.this.startCallback(callback);
+        }
     }
 
     /** Attaches the callback and loads the URL given to setCurWebUrl. */
     public CommWebView startCallback(final WebViewCallback callback) {
-        webView.setWebViewClient(new WebViewClient() {
+        setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -72,7 +74,7 @@ public class CommWebView extends FrameLayout {
                 }
             }
         });
-        webView.setWebChromeClient(new WebChromeClient() {
+        setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -80,27 +82,18 @@ public class CommWebView extends FrameLayout {
             }
         });
         if (curWebUrl != null) {
-            webView.loadUrl(curWebUrl);
+            loadUrl(curWebUrl);
         }
         return this;
     }
 
     public String getWebTitle() {
-        return webView.getTitle();
-    }
-
-    public boolean canGoBack() {
-        return webView.canGoBack();
-    }
-
-    public void goBack() {
-        webView.goBack();
+        return getTitle();
     }
 
     /** Frees the page; call from the screen's onDestroy. */
     public void onDestroy() {
-        removeView(webView);
-        webView.stopLoading();
-        webView.destroy();
+        stopLoading();
+        destroy();
     }
 }

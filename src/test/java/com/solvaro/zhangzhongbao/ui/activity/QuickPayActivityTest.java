@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.solvaro.zhangzhongbao.R;
@@ -28,7 +27,7 @@ public class QuickPayActivityTest {
         Intent started = shadowOf(host).getNextStartedActivity();
 
         QuickPayActivity activity = Robolectric.buildActivity(QuickPayActivity.class, started).setup().get();
-        WebView webView = (WebView) ((ViewGroup) activity.findViewById(R.id.webview)).getChildAt(0);
+        WebView webView = activity.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(HtmlUrl.getQuickpay("100"), shadow.getLastLoadedUrl());
 

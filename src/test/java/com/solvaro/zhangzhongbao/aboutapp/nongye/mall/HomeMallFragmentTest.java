@@ -3,8 +3,10 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.mall;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
@@ -20,10 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeMallFragmentTest {
 
     private WebView open() {
+        return open(HomeMallFragment.newInstance());
+    }
+
+    private WebView open(Fragment mall) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeMallFragment mall = HomeMallFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(R.id.container, mall).commitNow();
-        return (WebView) ((ViewGroup) mall.getView().findViewById(R.id.webview)).getChildAt(0);
+        return mall.getView().findViewById(R.id.webview);
     }
 
     @Test
@@ -39,5 +44,14 @@ public class HomeMallFragmentTest {
         WebView page = open();
         Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
         assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** TestMallFragment (nothing opens it) binds the same layout's page as a WebView and shows the user's page too. */
+    @Test
+    public void theTestMallPageShowsTheUsersPage() throws Exception {
+        LogIn.as("13800000010");
+        WebView page = open(TestMallFragment.newInstance());
+        Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
+        assertEquals("http://h5.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
     }
 }

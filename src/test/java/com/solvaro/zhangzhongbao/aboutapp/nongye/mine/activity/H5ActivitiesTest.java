@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowWebView;
 public class H5ActivitiesTest {
 
     private static ShadowWebView web(Activity activity) {
-        return shadowOf((WebView) ((ViewGroup) activity.findViewById(R.id.webview)).getChildAt(0));
+        View page = activity.findViewById(R.id.webview); // a CommWebView, or X5's frame around a WebView
+        return shadowOf(page instanceof WebView ? (WebView) page : (WebView) ((ViewGroup) page).getChildAt(0));
     }
 
     /** The page's script says it was sent: the list opens and the page closes. */
