@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -39,8 +39,8 @@ public class MallOrderFragmentTest {
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent().putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageMall)).setup().get();
         assertEquals("商城订单", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
-        ShadowWebView page = shadowOf((WebView) ((ViewGroup) activity.findViewById(R.id.webview)).getChildAt(0));
-        assertEquals("https://mall.example/#/packageB/order/order?user={uid=5, nickname=试用藏家}&token="
+        ShadowWebView page = shadowOf((WebView) activity.findViewById(R.id.webview));
+        assertEquals("https://mall.example/#/packageB/order/order?user={\"uid\":\"5\",\"nickname\":\"试用藏家\"}&token="
                 + Prefs.with(App.APP_CONTEXT).read("osxtoken") + "&token_time=" + Prefs.with(App.APP_CONTEXT).readInt("tokenTime"),
                 page.getLastLoadedUrl());
 

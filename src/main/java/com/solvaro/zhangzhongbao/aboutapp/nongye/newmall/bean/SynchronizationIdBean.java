@@ -1,5 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.bean;
 
+import com.google.gson.JsonObject;
+
 /**
  * 商城（osx）自动登录接口的返回：code 为 200 时 data 里是商城的登录 token、token 时间和用户信息。
  */
@@ -18,8 +20,8 @@ public class SynchronizationIdBean {
     public static class DataBean {
         private String token;
         private int token_time;
-        /** 商城的用户信息，原样带到商城页面的地址里 */
-        private Object user;
+        /** 商城的用户信息，以 JSON 带到商城页面的地址里 */
+        private JsonObject user;
 
         public String getToken() {
             return token;
@@ -29,7 +31,7 @@ public class SynchronizationIdBean {
             return token_time;
         }
 
-        public Object getUser() {
+        public JsonObject getUser() {
             return user;
         }
     }
