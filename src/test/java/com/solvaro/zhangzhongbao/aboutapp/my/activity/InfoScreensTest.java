@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.http.Url;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +88,14 @@ public class InfoScreensTest {
         assertEquals("银行限额表", title(limits));
         limits.findViewById(R.id.go_back).performClick();
         assertTrue(limits.isFinishing());
+    }
+
+    @Test
+    public void bankLimitsListTheBanks() {
+        Activity limits = Robolectric.buildActivity(SupportBankListActivity.class).setup().get();
+        ArrayList<View> bank = new ArrayList<>();
+        limits.getWindow().getDecorView().findViewsWithText(bank, "中国建设银行", View.FIND_VIEWS_WITH_TEXT);
+        TableRow row = (TableRow) bank.get(0).getParent();
+        assertEquals("10万元", ((TextView) row.getChildAt(2)).getText().toString());
     }
 }
