@@ -15,11 +15,14 @@ import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screens about the goods of one order: comments, gifts, the collection's profit. */
@@ -66,7 +69,11 @@ public class OrderScreensTest {
         Backend.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) activity.findViewById(R.id.edt_give_name)).setText("李四");
         ((EditText) activity.findViewById(R.id.edt_give_phone)).setText("13900000002");
-        ((TextView) activity.findViewById(R.id.tv_give_diqu)).setText("北京东城");
+        activity.findViewById(R.id.iv_give_diqu).performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals("北京市东城区", ((TextView) activity.findViewById(R.id.tv_give_diqu)).getText().toString());
         ((EditText) activity.findViewById(R.id.edt_give_diass)).setText("东直门1号");
         ((EditText) activity.findViewById(R.id.edt_give_code)).setText(Backend.smsCode(LogIn.PHONE));
         LogIn.enableClicks();
