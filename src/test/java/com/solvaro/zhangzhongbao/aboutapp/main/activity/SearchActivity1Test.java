@@ -1,6 +1,8 @@
 package com.solvaro.zhangzhongbao.aboutapp.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,5 +65,18 @@ public class SearchActivity1Test {
 
         search("  ");
         assertEquals("请输入搜索的内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The found goods are the pull-to-refresh list's content; a later search that finds nothing takes them off the screen. */
+    @Test
+    public void theFoundGoodsSitInTheRefreshLayout() throws Exception {
+        search("白菜");
+        RecyclerView list = activity.findViewById(R.id.rc_search_list);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0 && list.isShown());
+        assertSame(activity.findViewById(R.id.search_result_pulls), list.getParent());
+
+        search("钢琴");
+        Backend.await(() -> activity.findViewById(R.id.ly_sousuoresult_null).isShown());
+        assertFalse(list.isShown());
     }
 }
