@@ -67,4 +67,17 @@ public class _0buyProductDetailActivityTest {
         Backend.await(() -> zeroBuy.getCurrentTextColor() == activity.getColor(R.color.under_line));
         assertFalse(zeroBuy.isClickable());
     }
+
+    /** The left button says what it does: it buys with the account's points (buy type 21). */
+    @Test
+    public void theLeftButtonBuysWithThePoints() throws Exception {
+        _0buyProductDetailActivity activity = open("13800000001");
+        Button points = activity.findViewById(R.id.btn_0buy_left);
+        assertEquals("积分购买", points.getText().toString());
+        Rows.click(points);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SumbitOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(21, Const.buyType);
+    }
 }
