@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.Backend;
@@ -13,6 +14,8 @@ import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.Shop;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity.MyOrderActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,13 @@ public class BalancePaidActivityTest {
         return activity;
     }
 
+    /** Taps the dialog's button that shows the word, as a user picks it. */
+    private static void tap(Dialog dialog, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
     @Test
     public void paysTheOrderFromTheBalanceAndShowsTheOrders() throws Exception {
         BalancePaidActivity activity = openFor("104");
@@ -46,8 +56,7 @@ public class BalancePaidActivityTest {
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_ablancepaid_if)).getText().toString());
 
         Rows.click(activity.findViewById(R.id.tv_ablancepaid_ok));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.dialog_alert_canncel_btn).performClick();
+        tap(ShadowDialog.getLatestDialog(), "确定");
 
         Backend.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -61,8 +70,7 @@ public class BalancePaidActivityTest {
         assertEquals("余额不足", ((TextView) activity.findViewById(R.id.tv_ablancepaid_if)).getText().toString());
 
         Rows.click(activity.findViewById(R.id.tv_ablancepaid_ok));
-        Dialog topUp = ShadowDialog.getLatestDialog();
-        topUp.findViewById(R.id.dialog_alert_canncel_btn).performClick();
+        tap(ShadowDialog.getLatestDialog(), "确定");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.solvaro.zhangzhongbao.aboutapp.my.activity.InMoneyActivity", next.getComponent().getClassName());
