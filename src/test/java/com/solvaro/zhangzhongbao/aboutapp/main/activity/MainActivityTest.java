@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -52,5 +55,22 @@ public class MainActivityTest {
                 Backend.await(() -> "试用农户".equals(name.getText().toString()));
             }
         }
+    }
+
+    /** Once the user is known, the 我的 tab fills the role badges beside the name; the balance stays on the screen below them. */
+    @Test
+    public void theMineTabsBadgesLeaveTheBalanceOnTheScreen() throws Exception {
+        LogIn.as("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Rows.click(main.findViewById(R.id.ll_wode));
+        View mine = main.getCurrentFragment().getView();
+        ImageView identity = mine.findViewById(R.id.iv_identity);
+        ImageView equity = mine.findViewById(R.id.iv_equity_img);
+        Backend.await(() -> identity.getDrawable() != null && equity.getDrawable() != null);
+        ShadowLooper.idleMainLooper();
+        View money = mine.findViewById(R.id.tv_account_money);
+        int[] at = new int[2];
+        money.getLocationOnScreen(at);
+        assertTrue(at[1] + money.getHeight() <= main.getResources().getDisplayMetrics().heightPixels);
     }
 }
