@@ -164,7 +164,7 @@ final class MallPaths {
     }
 
     /**
-     * Points-mall goods: tag_id a tab or category (empty or "null": all); q in the title;
+     * Points-mall goods: tag_id a tab, category or sub-category (empty or "null": all); q in the title;
      * order_by "price:asc|desc" or "created_time:asc|desc"; page (from 1), page_size.
      * Answer: IntegralOrderByAndSearchResponse, response.count = all the goods found, items.
      */
@@ -173,7 +173,7 @@ final class MallPaths {
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonElement e : call.state.list("integral_goods")) {
             JsonObject g = e.getAsJsonObject();
-            if ((tag.isEmpty() || tag.equals("null") || g.get("tag_id").getAsString().equals(tag))
+            if ((tag.isEmpty() || tag.equals("null") || StartPaths.inCategory(call, g.get("tag_id").getAsString(), tag))
                     && g.get("title").getAsString().contains(call.param("q"))) {
                 chosen.add(call.withUrls(g, "image"));
             }

@@ -275,7 +275,7 @@ final class PointsPaths {
 
     /**
      * The points mall's lists: list_type 1 the four entry pictures, 2 the category grid with "all"
-     * last, 3 the category tree (s_classify), 4 the bottom tabs; tagid is what each entry opens.
+     * last, 3 the category tree (s_classify), 4 the bottom tabs; tagid is what each entry (and sub-category) opens.
      * Answer: TypeListsBean (ShoppingMallBean, IntegralBottomIndicatorResponse), response.content.
      */
     static JsonElement mallTypes(Call call) {
@@ -291,6 +291,8 @@ final class PointsPaths {
                 category.addProperty("tagid", text(category, "id"));
                 if (type.equals("2")) {
                     category.remove("s_classify");
+                } else {
+                    category.getAsJsonArray("s_classify").forEach(s -> s.getAsJsonObject().addProperty("tagid", text(s.getAsJsonObject(), "id")));
                 }
                 content.add(category);
             }

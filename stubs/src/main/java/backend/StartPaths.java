@@ -85,7 +85,7 @@ final class StartPaths {
     }
 
     /**
-     * Goods on offer. p, size: the page; is_painting 1: recommended only; cat_id: one category;
+     * Goods on offer. p, size: the page; is_painting 1: recommended only; cat_id: one category or sub-category;
      * keyword: in the title; time_sort 2 newest first (1 oldest); price_sort 2 dearest first
      * (1 cheapest; GongXuChildLeftFragment: "1为由低到高、2为由高到低"). Answer: InvestListResponse, response.page = number of pages, response.list.
      */
@@ -94,7 +94,7 @@ final class StartPaths {
         for (JsonElement e : call.state.list("goods")) {
             JsonObject g = e.getAsJsonObject();
             if (published(g) && (!call.param("is_painting").equals("1") || g.get("is_recommend").getAsString().equals("1"))
-                    && (call.param("cat_id").isEmpty() || g.get("cat_id").getAsString().equals(call.param("cat_id")))
+                    && (call.param("cat_id").isEmpty() || inCategory(call, g.get("cat_id").getAsString(), call.param("cat_id")))
                     && g.get("title").getAsString().contains(call.param("keyword"))) {
                 goods.add(MallPaths.supplyItem(call, g));
             }
@@ -168,6 +168,17 @@ final class StartPaths {
             data.add(category);
         }
         return obj("code", 200, "msg", "ok", "data", data);
+    }
+
+    /** Whether what is filed under the category id lies under the asked id: that category or one of its s_classify. */
+    static boolean inCategory(Call call, String id, String asked) {
+        JsonObject category = call.state.find("categories", "id", id);
+        for (JsonElement s : category == null ? new JsonArray() : category.getAsJsonArray("s_classify")) {
+            if (s.getAsJsonObject().get("id").getAsString().equals(asked)) {
+                return true;
+            }
+        }
+        return id.equals(asked);
     }
 
     /** A user's supply or demand is listed while published: status 1, or no status. */

@@ -44,6 +44,19 @@ public class CategoryActivityTest {
         assertEquals("11", goods.getStringExtra("Id"));
     }
 
+    /** The points mall's tree (buyType 3, as IntegralMallFragment sets it): a sub-category opens its points goods by its tagid. */
+    @Test
+    public void aPointsMallSubCategoryOpensItsGoods() throws Exception {
+        CategoryActivity activity = open(3);
+        RecyclerView right = activity.findViewById(R.id.rec_right);
+        Backend.await(() -> right.getAdapter() != null && right.getAdapter().getItemCount() > 0);
+        assertEquals("叶菜", Rows.text(right, 1, R.id.right_text));
+        Rows.row(right, 1).performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryOrSearchActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("11", goods.getStringExtra("Id"));
+    }
+
     @Test
     public void aMallSubCategoryOpensTheMallList() throws Exception {
         CategoryActivity activity = open(12);

@@ -52,6 +52,18 @@ public class CategoryOrSearchActivityTest {
         assertEquals(ProductDetailActivity.class.getName(), details.getComponent().getClassName());
     }
 
+    /** A sub-category (农资's 化肥, as CategoryActivity hands it on) lists the goods of its category. */
+    @Test
+    public void aSubCategoryListsTheGoodsOfItsCategory() throws Exception {
+        Backend.start();
+        Const.buyType = 1;
+        CategoryOrSearchActivity activity = Robolectric.buildActivity(CategoryOrSearchActivity.class,
+                new Intent().putExtra("Id", "41")).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.dropDownMenu)).getChildAt(1)).getChildAt(0);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0 && Rows.row(list, 0).findViewById(R.id.tv_title) != null);
+        assertEquals("复合肥", Rows.text(list, 0, R.id.tv_title));
+    }
+
     private static boolean cheapestFirst(List<InvestListResponse.ResponseBean.ListBean> goods) {
         for (int i = 1; i < goods.size(); i++) {
             if (Double.parseDouble(goods.get(i - 1).getPrice()) > Double.parseDouble(goods.get(i).getPrice())) {
