@@ -346,7 +346,8 @@ final class MinePaths {
 
     /**
      * value: TakeCashR (money, code). The code last sent to the user's phone pays money out of the
-     * balance. Answer: Info: flag 1 paid, 3 a wrong code, 0 more than the balance or no amount.
+     * balance to the default account, recorded as MyPaths.withdraw records it. Answer: Info: flag 1
+     * paid, 3 a wrong code, 0 more than the balance or no amount.
      */
     static JsonElement withdraw(Call call) {
         JsonObject user = call.user();
@@ -366,6 +367,10 @@ final class MinePaths {
         call.state.smsCodes.remove(user.get("username").getAsString());
         user.addProperty("balance", balance.subtract(money).setScale(2).toPlainString());
         user.addProperty("money", new BigDecimal(user.get("money").getAsString()).subtract(money).setScale(2).toPlainString());
+        String account = ((JsonObject) MyPaths.defaultAccount(call)).getAsJsonObject("response").get("type").getAsString();
+        call.state.list("money_records").add(obj("id", call.state.nextId("money_records", "id"), "user_id", user.get("user_id"), "list", "withdraw",
+                "out_types", "10", "name", "余额提现", "types", "2", "type_title", "提现", "income", "0.00", "spend", MyPaths.money(money.doubleValue()),
+                "yue", user.get("balance").getAsString(), "add_time", MyPaths.now(), "order_sn", "", "remark", account.equals("1") ? "提现到支付宝" : "提现到银行卡"));
         return obj("flag", 1, "msg", "提现申请已提交");
     }
 

@@ -305,11 +305,21 @@ final class MyPaths {
         return ok("修改成功");
     }
 
-    /** phone (else the user's own). A fresh code, written to the log. Answer: Info (flag 1 sent). */
+    /**
+     * phone (else the user's own); verification_code, where the screen sends one (GetAuthCodeActivity):
+     * the code of the last picture shown for the phone (or, as that screen asks for its picture
+     * without the phone, for no phone). A fresh code, written to the log. Answer: Info (flag 1 sent).
+     */
     static JsonElement sendCode(Call call) {
         String phone = call.param("phone").isEmpty() ? call.user().get("username").getAsString() : call.param("phone");
         if (!phone.matches("1\\d{10}")) {
             return refused("请输入正确的手机号码");
+        } else if (call.params().containsKey("verification_code")) {
+            String shownFor = call.state.pictureCodes.containsKey(phone) ? phone : "";
+            if (!call.param("verification_code").equals(call.state.pictureCodes.get(shownFor))) {
+                return refused("图形验证码错误");
+            }
+            call.state.pictureCodes.remove(shownFor);
         }
         String code = call.state.digits(6);
         call.state.smsCodes.put(phone, code);

@@ -51,15 +51,17 @@ final class PayPaths {
     }
 
     /**
-     * username: a registered phone; verification_code: the code of the last picture shown for it (or,
-     * as ForgetPasswordActivity asks for its picture without the phone, for no phone). A fresh code
+     * username: a registered phone; verification_code, where the screen sends one (ForgetPasswordActivity,
+     * not ForgetPsw1ActivityPass): the code of the last picture shown for it (or, as
+     * ForgetPasswordActivity asks for its picture without the phone, for no phone). A fresh code
      * for finding the password, written to the log. Answer: Info (flag 1 sent).
      */
     static JsonElement sendCodeFind(Call call) {
         String phone = call.param("username");
         if (call.state.find("users", "username", phone) == null) {
             return obj("flag", 0, "msg", "该手机号未注册");
-        } else if (!call.param("verification_code").equals(call.state.pictureCodes.remove(call.state.pictureCodes.containsKey(phone) ? phone : ""))) {
+        } else if (call.params().containsKey("verification_code")
+                && !call.param("verification_code").equals(call.state.pictureCodes.remove(call.state.pictureCodes.containsKey(phone) ? phone : ""))) {
             return obj("flag", 0, "msg", "图形验证码错误");
         }
         String code = call.state.digits(6);

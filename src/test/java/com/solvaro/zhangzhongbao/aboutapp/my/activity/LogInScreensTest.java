@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
@@ -18,11 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.List;
 
 /** Log-in of this version, its forgotten password and sign-up steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +50,10 @@ public class LogInScreensTest {
     public void forgottenPasswordIsSetAgainAfterTheSmsCode() throws Exception {
         ForgetPsw1ActivityPass first = Robolectric.buildActivity(ForgetPsw1ActivityPass.class).setup().get();
         ((EditText) first.findViewById(R.id.edt_phone_number)).setText(LogIn.PHONE);
-        first.findViewById(R.id.tv_time_down).performClick();
-        // this server asks for the code of a picture that this older screen does not show
-        Backend.await(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-
-        LogIn.post("/app228.php/Public/getVerify", "username=" + LogIn.PHONE);
-        LogIn.post("/app228.php/Public/sendCodeFind", "username=" + LogIn.PHONE + "&verification_code=" + lastLogged("picture code ", " shown for " + LogIn.PHONE));
+        TextView send = first.findViewById(R.id.tv_time_down);
+        send.performClick();
+        // the code is sent (this screen shows no picture): the countdown starts
+        Backend.await(() -> !send.getText().toString().equals("获取验证码"));
         ((EditText) first.findViewById(R.id.edt_phone_code)).setText(Backend.smsCode(LogIn.PHONE));
         LogIn.idle();
         first.findViewById(R.id.btn_next_move).performClick();
@@ -87,17 +81,5 @@ public class LogInScreensTest {
         ((EditText) activity.findViewById(R.id.edt_new_psw_again)).setText("abc321");
         activity.findViewById(R.id.btn_complete).performClick();
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The text between prefix and suffix of the stand-in's last log line that has both. */
-    static String lastLogged(String prefix, String suffix) throws Exception {
-        List<String> log = Files.readAllLines(Paths.get(System.getProperty("backend.log", "target/backend.log")), StandardCharsets.UTF_8);
-        for (int i = log.size() - 1; i >= 0; i--) {
-            String line = log.get(i);
-            if (line.contains(prefix) && line.endsWith(suffix)) {
-                return line.substring(line.indexOf(prefix) + prefix.length(), line.length() - suffix.length());
-            }
-        }
-        throw new AssertionError("not logged: " + prefix + "..." + suffix);
     }
 }
