@@ -347,7 +347,7 @@ final class PayPaths {
         return user.get("is_pw").getAsString().equals("1") && user.has("pay_password");
     }
 
-    private static void addPoints(Call call, JsonObject user, long now, String income, String spend, String what) {
+    static void addPoints(Call call, JsonObject user, long now, String income, String spend, String what) {
         call.state.list("integral_details").add(obj("user_id", user.get("user_id"), "time", now, "income", income, "spend", spend, "tj_type_str", what));
     }
 

@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -323,8 +325,9 @@ final class PointsPaths {
     /**
      * value = Integral0BuyPlaceR: order_sn (a points order awaiting payment), price, pay_code (the
      * pay password when pay_code_tab is "0"; "1" fingerprint). Pays it from the user's points
-     * (buy_type 20: the "0 buy" points) and marks it paid, to be delivered. Answer: StringResponse,
-     * flag "200", else "0" and why (no pay password set, a wrong one, too few points).
+     * (buy_type 20: the "0 buy" points; the user's own points are written to 积分明细) and marks it
+     * paid, to be delivered. Answer: StringResponse, flag "200", else "0" and why (no pay password
+     * set, a wrong one, too few points).
      */
     static JsonElement shopOrderPay(Call call) {
         JsonObject user = call.user();
@@ -345,6 +348,9 @@ final class PointsPaths {
             return obj("flag", "0", "msg", "积分不足");
         }
         holder.addProperty(field, have.subtract(price).toPlainString());
+        if (!zeroBuy) {
+            PayPaths.addPoints(call, user, Instant.now().getEpochSecond(), "0.00", price.setScale(2, RoundingMode.HALF_UP).toPlainString(), "积分商城兑换");
+        }
         order.addProperty("status", "2");
         order.addProperty("paid", "1");
         return obj("flag", "200", "msg", "支付成功");

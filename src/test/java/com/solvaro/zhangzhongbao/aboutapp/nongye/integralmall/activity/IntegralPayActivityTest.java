@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.integralmall.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.http.RequestParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegralPayActivityTest {
@@ -61,6 +63,9 @@ public class IntegralPayActivityTest {
         Intent orders = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(0, orders.getIntExtra(MyOrderActivity.integralListTag, -1));
+        // the points spent are in the user's 积分明细
+        String detail = LogIn.post(new RequestParams("http://api.example/app228.php/Integral/integral_detail"));
+        assertTrue(detail, detail.contains("\"spend\":\"39.90\""));
     }
 
     @Test
