@@ -381,6 +381,16 @@ final class MyPaths {
         return mineById(call, "my_orders", "order_id", orderId);
     }
 
+    /**
+     * order_id: the user's order that the refund paths (refundAmount_check, SalesPaths' refundAmount and
+     * refundOrder_New) look up: of this version's order lists (my_orders), else of OriginRefundsActivity's
+     * (orders), or null.
+     */
+    static JsonObject refundOrder(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        return order != null ? order : mineById(call, "orders", "order_id", call.param("order_id"));
+    }
+
     /** order_id: one of the user's orders. Answer: Comment, its goods with their comment (is_comment 1) or none. */
     static JsonElement orderComments(Call call) {
         JsonObject order = order(call, call.param("order_id"));
@@ -672,10 +682,13 @@ final class MyPaths {
         return ok("确认收货成功");
     }
 
-    /** order_id: whether a refund may be asked (the order is in deposit, shipped or to comment). Answer: RefundomountBean (flag "1"). */
+    /**
+     * order_id: whether a refund may be asked: the order is in deposit or shipped (申请退款), to
+     * comment or done (退货, as the order rows offer it). Answer: RefundomountBean (flag "1").
+     */
     static JsonElement refundCheck(Call call) {
-        JsonObject order = order(call, call.param("order_id"));
-        if (order == null || !java.util.Arrays.asList("2", "3", "4").contains(order.get("order_status").getAsString())) {
+        JsonObject order = refundOrder(call);
+        if (order == null || !java.util.Arrays.asList("2", "3", "4", "5").contains(order.get("order_status").getAsString())) {
             return obj("flag", "0", "msg", "该订单不能申请退款");
         }
         return obj("flag", "1", "msg", "");

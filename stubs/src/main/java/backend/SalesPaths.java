@@ -339,16 +339,6 @@ final class SalesPaths {
         return obj("flag", 1, "msg", "绑定成功");
     }
 
-    /** The user's order order_id, or null. */
-    private static JsonObject order(Call call) {
-        for (JsonElement e : of(call, "orders", "user_id", call.user())) {
-            if (e.getAsJsonObject().get("order_id").getAsString().equals(call.param("order_id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     /** The goods of the order whose ids the comma-separated list ids names. */
     private static JsonArray goods(JsonObject order, String ids) {
         JsonArray chosen = new JsonArray();
@@ -362,7 +352,7 @@ final class SalesPaths {
 
     /** order_id, gid (goods ids, comma-separated): what refunding those goods gives back. Answer: flag "200", response the amount. */
     static JsonElement refundAmount(Call call) {
-        JsonObject order = order(call);
+        JsonObject order = MyPaths.refundOrder(call);
         if (order == null) {
             return obj("flag", "0", "msg", "订单不存在");
         }
@@ -371,10 +361,11 @@ final class SalesPaths {
 
     /**
      * order_id, goods_id (comma-separated), types 1 money / 2 goods, reason, refund_amount: the goods
-     * are marked as asked back (status 1) with the reason. Answer: Info (flag 1, or 0 and the message).
+     * are marked as asked back (status 1) with the reason, and the order as a refund asked (10) or a
+     * return asked (13). Answer: Info (flag 1, or 0 and the message).
      */
     static JsonElement refundOrder(Call call) {
-        JsonObject order = order(call);
+        JsonObject order = MyPaths.refundOrder(call);
         JsonArray chosen = order == null ? new JsonArray() : goods(order, call.param("goods_id"));
         if (chosen.size() == 0) {
             return obj("flag", 0, "msg", "请选择要退的商品");
@@ -384,6 +375,7 @@ final class SalesPaths {
             g.getAsJsonObject().addProperty("refund_reason", call.param("reason"));
             g.getAsJsonObject().addProperty("refund_types", call.param("types"));
         }
+        order.addProperty("order_status", call.param("types").equals("2") ? "13" : "10");
         return obj("flag", 1, "msg", "申请成功");
     }
 

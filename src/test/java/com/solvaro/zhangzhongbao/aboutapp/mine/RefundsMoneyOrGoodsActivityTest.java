@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.bean.OrdergoodsBean;
+import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 
 import java.util.ArrayList;
 
@@ -51,5 +54,29 @@ public class RefundsMoneyOrGoodsActivityTest {
         Mine.click(activity.findViewById(R.id.commit));
         Backend.await(activity::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An order of aboutapp/my's lists (user 60's 602, in deposit), as yiOrderAllFragment hands it on: found, refunded, moved on. */
+    @Test
+    public void refundsAnOrderOfTheMyOrdersLists() throws Throwable {
+        LogIn.user("13800000060");
+        OrdergoodsBean work = new OrdergoodsBean();
+        work.setId("6021");
+        work.setName("松鹤延年图");
+        work.setPrice("1500.00");
+        ArrayList<OrdergoodsBean> goods = new ArrayList<>();
+        goods.add(work);
+        RefundsMoneyOrGoodsActivity activity = Robolectric.buildActivity(RefundsMoneyOrGoodsActivity.class, new Intent()
+                .putExtra("order_id", "602").putExtra("coupon_price", "0").putExtra("cost", "0").putExtra("order_lists", goods)
+                .putExtra("order_sum", 1).putExtra("bank_type", "1").putExtra("bankid", "1")).setup().get();
+        TextView money = activity.findViewById(R.id.refunds_money);
+        Backend.await(() -> money.getText().toString().equals("1500.00"));
+
+        ((EditText) activity.findViewById(R.id.refunds_reason)).setText("不想收藏了");
+        Mine.click(activity.findViewById(R.id.commit));
+        Backend.await(activity::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        String asked = EntryptUtils.decodeServiceData(LogIn.post("/app228.php/Order/index", "version=1&order_status=10"));
+        assertTrue(asked, asked.contains("\"order_id\":\"602\""));
     }
 }

@@ -83,6 +83,19 @@ public class OrderListsTest {
         assertEquals("605", shadowOf(activity).getNextStartedActivity().getStringExtra("order_id"));
     }
 
+    /** A done order's 退货 (refundAmount_check) opens the choice of the account that the return's money goes to. */
+    @Test
+    public void aDoneOrderOffersItsReturn() throws Exception {
+        yiAllOrderActivity activity = Robolectric.buildActivity(yiAllOrderActivity.class).setup().get();
+        RecyclerView done = tab(activity, 4, R.id.recycler_wait_payment, 1);
+        assertEquals("退货", text(done, 0, R.id.tv_but2));
+        row(done, 0).findViewById(R.id.tv_but2).performClick();
+        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent refund = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RefundAccountActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals("2", refund.getStringExtra("type"));
+    }
+
     @Test
     public void recommendedOrderTabsListTheirStatus() throws Exception {
         zhiAllOrderActivity activity = Robolectric.buildActivity(zhiAllOrderActivity.class).setup().get();
