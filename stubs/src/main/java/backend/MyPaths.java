@@ -508,28 +508,33 @@ final class MyPaths {
         JsonArray list = new JsonArray();
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
-            profit += o.get("total_profit").getAsDouble();
+            profit += profit(o, "total_profit");
             JsonArray goods = new JsonArray();
             for (JsonElement ge : o.getAsJsonArray("ordergoods")) {
                 JsonObject g = ge.getAsJsonObject();
                 goodsSum++;
                 value += g.get("price").getAsDouble();
-                week += g.get("week").getAsDouble();
-                quarter += g.get("quarter").getAsDouble();
-                year += g.get("year").getAsDouble();
+                week += profit(g, "week");
+                quarter += profit(g, "quarter");
+                year += profit(g, "year");
                 goods.add(obj("goods_name", g.get("name"), "thumb", call.url(g.get("picture").getAsString()), "size", g.get("size"),
-                        "price", g.get("price"), "artist_name", g.get("artist_name"), "week", g.get("week"), "quarter", g.get("quarter"),
-                        "year", g.get("year"), "status", g.get("status")));
+                        "price", g.get("price"), "artist_name", g.get("artist_name"), "week", money(profit(g, "week")),
+                        "quarter", money(profit(g, "quarter")), "year", money(profit(g, "year")), "status", g.get("status")));
             }
             list.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"),
                     "add_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(o.get("add_time").getAsLong() * 1000)),
-                    "total_profit", o.get("total_profit"), "goods", goods));
+                    "total_profit", money(profit(o, "total_profit")), "goods", goods));
         }
         int size = call.intParam("size", 15);
         return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(list, size))),
                 "avatar", call.url(user.get("avatar").getAsString()), "username", user.get("nickname"), "goods_sum", String.valueOf(goodsSum),
                 "goods_total_price", money(value), "profit_total", money(profit), "profit_week", money(week),
                 "profit_quarter", money(quarter), "profit_year", money(year), "list", page(list, call.intParam("p", 1), size)));
+    }
+
+    /** A profit field of a collection order or its goods; an order that has earned none has none (0). */
+    private static double profit(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsDouble() : 0;
     }
 
     static String money(double amount) {

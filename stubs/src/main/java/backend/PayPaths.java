@@ -202,7 +202,7 @@ final class PayPaths {
                 "content", page(mine, call.intParam("p", 1), size)));
     }
 
-    /** type: which payment (1 mall, 2 scanned merchant, 3 recharge, 4 equity, 6 dream plan). Answer: GetPaymentListResponse (flag "1"). */
+    /** type: which payment (1 mall, 2 scanned merchant, 3 recharge, 4 equity, 5 InMoneyActivity's top-up, 6 dream plan). Answer: GetPaymentListResponse (flag "1"). */
     static JsonElement payTypes(Call call) {
         JsonArray offered = new JsonArray();
         for (JsonElement e : call.state.list("pay_types")) {

@@ -329,13 +329,14 @@ final class SalesPaths {
         return obj("flag", 1, "msg", "设置成功");
     }
 
-    /** third_iden: an account; third_iden_type 1 QQ, 0 WeChat: kept on the user's record. Answer: flag 1, or 0 and the message. */
+    /** third_iden: an account; third_iden_type 1 QQ, 0 WeChat: both kept on the user's record (PersonInfoBean). Answer: flag 1, or 0 and the message. */
     static JsonElement bindThirdAccount(Call call) {
         JsonObject user = call.user();
         if (call.param("third_iden").isEmpty() || !call.param("third_iden_type").matches("[01]")) {
             return obj("flag", 0, "msg", "请填写账号");
         }
-        user.addProperty(call.param("third_iden_type").equals("1") ? "qq" : "wx", call.param("third_iden"));
+        user.addProperty("third_iden", call.param("third_iden"));
+        user.addProperty("third_iden_type", call.param("third_iden_type"));
         return obj("flag", 1, "msg", "绑定成功");
     }
 
@@ -381,7 +382,8 @@ final class SalesPaths {
 
     /**
      * realname, cartID (an identity card number), sex, birthday, nation, address and the three
-     * photos picture1..3 of the card: the user's real-name check is asked for (is_real 2, pending).
+     * photos picture1..3 of the card: the user's real-name check is asked for (is_real 审核中; the
+     * users' is_real is the text the screens show: 未认证, 审核中, 认证成功, 认证失败).
      * Answer: flag 1, or 0 and what is missing.
      */
     static JsonElement realName(Call call) {
@@ -394,7 +396,7 @@ final class SalesPaths {
             return obj("flag", 0, "msg", "请上传证件照片");
         }
         user.addProperty("realname", call.param("realname"));
-        user.addProperty("is_real", "2");
+        user.addProperty("is_real", "审核中");
         return obj("flag", 1, "msg", "提交成功，等待审核");
     }
 

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineWalletActivityTest {
@@ -27,5 +28,17 @@ public class MineWalletActivityTest {
         RecyclerView rows = Mine.await(activity.findViewById(R.id.account_recyclerview), 3);
         assertEquals("+¥ 10.00", Mine.text(rows, 0, R.id.income_money));
         assertEquals("-¥ 70.00", Mine.text(rows, 2, R.id.income_money));
+    }
+
+    /** User 70 has not passed the real-name check (is_real 未认证): taking cash asks to be checked first. */
+    @Test
+    public void takingCashAsksForTheRealNameCheckFirst() throws Throwable {
+        Mine.logIn();
+        MineWalletActivity activity = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        TextView account = activity.findViewById(R.id.account);
+        Backend.await(() -> account.getText().length() > 0);
+        Mine.click(activity.findViewById(R.id.withdrawsCash));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title);
+        assertEquals("您还未通过实名认证，去认证？", title.getText().toString());
     }
 }

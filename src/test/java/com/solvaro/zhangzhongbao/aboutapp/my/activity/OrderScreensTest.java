@@ -94,4 +94,15 @@ public class OrderScreensTest {
         Backend.await(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 2);
         assertEquals("+12.00", ((TextView) row(records, 1).findViewById(R.id.tv_gallerdate_price)).getText().toString());
     }
+
+    /** User 60's collection orders have earned nothing yet: their works are counted, their profit is none. */
+    @Test
+    public void collectionThatHasEarnedNothingShowsNoProfit() throws Exception {
+        LogIn.user("13800000060");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        TextView profit = activity.findViewById(R.id.tv_dallery_profittotal);
+        Backend.await(() -> profit.getText().length() > 0);
+        assertEquals("0.00", profit.getText().toString());
+        assertEquals("5", ((TextView) activity.findViewById(R.id.tv_dallery_goodssum)).getText().toString());
+    }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet: its page, taking cash (old and new screens), topping up, the accounts that cash goes to. */
@@ -67,6 +68,19 @@ public class WalletScreensTest {
         Backend.await(activity::isFinishing);
     }
 
+    /** User 60 has set no pay password (Member/Info's paycode no): taking cash asks to set one. */
+    @Test
+    public void cashAsksForAPayPasswordToBeSetFirst() throws Exception {
+        LogIn.user("13800000060");
+        LogIn.post("/app228.php/Member/addAliaccount", "account=liu60@example.com&realname=Liu");
+        TakeCashActivity activity = Robolectric.buildActivity(TakeCashActivity.class, new Intent().putExtra("money", "1000.00")).setup().get();
+        Backend.await(() -> text(activity, R.id.tv_name).length() > 0 && paycode(activity) != null);
+        ((EditText) activity.findViewById(R.id.edt_cash_num)).setText("100");
+        LogIn.idle();
+        activity.findViewById(R.id.btn_confirm_take_cash).performClick();
+        assertEquals("提现必须设置支付密码!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
     /** Whether a pay password is set, as Member/Info told the screen (it shows nothing of it). */
     private static Object paycode(TakeCashActivity activity) {
         try {
@@ -97,6 +111,10 @@ public class WalletScreensTest {
         InMoneyActivity activity = Robolectric.buildActivity(InMoneyActivity.class).setup().get();
         Backend.await(() -> text(activity, R.id.tv_inmoney_number).length() > 0);
         assertEquals("138****0001", text(activity, R.id.tv_inmoney_number));
+        // the methods that get_pay_type (type 5) offers, none labelled as recommended
+        Backend.await(() -> activity.findViewById(R.id.iv_rec_ali).getVisibility() == View.GONE);
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_rec_wechat).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_rec_bank).getVisibility());
         activity.findViewById(R.id.tv_inmoney_ok).performClick();
         assertEquals("请输入交易金额!", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.ed_inmoney)).setText("88");

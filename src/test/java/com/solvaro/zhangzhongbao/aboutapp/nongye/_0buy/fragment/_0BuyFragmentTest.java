@@ -1,9 +1,11 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.activity.GetDreamActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.activity._0buyProductDetailActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.bean._0BuyListResponse;
 import com.solvaro.zhangzhongbao.consts.Const;
@@ -42,5 +45,12 @@ public class _0BuyFragmentTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(_0buyProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("东北黑木耳", ((_0BuyListResponse.ResponseBean.ListBean) detail.getSerializableExtra(Const.productTranBean)).title);
+
+        // the banner (is_jump 1) takes taps: the dream plan's form
+        Backend.awaitAllAnswers();
+        View banner = tab.getView().findViewById(R.id.iv_0buy_banner);
+        assertTrue(banner.isClickable());
+        Rows.click(banner);
+        assertEquals(GetDreamActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
