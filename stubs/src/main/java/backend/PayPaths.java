@@ -51,15 +51,17 @@ final class PayPaths {
     }
 
     /**
-     * username: a registered phone; verification_code: the code of the last picture shown for it (or,
-     * as ForgetPasswordActivity asks for its picture without the phone, for no phone). A fresh code
+     * username: a registered phone; verification_code, where the screen sends one (ForgetPasswordActivity,
+     * not ForgetPsw1ActivityPass): the code of the last picture shown for it (or, as
+     * ForgetPasswordActivity asks for its picture without the phone, for no phone). A fresh code
      * for finding the password, written to the log. Answer: Info (flag 1 sent).
      */
     static JsonElement sendCodeFind(Call call) {
         String phone = call.param("username");
         if (call.state.find("users", "username", phone) == null) {
             return obj("flag", 0, "msg", "该手机号未注册");
-        } else if (!call.param("verification_code").equals(call.state.pictureCodes.remove(call.state.pictureCodes.containsKey(phone) ? phone : ""))) {
+        } else if (call.params().containsKey("verification_code")
+                && !call.param("verification_code").equals(call.state.pictureCodes.remove(call.state.pictureCodes.containsKey(phone) ? phone : ""))) {
             return obj("flag", 0, "msg", "图形验证码错误");
         }
         String code = call.state.digits(6);
@@ -200,7 +202,7 @@ final class PayPaths {
                 "content", page(mine, call.intParam("p", 1), size)));
     }
 
-    /** type: which payment (1 mall, 2 scanned merchant, 3 recharge, 4 equity, 6 dream plan). Answer: GetPaymentListResponse (flag "1"). */
+    /** type: which payment (1 mall, 2 scanned merchant, 3 recharge, 4 equity, 5 InMoneyActivity's top-up, 6 dream plan). Answer: GetPaymentListResponse (flag "1"). */
     static JsonElement payTypes(Call call) {
         JsonArray offered = new JsonArray();
         for (JsonElement e : call.state.list("pay_types")) {
@@ -345,7 +347,7 @@ final class PayPaths {
         return user.get("is_pw").getAsString().equals("1") && user.has("pay_password");
     }
 
-    private static void addPoints(Call call, JsonObject user, long now, String income, String spend, String what) {
+    static void addPoints(Call call, JsonObject user, long now, String income, String spend, String what) {
         call.state.list("integral_details").add(obj("user_id", user.get("user_id"), "time", now, "income", income, "spend", spend, "tj_type_str", what));
     }
 

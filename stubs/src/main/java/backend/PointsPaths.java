@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -275,7 +277,7 @@ final class PointsPaths {
 
     /**
      * The points mall's lists: list_type 1 the four entry pictures, 2 the category grid with "all"
-     * last, 3 the category tree (s_classify), 4 the bottom tabs; tagid is what each entry opens.
+     * last, 3 the category tree (s_classify), 4 the bottom tabs; tagid is what each entry (and sub-category) opens.
      * Answer: TypeListsBean (ShoppingMallBean, IntegralBottomIndicatorResponse), response.content.
      */
     static JsonElement mallTypes(Call call) {
@@ -291,6 +293,8 @@ final class PointsPaths {
                 category.addProperty("tagid", text(category, "id"));
                 if (type.equals("2")) {
                     category.remove("s_classify");
+                } else {
+                    category.getAsJsonArray("s_classify").forEach(s -> s.getAsJsonObject().addProperty("tagid", text(s.getAsJsonObject(), "id")));
                 }
                 content.add(category);
             }
@@ -321,8 +325,9 @@ final class PointsPaths {
     /**
      * value = Integral0BuyPlaceR: order_sn (a points order awaiting payment), price, pay_code (the
      * pay password when pay_code_tab is "0"; "1" fingerprint). Pays it from the user's points
-     * (buy_type 20: the "0 buy" points) and marks it paid, to be delivered. Answer: StringResponse,
-     * flag "200", else "0" and why (no pay password set, a wrong one, too few points).
+     * (buy_type 20: the "0 buy" points; the user's own points are written to 积分明细) and marks it
+     * paid, to be delivered. Answer: StringResponse, flag "200", else "0" and why (no pay password
+     * set, a wrong one, too few points).
      */
     static JsonElement shopOrderPay(Call call) {
         JsonObject user = call.user();
@@ -343,6 +348,9 @@ final class PointsPaths {
             return obj("flag", "0", "msg", "积分不足");
         }
         holder.addProperty(field, have.subtract(price).toPlainString());
+        if (!zeroBuy) {
+            PayPaths.addPoints(call, user, Instant.now().getEpochSecond(), "0.00", price.setScale(2, RoundingMode.HALF_UP).toPlainString(), "积分商城兑换");
+        }
         order.addProperty("status", "2");
         order.addProperty("paid", "1");
         return obj("flag", "200", "msg", "支付成功");
