@@ -48,6 +48,8 @@ final class PayPaths {
         route("/app228.php/Osx/osxshop_order", PayPaths::mallOrder);
         route("/app228.php/payment/mobilepay", PayPaths::livePay);
         route("/app228.php/payment/lifepay", PayPaths::livePay);
+        route("/app228.php/shop/dream_plan_pay", PayPaths::dreamPlanPay);
+        route("/app228.php/card/equity_pay", PayPaths::equityPay);
     }
 
     /**
@@ -148,7 +150,7 @@ final class PayPaths {
         JsonObject user = call.user();
         JsonObject period = call.state.find("integral_months", "id", call.param("integral_id"));
         BigDecimal money = number(call.param("money"));
-        String refused = period == null ? "请选择兑换周期" : money.signum() <= 0 ? "输入金额不能为0" : payRefusal(call, user, money, BigDecimal.ZERO);
+        String refused = period == null ? "请选择兑换周期" : money.signum() <= 0 ? "输入金额不能为0" : payRefusal(call, user, call.param("paycode"), money, BigDecimal.ZERO);
         if (refused != null) {
             return obj("flag", 0, "msg", refused);
         }
@@ -264,15 +266,90 @@ final class PayPaths {
     }
 
     /**
+     * value: GetDreamPlaceR (order_sn: the user's approved plan, method_payment "60" balance or "70"
+     * Alipay, pay_code / pay_code_tab). The balance pays the plan's deposit (order_money) after the pay
+     * password, with a bill: the plan is paid (status 2), its deposit back month days later
+     * (back_time); Alipay gets an order for its SDK and the plan stays to be paid. Answer:
+     * AliAndBalancePayResponse (status "1" paid or ordered, else "0" and why); flag "0" for a plan
+     * not the user's or not to be paid.
+     */
+    static JsonElement dreamPlanPay(Call call) {
+        JsonObject user = call.user();
+        JsonObject plan = null;
+        for (JsonElement e : mine(call, "dream_orders")) {
+            if (e.getAsJsonObject().get("order_id").getAsString().equals(call.param("order_sn"))) {
+                plan = e.getAsJsonObject();
+            }
+        }
+        if (plan == null || !plan.get("status").getAsString().matches("[14]")) {
+            return obj("flag", "0", "msg", "该订单不能支付");
+        }
+        BigDecimal deposit = amount(plan, "order_money");
+        JsonObject paid = pay(call, user, deposit, BigDecimal.ZERO, deposit, call.param("pay_code"), "圆梦计划", "圆梦计划");
+        if (settled(paid)) {
+            LocalDateTime now = LocalDateTime.now(ZoneId.of("Asia/Shanghai"));
+            DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            plan.addProperty("status", "2");
+            plan.addProperty("is_pay", "1");
+            plan.addProperty("pay_type", paid.get("pay_type").getAsString());
+            plan.addProperty("pay_time", now.format(format));
+            plan.addProperty("back_time", now.plusDays(amount(plan, "month").longValue()).format(format));
+        }
+        return obj("flag", "200", "msg", "", "response", paid);
+    }
+
+    /**
+     * card_id, specsid (one of the card's specs), delivery_name / delivery_phone / delivery_address,
+     * mes, method_payment ("10" balance), paycode / pay_code_tab. The balance pays the card's
+     * card_amount after the pay password, with a bill, and the card is the user's (my_cards, status
+     * 1); Alipay and WeChat get an order for their SDKs and nothing is bought. Answer:
+     * AliAndBalancePayResponse (status "1" paid or ordered, else "0" and why); flag "0" for an
+     * unknown card or spec, or no address.
+     */
+    static JsonElement equityPay(Call call) {
+        JsonObject user = call.user();
+        JsonObject card = call.state.find("equity_cards", "id", call.param("card_id"));
+        boolean spec = false;
+        for (JsonElement e : card == null ? new JsonArray() : card.getAsJsonArray("specs")) {
+            spec |= e.getAsJsonObject().get("id").getAsString().equals(call.param("specsid"));
+        }
+        if (card == null || !spec) {
+            return obj("flag", "0", "msg", "请选择权益卡规格");
+        } else if (call.param("delivery_name").isEmpty() || call.param("delivery_phone").isEmpty() || call.param("delivery_address").isEmpty()) {
+            return obj("flag", "0", "msg", "请添加收货地址");
+        }
+        BigDecimal price = amount(card, "card_amount");
+        JsonObject paid = pay(call, user, price, BigDecimal.ZERO, price, call.param("paycode"), card.get("name").getAsString(), "权益卡");
+        if (settled(paid)) {
+            String orderId = call.state.nextId("my_cards", "orderid");
+            call.state.list("my_cards").add(obj("orderid", orderId, "user_id", user.get("user_id").getAsString(), "card_id", card.get("id"),
+                    "card_sn", String.format("ZZB%04d", Long.parseLong(orderId)), "status", "1", "specsid", call.param("specsid"),
+                    "delivery_name", call.param("delivery_name"), "delivery_phone", call.param("delivery_phone"),
+                    "delivery_address", call.param("delivery_address"), "mes", call.param("mes"), "order_sn", paid.get("order_sn")));
+        }
+        return obj("flag", "200", "msg", "", "response", paid);
+    }
+
+    /**
      * The payment of total_amount: integral (points) and money (the rest) by method_payment, with
-     * paycode / pay_code_tab. Balance ("10", "60") and points ("50") are settled here; Alipay ("20",
-     * "70") and WeChat ("30", "90") get an order to hand to their SDK and stay unpaid.
+     * paycode / pay_code_tab.
      */
     private static JsonObject pay(Call call, JsonObject user, String merchant, String title) {
         String method = call.param("method_payment");
         BigDecimal total = number(call.param("total_amount"));
         BigDecimal integral = method.equals("50") ? total : number(call.param("integral"));
         BigDecimal money = method.equals("50") ? BigDecimal.ZERO : number(call.param("money"));
+        return pay(call, user, total, integral, money, call.param("paycode"), merchant, title);
+    }
+
+    /**
+     * The payment of total: integral (points) and money (the rest) by method_payment, after the pay
+     * password payCode (where pay_code_tab is "0"). Balance ("10", "60") and points ("50") are settled
+     * here; Alipay ("20", "70") and WeChat ("30", "90") get an order to hand to their SDK and stay unpaid.
+     */
+    private static JsonObject pay(Call call, JsonObject user, BigDecimal total, BigDecimal integral, BigDecimal money, String payCode,
+                                  String merchant, String title) {
+        String method = call.param("method_payment");
         long now = Instant.now().getEpochSecond();
         String orderSn = "PO" + now + call.state.digits(4);
         JsonObject answer = obj("code", "0", "status", "0", "message", "", "merchant_name", merchant, "total_amount", text(total),
@@ -284,7 +361,7 @@ final class PayPaths {
             case "10":
             case "60":
             case "50":
-                refused = payRefusal(call, user, money, integral);
+                refused = payRefusal(call, user, payCode, money, integral);
                 payType = method.equals("50") ? "积分支付" : integral.signum() > 0 ? "组合支付" : "余额支付";
                 break;
             case "20":
@@ -322,11 +399,11 @@ final class PayPaths {
         return answer;
     }
 
-    /** Why the user may not pay money from the balance and integral points, or null. */
-    private static String payRefusal(Call call, JsonObject user, BigDecimal money, BigDecimal integral) {
+    /** Why the user may not pay money from the balance and integral points with the pay password payCode, or null. */
+    private static String payRefusal(Call call, JsonObject user, String payCode, BigDecimal money, BigDecimal integral) {
         if (!payPasswordSet(user)) {
             return "请先设置支付密码";
-        } else if (call.param("pay_code_tab").equals("0") && !call.param("paycode").equals(user.get("pay_password").getAsString())) {
+        } else if (call.param("pay_code_tab").equals("0") && !payCode.equals(user.get("pay_password").getAsString())) {
             return "支付密码错误";
         } else if (money.compareTo(amount(user, "money")) > 0) {
             return "余额不足";
@@ -334,6 +411,11 @@ final class PayPaths {
             return "积分不足";
         }
         return null;
+    }
+
+    /** Whether a payment's answer was settled here (paid, not an order handed to an outside payment). */
+    private static boolean settled(JsonObject paid) {
+        return paid.get("status").getAsString().equals("1") && paid.get("orderInfo").getAsString().isEmpty();
     }
 
     private static JsonObject payer(JsonObject user, String merchant) {

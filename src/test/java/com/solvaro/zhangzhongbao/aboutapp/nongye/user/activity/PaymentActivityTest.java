@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +14,15 @@ import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.activity.PaySucceedActivity;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.bean.SpEquityPay;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.bean.SpGetDreamPay;
 import com.solvaro.zhangzhongbao.consts.Const;
 
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.http.RequestParams;
 
-/** Paying a mall order (as the mall's page hands it over): by balance after the pay password, or by Alipay, which pays nothing here. */
+/**
+ * Paying a mall order (as the mall's page hands it over): by balance after the pay password, or by
+ * Alipay, which pays nothing here; a dream plan and an equity card paid from the balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
@@ -42,23 +49,34 @@ public class PaymentActivityTest {
         Const.buyType = 4;
         Intent intent = new Intent(App.APP_CONTEXT, PaymentActivity.class).putExtra(PaymentActivity.h5PlaceOrderTag,
                 "{\"orderId\":\"OSX40\",\"price\":\"20.00\",\"url\":\"\",\"user_token\":\"40\",\"c_type\":\"\",\"combinationId\":\"\",\"c_integral\":\"\"}");
-        activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
-        TextView balance = activity.findViewById(R.id.tv_account_money);
+        activity = opened(intent, R.id.rl_wechat);
+        assertEquals("20.00", ((EditText) activity.findViewById(R.id.et_money)).getText().toString());
+    }
+
+    /** The screen for the order that intent and Const.buyType name, once the user's money and the payment methods (row) have come. */
+    private static PaymentActivity opened(Intent intent, int row) throws Exception {
+        PaymentActivity opened = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        TextView balance = opened.findViewById(R.id.tv_account_money);
         Backend.await(() -> balance.length() > 0); // the user's points and balance
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // then the payment methods
-        Backend.await(() -> activity.findViewById(R.id.rl_wechat).getVisibility() == View.VISIBLE);
-        assertEquals("20.00", ((EditText) activity.findViewById(R.id.et_money)).getText().toString());
+        Backend.await(() -> opened.findViewById(row).getVisibility() == View.VISIBLE);
+        return opened;
+    }
+
+    /** Chooses the balance, pays with the pay password and answers the screen that tells of the payment. */
+    private static Intent payFromTheBalance(PaymentActivity screen) throws Exception {
+        Rows.click(screen.findViewById(R.id.iv_account_check));
+        Rows.click(screen.findViewById(R.id.btn_confirm_pay));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_hollow)).setText("123456");
+        Backend.await(screen::isFinishing);
+        Intent paid = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PaySucceedActivity.class.getName(), paid.getComponent().getClassName());
+        return paid;
     }
 
     @Test
     public void theBalancePaysAfterThePayPassword() throws Exception {
-        Rows.click(activity.findViewById(R.id.iv_account_check));
-        Rows.click(activity.findViewById(R.id.btn_confirm_pay));
-        Dialog password = ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.et_hollow)).setText("123456");
-        Backend.await(activity::isFinishing);
-        Intent paid = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaySucceedActivity.class.getName(), paid.getComponent().getClassName());
+        Intent paid = payFromTheBalance(activity);
         assertEquals("余额支付", paid.getStringExtra("payType"));
         assertEquals("20.0", paid.getStringExtra("payMoney"));
     }
@@ -71,6 +89,29 @@ public class PaymentActivityTest {
                 && "取消支付".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()))); // Alipay's answer: 6001
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A dream plan approved for payment (as GetDreamListChildFragment hands it over): its deposit paid, the plan is paid. */
+    @Test
+    public void aDreamPlanIsPaidFromTheBalance() throws Exception {
+        SpGetDreamPay.putBean("DM2026120500040", "150");
+        Const.buyType = 19;
+        Intent paid = payFromTheBalance(opened(new Intent(App.APP_CONTEXT, PaymentActivity.class), R.id.rl_yue));
+        assertEquals("150.0", paid.getStringExtra("payMoney"));
+        RequestParams plan = new RequestParams("http://api.example/app228.php/shop/dream_order_info");
+        plan.addBodyParameter("order_sn", "DM2026120500040");
+        assertEquals("2", new JSONObject(LogIn.post(plan)).getJSONObject("response").getString("status"));
+    }
+
+    /** An equity card (as EquityBuyDetailActivity hands it over) bought from the balance is the user's. */
+    @Test
+    public void anEquityCardIsBoughtFromTheBalance() throws Exception {
+        SpEquityPay.putBean("31", "13800000040", "河北省保定市莲池区 东风路40号", "赵先生", "", "99.00", "310");
+        Const.buyType = 18;
+        Intent paid = payFromTheBalance(opened(new Intent(App.APP_CONTEXT, PaymentActivity.class), R.id.rl_yue));
+        assertEquals("99.0", paid.getStringExtra("payMoney"));
+        JSONObject cards = new JSONObject(LogIn.post(new RequestParams("http://api.example/app228.php/card/mycard"))).getJSONObject("response");
+        assertEquals("果蔬权益卡", cards.getJSONArray("data1").getJSONObject(0).getString("name"));
     }
 
     @Test
