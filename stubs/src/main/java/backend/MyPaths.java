@@ -68,6 +68,10 @@ final class MyPaths {
         route("/app228.php/joinpay/bank_card_check", MyPaths::bankCardCheck);
         route("/app228.php/joinpay/bind_bank_card", MyPaths::bindBankCard);
         route("/app228.php/Member/updateSex", MyPaths::sex);
+        route("/app228.php/Member/updateUser", MyPaths::updateUser);
+        route("/app228.php/Member/updateAvatar", MyPaths::updateAvatar);
+        route("/app228.php/public/user_logout", MyPaths::closeAccount);
+        route("/app228.php/member/deleteCoupon", MyPaths::deleteCoupon);
         route("/app228.php/Order/orderInfo", encoded(MyPaths::orderInfo));
         route("/app228.php/Member/withdraw", MyPaths::withdraw);
         route("/app228.php/Member/setupDefaultAccount", encoded(MyPaths::defaultTakeCashAccount));
@@ -847,6 +851,54 @@ final class MyPaths {
         }
         user.addProperty("sex", Integer.parseInt(call.param("sex")));
         return ok("修改成功");
+    }
+
+    /** sex (1 or 2), address, email, realname: the user's profile. Answer: flag "1" saved (PersonInformationActivity reads it as text). */
+    static JsonElement updateUser(Call call) {
+        JsonObject user = call.user();
+        if (!call.param("sex").matches("[12]")) {
+            return refused("请选择性别");
+        }
+        user.addProperty("sex", Integer.parseInt(call.param("sex")));
+        user.addProperty("address", call.param("address"));
+        user.addProperty("email", call.param("email"));
+        user.addProperty("realname", call.param("realname"));
+        return ok("保存成功");
+    }
+
+    /**
+     * avatar: the picture the screen sends (PersonInformationActivity's File, which xUtils sends
+     * without a multipart form: the file's name on the device). The user's avatar becomes a new
+     * picture of this server. Answer: Info (flag 1; no picture: flag 0).
+     */
+    static JsonElement updateAvatar(Call call) {
+        JsonObject user = call.user();
+        if (call.param("avatar").isEmpty()) {
+            return refused("请选择头像");
+        }
+        user.addProperty("avatar", "/img/avatar" + user.get("user_id").getAsString() + "_" + call.state.digits(6) + ".png");
+        return ok("头像修改成功");
+    }
+
+    /**
+     * Closes the user's account: its phone and password no longer log in (the phone may sign up
+     * anew); the token stays until Public/out, which the screen calls next. Answer: Info (flag 1).
+     */
+    static JsonElement closeAccount(Call call) {
+        JsonObject user = call.user();
+        user.addProperty("username", "");
+        user.remove("password");
+        return ok("账号已注销");
+    }
+
+    /** id: one of the user's coupons, deleted. Answer: flag 1 (the coupon tabs read it as text); another's or none: flag 0. */
+    static JsonElement deleteCoupon(Call call) {
+        JsonObject coupon = mineById(call, "coupons", "id", call.param("id"));
+        if (coupon == null) {
+            return refused("优惠券不存在");
+        }
+        call.state.list("coupons").remove(coupon);
+        return ok("删除成功");
     }
 
     /** types (1 income, 2 spending, 3 earnings, none: all), p (10 a page): the user's wallet records. Answer: MoneyList. */
