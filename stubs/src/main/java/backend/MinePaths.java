@@ -423,7 +423,8 @@ final class MinePaths {
 
     /**
      * order_sn: one of the user's "0 buy" or points orders (shop_orders) and the address it goes
-     * to. Answer: NewIntegral0buyDetailResponse (encoded); flag 0 for another's or an unknown order.
+     * to. Answer: NewIntegral0buyDetailResponse (encoded), status in the detail screen's codes (1 to
+     * pay, 2 done, 3 to be received; the list's 2 and 3 swapped); flag 0 for another's or an unknown order.
      */
     static JsonElement shopOrderInfo(Call call) {
         JsonObject user = call.user();
@@ -434,9 +435,14 @@ final class MinePaths {
         JsonObject to = address(call, user);
         return obj("flag", "200", "msg", "", "response", obj("id", order.get("id"), "order_sn", order.get("order_id"),
                 "total_amount", order.get("total_money"), "price", order.get("price"), "number", order.get("total_num"),
-                "title", order.get("title"), "image", call.url(text(order, "image", "")), "status", order.get("status"),
+                "title", order.get("title"), "image", call.url(text(order, "image", "")), "status", detailStatus(text(order, "status", "")),
                 "order_time", text(order, "add_time", "0"), "delivery_time", text(order, "delivery_time", ""),
                 "logistics_name", to == null ? "" : text(to, "name", ""), "logistics_phone", to == null ? "" : text(to, "phone", ""),
                 "logistics_address", to == null ? "" : text(to, "region", "") + text(to, "address", "")));
+    }
+
+    /** A shop_orders status (1 to pay, 2 to be received, 3 done) in IntegralOrderDetailActivity's codes. */
+    private static String detailStatus(String listStatus) {
+        return listStatus.equals("2") ? "3" : listStatus.equals("3") ? "2" : listStatus;
     }
 }

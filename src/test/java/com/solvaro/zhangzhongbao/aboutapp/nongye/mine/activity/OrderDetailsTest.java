@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.Backend;
@@ -35,12 +36,22 @@ public class OrderDetailsTest {
 
     @Test
     public void aPointsOrderOnItsWayOffersToConfirmReceipt() throws Exception {
+        LogIn.as("13800000020");
+        IntegralOrderDetailActivity activity = Robolectric.buildActivity(IntegralOrderDetailActivity.class,
+                new Intent().putExtra("Id", "SO2026120200002")).setup().resume().get();
+        Backend.await(() -> text(activity, R.id.tv_order_id).length() > 0);
+        assertEquals("待收货", text(activity, R.id.tv_order_status));
+        assertEquals("确认收货", text(activity, R.id.tv_btn_right));
+    }
+
+    @Test
+    public void aDonePointsOrderOffersNothingMore() throws Exception {
         LogIn.as("13800000030");
         IntegralOrderDetailActivity activity = Robolectric.buildActivity(IntegralOrderDetailActivity.class,
                 new Intent().putExtra("Id", "SO2026120300030")).setup().resume().get();
         Backend.await(() -> text(activity, R.id.tv_order_id).length() > 0);
-        assertEquals("待收货", text(activity, R.id.tv_order_status));
+        assertEquals("已完成", text(activity, R.id.tv_order_status));
         assertEquals("39.90积分", text(activity, R.id.tv_price));
-        assertEquals("确认收货", text(activity, R.id.tv_btn_right));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_btn_right).getVisibility());
     }
 }
