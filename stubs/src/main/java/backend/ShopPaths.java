@@ -254,22 +254,33 @@ final class ShopPaths {
         return obj("flag", "1", "msg", "删除成功");
     }
 
-    /** id: an artwork the user keeps, or keeps no more. Answer: Info, msg "收藏成功" / "取消成功"; flag 401 logged out. */
+    /**
+     * id: an artwork the user keeps, or keeps no more; its collections go up or down by one. Answer:
+     * Info, msg "收藏成功" / "取消成功" and flag the artwork's collections now; flag 401 logged out,
+     * 0 for an unknown artwork.
+     */
     static JsonElement collect(Call call) {
         JsonObject user = call.userOrNull();
         if (user == null) {
             return obj("flag", 401, "msg", "未登录");
         }
+        JsonObject art = call.state.find("artworks", "id", call.param("id"));
+        if (art == null) {
+            return obj("flag", 0, "msg", "作品不存在");
+        }
+        int collections = (int) parse(text(art, "collections"));
         JsonArray collects = call.state.list("artwork_collects");
         for (JsonElement e : collects) {
             JsonObject c = e.getAsJsonObject();
             if (text(c, "gid").equals(call.param("id")) && text(c, "user_id").equals(text(user, "user_id"))) {
                 collects.remove(c);
-                return obj("flag", 1, "msg", "取消成功");
+                art.addProperty("collections", String.valueOf(Math.max(0, collections - 1)));
+                return obj("flag", Math.max(0, collections - 1), "msg", "取消成功");
             }
         }
         collects.add(obj("gid", call.param("id"), "user_id", user.get("user_id")));
-        return obj("flag", 1, "msg", "收藏成功");
+        art.addProperty("collections", String.valueOf(collections + 1));
+        return obj("flag", collections + 1, "msg", "收藏成功");
     }
 
     /** gid, num, activity_id: an artwork into the user's cart (chosen for the next cart order). Answer: Info; flag 401 logged out. */

@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.IndexFrag.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,5 +46,22 @@ public class CompetitiveProductsFragTest {
         assertEquals(GoodsDetailsNewActivity.class.getName(), Visitor.started(host).getComponent().getClassName());
         Rows.click(fragment.getView().findViewById(R.id.taoxinpin_all));
         assertEquals(AllTxpActivity.class.getName(), Visitor.started(host).getComponent().getClassName());
+    }
+
+    /** Collecting a chosen work counts one more collection, taking it back one less (Member/collect's flag). */
+    @Test
+    public void collectingAWorkCountsItsCollections() throws Exception {
+        Visitor.loggedIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CompetitiveProductsFrag fragment = new CompetitiveProductsFrag();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView chosen = fragment.getView().findViewById(R.id.recycler_jingxuan);
+        Backend.await(() -> chosen.getAdapter() != null && chosen.getAdapter().getItemCount() > 0);
+        TextView count = Rows.row(chosen, 0).findViewById(R.id.collection_tv);
+        int before = Integer.parseInt(count.getText().toString());
+        Rows.row(chosen, 0).findViewById(R.id.collect_img).performClick();
+        Backend.await(() -> count.getText().toString().equals(String.valueOf(before + 1)));
+        Rows.row(chosen, 0).findViewById(R.id.collect_img).performClick();
+        Backend.await(() -> count.getText().toString().equals(String.valueOf(before)));
     }
 }
