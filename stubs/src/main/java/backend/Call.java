@@ -38,12 +38,15 @@ public final class Call {
     private static final Gson GSON = new Gson();
 
     final State state;
+    /** The request's method: "GET" or "POST". */
+    final String method;
     private final String host;
     private final Map<String, String> params = new LinkedHashMap<>();
     private JsonObject value;
 
     Call(HttpExchange exchange, State state) throws IOException {
         this.state = state;
+        this.method = exchange.getRequestMethod();
         this.host = exchange.getRequestHeaders().getFirst("Host");
         parseForm(exchange.getRequestURI().getRawQuery());
         try (InputStream in = exchange.getRequestBody()) {

@@ -133,18 +133,22 @@ final class ShopPaths {
 
     /**
      * p: the page of artists (8 a page). Answer: Artist, response.page = number of pages,
-     * response.content (pictures: addresses separated by commas).
+     * response.content (pictures: addresses separated by commas), to the POSTs of newFamousActivity
+     * and FamousFrag; ArtistListActivity asks by GET and reads ArtistList, response = the page itself.
      */
     static JsonElement artists(Call call) {
         JsonArray all = new JsonArray();
         for (JsonElement e : call.state.list("artists")) {
-            JsonObject artist = call.withUrls(e.getAsJsonObject(), "picture");
+            JsonObject artist = call.withUrls(e.getAsJsonObject(), "picture", "link");
             StringBuilder pictures = new StringBuilder();
             for (String picture : artist.get("pictures").getAsString().split(",")) {
                 pictures.append(pictures.length() == 0 ? "" : ",").append(call.url(picture));
             }
             artist.addProperty("pictures", pictures.toString());
             all.add(artist);
+        }
+        if (call.method.equals("GET")) {
+            return obj("flag", "200", "msg", "", "response", page(all, call.intParam("p", 1), 8));
         }
         return obj("flag", "200", "msg", "", "response",
                 obj("page", pages(all, 8), "content", page(all, call.intParam("p", 1), 8)));
