@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvaro.zhangzhongbao.R;
@@ -27,6 +28,16 @@ public class InviteCodeShowActivityTest {
         InviteCodeShowActivity activity = open("200001");
         assertEquals("100001", ((TextView) activity.findViewById(R.id.tv_self_code)).getText().toString());
         assertEquals("200001", ((TextView) activity.findViewById(R.id.tv_provider_code)).getText().toString());
+    }
+
+    @Test
+    public void eachCodeSitsUnderItsOwnLabel() {
+        // MineFragment puts the inviter's code as selfCodeTag and the user's own as providerCodeTag.
+        InviteCodeShowActivity activity = open("200030");
+        View inviter = activity.findViewById(R.id.tv_self_code);
+        ViewGroup block = (ViewGroup) inviter.getParent();
+        assertEquals("邀请人的邀请码", ((TextView) block.getChildAt(block.indexOfChild(inviter) - 1)).getText().toString());
+        assertEquals("我的邀请码", ((TextView) activity.findViewById(R.id.tv_second_hint)).getText().toString());
     }
 
     @Test
