@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePayDetailActivityTest {
+
+    @Test
+    public void theBillShowsThePayeeAndTheAccount() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        LivePayDetailActivity.start(host, "c2680", "石家庄市", "国网石家庄供电公司", "e01", "5566778899");
+        LivePayDetailActivity activity = Robolectric.buildActivity(LivePayDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(activity.findViewById(R.id.tv_pay_address).isShown());
+        assertTrue(activity.findViewById(R.id.tv_pay_id).isShown());
+        assertTrue(activity.findViewById(R.id.tv_pay_type).isShown());
+    }
 
     @Test
     public void raisesTooSmallAnAmountThenConfirmsThePayeeAndPays() {
