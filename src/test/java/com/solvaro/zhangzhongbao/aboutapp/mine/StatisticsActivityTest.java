@@ -1,6 +1,8 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,6 +36,23 @@ public class StatisticsActivityTest {
         assertEquals(NewHeZuoShopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("type"));
         assertEquals("3", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aRangeWithoutACooperativeShopHidesItsFigures() throws Throwable {
+        Mine.logIn();
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        TextView money = activity.findViewById(R.id.tv_hezuo_money);
+        Backend.await(() -> money.getText().length() > 0);
+        assertTrue(money.isShown());
+
+        Mine.click(activity.findViewById(R.id.msg));
+        ((TextView) activity.findViewById(R.id.tv_staist_starttime)).setText("2026-10-01");
+        ((TextView) activity.findViewById(R.id.tv_staist_endtime)).setText("2026-10-31");
+        Mine.click(activity.findViewById(R.id.tv_staist_ok));
+        Backend.await(() -> activity.findViewById(R.id.ly_statis_hezuo).getVisibility() == View.GONE);
+        assertFalse(money.isShown());
+        assertTrue(activity.findViewById(R.id.tv_static_biaozhunmoney).isShown());
     }
 
     @Test
