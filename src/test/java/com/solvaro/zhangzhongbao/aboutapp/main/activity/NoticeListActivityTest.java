@@ -30,7 +30,7 @@ public class NoticeListActivityTest {
         assertEquals("平台春季促销活动开始啦", Rows.text(list, 0, R.id.tv_noticeitem_title));
         assertEquals("关于规范发布供求信息的通知", Rows.text(list, 1, R.id.tv_noticeitem_title));
 
-        Rows.row(list, 1).findViewById(R.id.ly_noticeitem_item).performClick();
+        Rows.tap(Rows.row(list, 1).findViewById(R.id.tv_noticeitem_title));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NoticeDateActivity.class.getName(), next.getComponent().getClassName());
