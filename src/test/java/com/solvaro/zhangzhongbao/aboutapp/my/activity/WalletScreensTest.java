@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity.GetAuthCodeActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.PaymentZfbActivity;
 
@@ -115,7 +116,7 @@ public class WalletScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ly_outlist_pay).getVisibility());
         View account = row(list, 0);
         assertEquals("王小农", ((TextView) account.findViewById(R.id.tv_paylisitem_name)).getText().toString());
-        account.findViewById(R.id.ly_paylisitem).performClick();
+        Rows.tap(account.findViewById(R.id.tv_paylisitem_number));
         Backend.await(activity::isFinishing);
         assertEquals("设置成功!", ShadowToast.getTextOfLatestToast());
     }
