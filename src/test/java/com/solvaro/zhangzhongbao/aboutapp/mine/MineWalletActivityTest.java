@@ -1,7 +1,9 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineWalletActivityTest {
@@ -27,5 +31,19 @@ public class MineWalletActivityTest {
         RecyclerView rows = Mine.await(activity.findViewById(R.id.account_recyclerview), 3);
         assertEquals("+¥ 10.00", Mine.text(rows, 0, R.id.income_money));
         assertEquals("-¥ 70.00", Mine.text(rows, 2, R.id.income_money));
+    }
+
+    @Test
+    public void theFilterShowsOnlyWhatWasSpent() throws Throwable {
+        Mine.logIn();
+        MineWalletActivity activity = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        RecyclerView rows = Mine.await(activity.findViewById(R.id.account_recyclerview), 3);
+        Mine.click(activity.findViewById(R.id.save));
+        View entries = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        ArrayList<View> spent = new ArrayList<>();
+        entries.findViewsWithText(spent, "支出", View.FIND_VIEWS_WITH_TEXT);
+        spent.get(0).performClick();
+        Backend.await(() -> rows.getAdapter().getItemCount() < 3);
+        assertEquals("-¥ 70.00", Mine.text(rows, 0, R.id.income_money));
     }
 }

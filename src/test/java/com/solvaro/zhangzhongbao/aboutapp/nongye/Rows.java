@@ -24,6 +24,12 @@ public final class Rows {
      * that ended right after a tap leaves them closed, so they are opened first.
      */
     public static void click(View view) {
+        openButterKnife();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void openButterKnife() {
         try {
             java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -31,8 +37,6 @@ public final class Rows {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -53,6 +57,7 @@ public final class Rows {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
+        openButterKnife();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();

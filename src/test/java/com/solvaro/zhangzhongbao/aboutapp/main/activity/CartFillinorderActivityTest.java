@@ -39,4 +39,16 @@ public class CartFillinorderActivityTest {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(BalancePaidActivity.class.getName(), pay.getComponent().getClassName());
     }
+
+    @Test
+    public void aTapOnTheAddressChoosesAnotherAndTheButtonSaysWhatItDoes() throws Exception {
+        Shop.loggedIn("13800000005");
+        Shop.post("/app228.php/Shopcart/intocart", "gid=102&num=1");
+        CartFillinorderActivity activity = Robolectric.buildActivity(CartFillinorderActivity.class).setup().get();
+        TextView address = activity.findViewById(R.id.tv_cartorder_name);
+        Backend.await(() -> address.getText().length() > 0);
+        assertEquals("提交订单", ((TextView) activity.findViewById(R.id.tv_cartorder_ok)).getText().toString());
+        Rows.tap(address);
+        assertEquals(ChooseAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

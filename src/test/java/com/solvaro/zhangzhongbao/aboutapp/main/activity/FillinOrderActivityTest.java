@@ -52,6 +52,15 @@ public class FillinOrderActivityTest {
     }
 
     @Test
+    public void aTapOnTheAddressChoosesAnotherAndTheButtonSaysWhatItDoes() throws Exception {
+        Shop.loggedIn("13800000005");
+        FillinOrderActivity activity = open("105");
+        assertEquals("提交订单", ((TextView) activity.findViewById(R.id.tv_filliniorder_ok)).getText().toString());
+        Rows.tap(activity.findViewById(R.id.tv_fillinorder_address));
+        assertEquals(ChooseAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void loggedOutNoAddressComesAndTheOrderIsRefused() throws Exception {
         Backend.start();
         NewGoodDetailBean detail = new Gson().fromJson(Shop.post("/app228.php/Goods/goodsInfo", "id=105").toString(), NewGoodDetailBean.class);
