@@ -113,6 +113,7 @@ public class WalletScreensTest {
         OutAccountActivity activity = Robolectric.buildActivity(OutAccountActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_outlist_pay);
         Backend.await(() -> list.getAdapter() != null);
+        Backend.awaitAllAnswers(); // onCreate and onResume each load the list: the later answer sets a new adapter
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ly_outlist_pay).getVisibility());
         View account = row(list, 0);
         assertEquals("王小农", ((TextView) account.findViewById(R.id.tv_paylisitem_name)).getText().toString());
