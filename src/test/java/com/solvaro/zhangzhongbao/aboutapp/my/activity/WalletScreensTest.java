@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity.GetAuthCodeActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.PaymentZfbActivity;
 
@@ -130,10 +131,11 @@ public class WalletScreensTest {
         OutAccountActivity activity = Robolectric.buildActivity(OutAccountActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_outlist_pay);
         Backend.await(() -> list.getAdapter() != null);
+        Backend.awaitAllAnswers(); // onCreate and onResume each load the list: the later answer sets a new adapter
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ly_outlist_pay).getVisibility());
         View account = row(list, 0);
         assertEquals("王小农", ((TextView) account.findViewById(R.id.tv_paylisitem_name)).getText().toString());
-        account.findViewById(R.id.ly_paylisitem).performClick();
+        Rows.tap(account.findViewById(R.id.tv_paylisitem_number));
         Backend.await(activity::isFinishing);
         assertEquals("设置成功!", ShadowToast.getTextOfLatestToast());
     }
