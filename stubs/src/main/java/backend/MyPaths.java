@@ -344,7 +344,7 @@ final class MyPaths {
         return ok("验证成功");
     }
 
-    /** paycode: six digits, the user's new pay password. Answer: Info (flag 1 set); the user's paycode becomes "yes". */
+    /** paycode: six digits, the user's new pay password, also the one the balance payments check (pay_password, is_pw). Answer: Info (flag 1 set); the user's paycode becomes "yes". */
     static JsonElement setPayPassword(Call call) {
         JsonObject user = call.user();
         String paycode = call.param("paycode");
@@ -358,16 +358,20 @@ final class MyPaths {
         }
         stored.addProperty("paycode", paycode);
         user.addProperty("paycode", "yes");
+        user.addProperty("pay_password", paycode);
+        user.addProperty("is_pw", "1");
         return ok("支付密码设置成功");
     }
 
     /** paycode: checked against the user's pay password. Answer: Info (flag 1 right). */
     static JsonElement checkPayPassword(Call call) {
-        JsonObject stored = call.state.find("pay_passwords", "user_id", call.user().get("user_id").getAsString());
-        if (stored == null) {
+        JsonObject user = call.user();
+        JsonObject stored = call.state.find("pay_passwords", "user_id", user.get("user_id").getAsString());
+        String paycode = stored != null ? stored.get("paycode").getAsString() : user.has("pay_password") ? user.get("pay_password").getAsString() : null;
+        if (paycode == null) {
             return refused("请先设置支付密码");
         }
-        return stored.get("paycode").getAsString().equals(call.param("paycode")) ? ok("验证成功") : refused("支付密码错误");
+        return paycode.equals(call.param("paycode")) ? ok("验证成功") : refused("支付密码错误");
     }
 
     /** The invite page of the user: share text and link, the user's invite code and QR picture. Answer: OrcorerulBean. */
