@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class OrderScreensTest {
         Backend.await(() -> true);
         assertEquals("请选择赠送的商品！", ShadowToast.getTextOfLatestToast());
 
-        row(list, 1).findViewById(R.id.ly_givedoog_item).performClick();
+        Rows.tap(row(list, 1).findViewById(R.id.givegood_product_name)); // the work's name is part of the row that chooses it
         LogIn.enableClicks();
         activity.findViewById(R.id.tv_give_sendcode).performClick();
         Backend.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
