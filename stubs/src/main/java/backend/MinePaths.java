@@ -346,7 +346,8 @@ final class MinePaths {
 
     /**
      * value: TakeCashR (money, code). The code last sent to the user's phone pays money out of the
-     * balance. Answer: Info: flag 1 paid, 3 a wrong code, 0 more than the balance or no amount.
+     * balance to the default account, recorded as MyPaths.withdraw records it. Answer: Info: flag 1
+     * paid, 3 a wrong code, 0 more than the balance or no amount.
      */
     static JsonElement withdraw(Call call) {
         JsonObject user = call.user();
@@ -366,6 +367,10 @@ final class MinePaths {
         call.state.smsCodes.remove(user.get("username").getAsString());
         user.addProperty("balance", balance.subtract(money).setScale(2).toPlainString());
         user.addProperty("money", new BigDecimal(user.get("money").getAsString()).subtract(money).setScale(2).toPlainString());
+        String account = ((JsonObject) MyPaths.defaultAccount(call)).getAsJsonObject("response").get("type").getAsString();
+        call.state.list("money_records").add(obj("id", call.state.nextId("money_records", "id"), "user_id", user.get("user_id"), "list", "withdraw",
+                "out_types", "10", "name", "余额提现", "types", "2", "type_title", "提现", "income", "0.00", "spend", MyPaths.money(money.doubleValue()),
+                "yue", user.get("balance").getAsString(), "add_time", MyPaths.now(), "order_sn", "", "remark", account.equals("1") ? "提现到支付宝" : "提现到银行卡"));
         return obj("flag", 1, "msg", "提现申请已提交");
     }
 
@@ -423,7 +428,8 @@ final class MinePaths {
 
     /**
      * order_sn: one of the user's "0 buy" or points orders (shop_orders) and the address it goes
-     * to. Answer: NewIntegral0buyDetailResponse (encoded); flag 0 for another's or an unknown order.
+     * to. Answer: NewIntegral0buyDetailResponse (encoded), status in the detail screen's codes (1 to
+     * pay, 2 done, 3 to be received; the list's 2 and 3 swapped); flag 0 for another's or an unknown order.
      */
     static JsonElement shopOrderInfo(Call call) {
         JsonObject user = call.user();
@@ -434,9 +440,14 @@ final class MinePaths {
         JsonObject to = address(call, user);
         return obj("flag", "200", "msg", "", "response", obj("id", order.get("id"), "order_sn", order.get("order_id"),
                 "total_amount", order.get("total_money"), "price", order.get("price"), "number", order.get("total_num"),
-                "title", order.get("title"), "image", call.url(text(order, "image", "")), "status", order.get("status"),
+                "title", order.get("title"), "image", call.url(text(order, "image", "")), "status", detailStatus(text(order, "status", "")),
                 "order_time", text(order, "add_time", "0"), "delivery_time", text(order, "delivery_time", ""),
                 "logistics_name", to == null ? "" : text(to, "name", ""), "logistics_phone", to == null ? "" : text(to, "phone", ""),
                 "logistics_address", to == null ? "" : text(to, "region", "") + text(to, "address", "")));
+    }
+
+    /** A shop_orders status (1 to pay, 2 to be received, 3 done) in IntegralOrderDetailActivity's codes. */
+    private static String detailStatus(String listStatus) {
+        return listStatus.equals("2") ? "3" : listStatus.equals("3") ? "2" : listStatus;
     }
 }

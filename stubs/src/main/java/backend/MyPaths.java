@@ -68,6 +68,10 @@ final class MyPaths {
         route("/app228.php/joinpay/bank_card_check", MyPaths::bankCardCheck);
         route("/app228.php/joinpay/bind_bank_card", MyPaths::bindBankCard);
         route("/app228.php/Member/updateSex", MyPaths::sex);
+        route("/app228.php/Member/updateUser", MyPaths::updateUser);
+        route("/app228.php/Member/updateAvatar", MyPaths::updateAvatar);
+        route("/app228.php/public/user_logout", MyPaths::closeAccount);
+        route("/app228.php/member/deleteCoupon", MyPaths::deleteCoupon);
         route("/app228.php/Order/orderInfo", encoded(MyPaths::orderInfo));
         route("/app228.php/Member/withdraw", MyPaths::withdraw);
         route("/app228.php/Member/setupDefaultAccount", encoded(MyPaths::defaultTakeCashAccount));
@@ -305,11 +309,21 @@ final class MyPaths {
         return ok("修改成功");
     }
 
-    /** phone (else the user's own). A fresh code, written to the log. Answer: Info (flag 1 sent). */
+    /**
+     * phone (else the user's own); verification_code, where the screen sends one (GetAuthCodeActivity):
+     * the code of the last picture shown for the phone (or, as that screen asks for its picture
+     * without the phone, for no phone). A fresh code, written to the log. Answer: Info (flag 1 sent).
+     */
     static JsonElement sendCode(Call call) {
         String phone = call.param("phone").isEmpty() ? call.user().get("username").getAsString() : call.param("phone");
         if (!phone.matches("1\\d{10}")) {
             return refused("请输入正确的手机号码");
+        } else if (call.params().containsKey("verification_code")) {
+            String shownFor = call.state.pictureCodes.containsKey(phone) ? phone : "";
+            if (!call.param("verification_code").equals(call.state.pictureCodes.get(shownFor))) {
+                return refused("图形验证码错误");
+            }
+            call.state.pictureCodes.remove(shownFor);
         }
         String code = call.state.digits(6);
         call.state.smsCodes.put(phone, code);
@@ -369,6 +383,16 @@ final class MyPaths {
 
     static JsonObject order(Call call, String orderId) {
         return mineById(call, "my_orders", "order_id", orderId);
+    }
+
+    /**
+     * order_id: the user's order that the refund paths (refundAmount_check, SalesPaths' refundAmount and
+     * refundOrder_New) look up: of this version's order lists (my_orders), else of OriginRefundsActivity's
+     * (orders), or null.
+     */
+    static JsonObject refundOrder(Call call) {
+        JsonObject order = order(call, call.param("order_id"));
+        return order != null ? order : mineById(call, "orders", "order_id", call.param("order_id"));
     }
 
     /** order_id: one of the user's orders. Answer: Comment, its goods with their comment (is_comment 1) or none. */
@@ -488,28 +512,33 @@ final class MyPaths {
         JsonArray list = new JsonArray();
         for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
-            profit += o.get("total_profit").getAsDouble();
+            profit += profit(o, "total_profit");
             JsonArray goods = new JsonArray();
             for (JsonElement ge : o.getAsJsonArray("ordergoods")) {
                 JsonObject g = ge.getAsJsonObject();
                 goodsSum++;
                 value += g.get("price").getAsDouble();
-                week += g.get("week").getAsDouble();
-                quarter += g.get("quarter").getAsDouble();
-                year += g.get("year").getAsDouble();
+                week += profit(g, "week");
+                quarter += profit(g, "quarter");
+                year += profit(g, "year");
                 goods.add(obj("goods_name", g.get("name"), "thumb", call.url(g.get("picture").getAsString()), "size", g.get("size"),
-                        "price", g.get("price"), "artist_name", g.get("artist_name"), "week", g.get("week"), "quarter", g.get("quarter"),
-                        "year", g.get("year"), "status", g.get("status")));
+                        "price", g.get("price"), "artist_name", g.get("artist_name"), "week", money(profit(g, "week")),
+                        "quarter", money(profit(g, "quarter")), "year", money(profit(g, "year")), "status", g.get("status")));
             }
             list.add(obj("order_id", o.get("order_id"), "order_sn", o.get("order_sn"),
                     "add_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date(o.get("add_time").getAsLong() * 1000)),
-                    "total_profit", o.get("total_profit"), "goods", goods));
+                    "total_profit", money(profit(o, "total_profit")), "goods", goods));
         }
         int size = call.intParam("size", 15);
         return obj("flag", "200", "msg", "", "response", obj("page", String.valueOf(Math.max(1, Call.pages(list, size))),
                 "avatar", call.url(user.get("avatar").getAsString()), "username", user.get("nickname"), "goods_sum", String.valueOf(goodsSum),
                 "goods_total_price", money(value), "profit_total", money(profit), "profit_week", money(week),
                 "profit_quarter", money(quarter), "profit_year", money(year), "list", page(list, call.intParam("p", 1), size)));
+    }
+
+    /** A profit field of a collection order or its goods; an order that has earned none has none (0). */
+    private static double profit(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsDouble() : 0;
     }
 
     static String money(double amount) {
@@ -662,10 +691,13 @@ final class MyPaths {
         return ok("确认收货成功");
     }
 
-    /** order_id: whether a refund may be asked (the order is in deposit, shipped or to comment). Answer: RefundomountBean (flag "1"). */
+    /**
+     * order_id: whether a refund may be asked: the order is in deposit or shipped (申请退款), to
+     * comment or done (退货, as the order rows offer it). Answer: RefundomountBean (flag "1").
+     */
     static JsonElement refundCheck(Call call) {
-        JsonObject order = order(call, call.param("order_id"));
-        if (order == null || !java.util.Arrays.asList("2", "3", "4").contains(order.get("order_status").getAsString())) {
+        JsonObject order = refundOrder(call);
+        if (order == null || !java.util.Arrays.asList("2", "3", "4", "5").contains(order.get("order_status").getAsString())) {
             return obj("flag", "0", "msg", "该订单不能申请退款");
         }
         return obj("flag", "1", "msg", "");
@@ -847,6 +879,54 @@ final class MyPaths {
         }
         user.addProperty("sex", Integer.parseInt(call.param("sex")));
         return ok("修改成功");
+    }
+
+    /** sex (1 or 2), address, email, realname: the user's profile. Answer: flag "1" saved (PersonInformationActivity reads it as text). */
+    static JsonElement updateUser(Call call) {
+        JsonObject user = call.user();
+        if (!call.param("sex").matches("[12]")) {
+            return refused("请选择性别");
+        }
+        user.addProperty("sex", Integer.parseInt(call.param("sex")));
+        user.addProperty("address", call.param("address"));
+        user.addProperty("email", call.param("email"));
+        user.addProperty("realname", call.param("realname"));
+        return ok("保存成功");
+    }
+
+    /**
+     * avatar: the picture the screen sends (PersonInformationActivity's File, which xUtils sends
+     * without a multipart form: the file's name on the device). The user's avatar becomes a new
+     * picture of this server. Answer: Info (flag 1; no picture: flag 0).
+     */
+    static JsonElement updateAvatar(Call call) {
+        JsonObject user = call.user();
+        if (call.param("avatar").isEmpty()) {
+            return refused("请选择头像");
+        }
+        user.addProperty("avatar", "/img/avatar" + user.get("user_id").getAsString() + "_" + call.state.digits(6) + ".png");
+        return ok("头像修改成功");
+    }
+
+    /**
+     * Closes the user's account: its phone and password no longer log in (the phone may sign up
+     * anew); the token stays until Public/out, which the screen calls next. Answer: Info (flag 1).
+     */
+    static JsonElement closeAccount(Call call) {
+        JsonObject user = call.user();
+        user.addProperty("username", "");
+        user.remove("password");
+        return ok("账号已注销");
+    }
+
+    /** id: one of the user's coupons, deleted. Answer: flag 1 (the coupon tabs read it as text); another's or none: flag 0. */
+    static JsonElement deleteCoupon(Call call) {
+        JsonObject coupon = mineById(call, "coupons", "id", call.param("id"));
+        if (coupon == null) {
+            return refused("优惠券不存在");
+        }
+        call.state.list("coupons").remove(coupon);
+        return ok("删除成功");
     }
 
     /** types (1 income, 2 spending, 3 earnings, none: all), p (10 a page): the user's wallet records. Answer: MoneyList. */

@@ -329,24 +329,15 @@ final class SalesPaths {
         return obj("flag", 1, "msg", "设置成功");
     }
 
-    /** third_iden: an account; third_iden_type 1 QQ, 0 WeChat: kept on the user's record. Answer: flag 1, or 0 and the message. */
+    /** third_iden: an account; third_iden_type 1 QQ, 0 WeChat: both kept on the user's record (PersonInfoBean). Answer: flag 1, or 0 and the message. */
     static JsonElement bindThirdAccount(Call call) {
         JsonObject user = call.user();
         if (call.param("third_iden").isEmpty() || !call.param("third_iden_type").matches("[01]")) {
             return obj("flag", 0, "msg", "请填写账号");
         }
-        user.addProperty(call.param("third_iden_type").equals("1") ? "qq" : "wx", call.param("third_iden"));
+        user.addProperty("third_iden", call.param("third_iden"));
+        user.addProperty("third_iden_type", call.param("third_iden_type"));
         return obj("flag", 1, "msg", "绑定成功");
-    }
-
-    /** The user's order order_id, or null. */
-    private static JsonObject order(Call call) {
-        for (JsonElement e : of(call, "orders", "user_id", call.user())) {
-            if (e.getAsJsonObject().get("order_id").getAsString().equals(call.param("order_id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** The goods of the order whose ids the comma-separated list ids names. */
@@ -362,7 +353,7 @@ final class SalesPaths {
 
     /** order_id, gid (goods ids, comma-separated): what refunding those goods gives back. Answer: flag "200", response the amount. */
     static JsonElement refundAmount(Call call) {
-        JsonObject order = order(call);
+        JsonObject order = MyPaths.refundOrder(call);
         if (order == null) {
             return obj("flag", "0", "msg", "订单不存在");
         }
@@ -371,10 +362,11 @@ final class SalesPaths {
 
     /**
      * order_id, goods_id (comma-separated), types 1 money / 2 goods, reason, refund_amount: the goods
-     * are marked as asked back (status 1) with the reason. Answer: Info (flag 1, or 0 and the message).
+     * are marked as asked back (status 1) with the reason, and the order as a refund asked (10) or a
+     * return asked (13). Answer: Info (flag 1, or 0 and the message).
      */
     static JsonElement refundOrder(Call call) {
-        JsonObject order = order(call);
+        JsonObject order = MyPaths.refundOrder(call);
         JsonArray chosen = order == null ? new JsonArray() : goods(order, call.param("goods_id"));
         if (chosen.size() == 0) {
             return obj("flag", 0, "msg", "请选择要退的商品");
@@ -384,12 +376,14 @@ final class SalesPaths {
             g.getAsJsonObject().addProperty("refund_reason", call.param("reason"));
             g.getAsJsonObject().addProperty("refund_types", call.param("types"));
         }
+        order.addProperty("order_status", call.param("types").equals("2") ? "13" : "10");
         return obj("flag", 1, "msg", "申请成功");
     }
 
     /**
      * realname, cartID (an identity card number), sex, birthday, nation, address and the three
-     * photos picture1..3 of the card: the user's real-name check is asked for (is_real 2, pending).
+     * photos picture1..3 of the card: the user's real-name check is asked for (is_real 审核中; the
+     * users' is_real is the text the screens show: 未认证, 审核中, 认证成功, 认证失败).
      * Answer: flag 1, or 0 and what is missing.
      */
     static JsonElement realName(Call call) {
@@ -402,7 +396,7 @@ final class SalesPaths {
             return obj("flag", 0, "msg", "请上传证件照片");
         }
         user.addProperty("realname", call.param("realname"));
-        user.addProperty("is_real", "2");
+        user.addProperty("is_real", "审核中");
         return obj("flag", 1, "msg", "提交成功，等待审核");
     }
 
