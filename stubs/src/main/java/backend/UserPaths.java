@@ -78,6 +78,7 @@ final class UserPaths {
             if (user == null) {
                 user = call.state.record("new_user").deepCopy();
                 user.addProperty("user_id", call.state.nextId("users", "user_id"));
+                user.addProperty("invitecode", String.valueOf(200000 + user.get("user_id").getAsInt()));
                 user.addProperty("username", phone);
                 user.addProperty("password", password);
                 user.addProperty("nickname", phone.substring(0, 3) + "****" + phone.substring(7));

@@ -19,13 +19,33 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import cn.jpush.android.api.JPushInterface;
+
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
+import com.solvaro.zhangzhongbao.App;
 
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.user.bean.UserResponse;
 import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.bean.LoginBean;
+import com.solvaro.zhangzhongbao.http.GetOsxToken;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 import com.solvaro.zhangzhongbao.utils.NumCheck;
+import com.solvaro.zhangzhongbao.utils.ToolsUtil;
+
+import es.dmoral.prefs.Prefs;
+
+import java.net.HttpCookie;
+import java.util.List;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.http.cookie.DbCookieStore;
 
 /**
  * Final password step of registration. It reads "account" from the caller and collects a new
@@ -50,6 +70,7 @@ public class Register3ActivityPass extends BaseActy {
     private Context mContext;
     private boolean isVisiable;
     private String account;
+    private String code;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +82,7 @@ public class Register3ActivityPass extends BaseActy {
         DisplayUtil.expandViewTouchDelegate(go_back, 60, 60, 60, 60);
         Intent intent = getIntent();
         account = intent.getStringExtra("account");
+        code = intent.getStringExtra("code");
         // One flag serves both eye icons, so a tap on either icon flips the state that the other
         // icon reads.
         isVisiable = false;
@@ -124,7 +146,7 @@ public class Register3ActivityPass extends BaseActy {
         // only spaces counts as empty.
         String password = mEdtNewPsw.getText().toString().trim();
         repassword = mEdtNewPswAgain.getText().toString().trim();
-        mEdtTuiJianMa.getText().toString().trim();
+        String inviteCode = mEdtTuiJianMa.getText().toString().trim();
 
         // Either field empty skips all format checks and shows only the empty-password toast.
         if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(repassword)) {
@@ -142,13 +164,59 @@ public class Register3ActivityPass extends BaseActy {
                 DToastUtil.toastS(this, "两次输入的密码不一致");
                 return;
             }
-
+            netRegister(password, inviteCode);
 
         } else {
             DToastUtil.toastS(this, "密码不能为空");
         }
     }
 
+    /**
+     * 注册: signs the account up as RegisterActivity does, with the SMS code and the invite code.
+     */
+    private void netRegister(String password, String inviteCode) {
+        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        try {
+            LoginBean loginBean = new LoginBean(account, password, "Android",
+                    JPushInterface.getRegistrationID(App.APP_CONTEXT), ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(),
+                    getPackageManager().getPackageInfo(getPackageName(), 0).versionName, code, "");
+            loginBean.setInvite_code(inviteCode);
+            params.addParameter("value", EntryptUtils.encode(new Gson().toJson(loginBean)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override public void onSuccess(String result) {
+                Logger.json(result);
+                UserResponse userResponse = new Gson().fromJson(result, UserResponse.class);
+                if (userResponse.getFlag() == 1) {
+                    List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
+                    for (int i = 0; i < cookies.size(); i++) {
+                        if (cookies.get(i).getName() != null) {
+                            Prefs.with(mContext).write("session_id", cookies.get(i).getValue());
+                        }
+                    }
+                    Prefs.with(mContext).writeBoolean("isLogin", true);
+                    Prefs.with(mContext).write("userId", userResponse.getInfo().getUser_id());
+                    Prefs.with(mContext).write("username", account);
+                    Prefs.with(mContext).write("token", userResponse.getInfo().getToken());
+                    Prefs.with(mContext).writeBoolean("isVip", userResponse.getInfo().isVip());
+                    JPushInterface.deleteAlias(mContext, Integer.parseInt(userResponse.getInfo().getUser_id()));
+                    JPushInterface.setAlias(mContext, 0, userResponse.getInfo().getUser_id());
+                    hintKbTwo();
+                    new GetOsxToken(mContext).synchronizationId("", false);
+                    showGiveCouponDialog();
+                } else {
+                    DToastUtil.toastS(Register3ActivityPass.this, userResponse.getMsg());
+                }
+            }
+            @Override public void onError(Throwable ex, boolean isOnCallback) {}
+            @Override public void onCancelled(Callback.CancelledException cex) {}
+            @Override public void onFinished() {
+                stopProgressDialog();
+            }
+        });
+    }
 
     /**
      * 赠送优惠券弹窗

@@ -81,6 +81,7 @@ public class RegisterActivityPass extends BaseActy {
         }
         Intent intent = new Intent(mContext, Register3ActivityPass.class);
         intent.putExtra("account", mEdtPhoneNumber.getText().toString());
+        intent.putExtra("code", edt_phone_code.getText().toString());
         startActivity(intent);
     }
 

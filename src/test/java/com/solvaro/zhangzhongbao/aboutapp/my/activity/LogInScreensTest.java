@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Log-in of this version, its forgotten password and sign-up steps. */
@@ -70,17 +71,44 @@ public class LogInScreensTest {
     }
 
     @Test
-    public void signUpGoesOnWithThePhone() {
-        RegisterActivityPass activity = Robolectric.buildActivity(RegisterActivityPass.class).setup().get();
-        activity.findViewById(R.id.btn_next_move).performClick();
+    public void signUpByPasswordLogsTheNewAccountIn() throws Exception {
+        RegisterActivityPass first = Robolectric.buildActivity(RegisterActivityPass.class).setup().get();
+        first.findViewById(R.id.btn_next_move).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) activity.findViewById(R.id.edt_phone_number)).setText("13900000067");
+        ((EditText) first.findViewById(R.id.edt_phone_number)).setText("13900000067");
+        TextView send = first.findViewById(R.id.tv_time_down);
         LogIn.idle();
-        activity.findViewById(R.id.btn_next_move).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        send.performClick();
+        Backend.await(() -> !send.getText().toString().equals("获取验证码"));
+        ((EditText) first.findViewById(R.id.edt_phone_code)).setText("000000");
+        LogIn.idle();
+        first.findViewById(R.id.btn_next_move).performClick();
+        Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(Register3ActivityPass.class.getName(), next.getComponent().getClassName());
         assertEquals("13900000067", next.getStringExtra("account"));
+
+        Register3ActivityPass second = Robolectric.buildActivity(Register3ActivityPass.class, next).setup().get();
+        ((EditText) second.findViewById(R.id.edt_new_psw)).setText("abc123");
+        ((EditText) second.findViewById(R.id.edt_new_psw_again)).setText("abc123");
+        second.findViewById(R.id.btn_complete).performClick();
+        Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!Prefs.with(second).readBoolean("isLogin"));
+
+        Register3ActivityPass retyped = Robolectric.buildActivity(Register3ActivityPass.class,
+                next.putExtra("code", Backend.smsCode("13900000067"))).setup().get();
+        ((EditText) retyped.findViewById(R.id.edt_new_psw)).setText("abc123");
+        ((EditText) retyped.findViewById(R.id.edt_new_psw_again)).setText("abc123");
+        ((EditText) retyped.findViewById(R.id.edt_tui_jian_ma)).setText("200020");
+        LogIn.idle();
+        retyped.findViewById(R.id.btn_complete).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button) != null);
+        assertTrue(Prefs.with(retyped).readBoolean("isLogin"));
+        assertEquals("13900000067", Prefs.with(retyped).read("username"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
+        Intent main = shadowOf(retyped).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("mine", false));
     }
 
     @Test
