@@ -42,6 +42,7 @@ final class MyPaths {
         route("/app228.php/Member/updatePaycode", MyPaths::setPayPassword);
         route("/app228.php/Member/checkOldPaycode", MyPaths::checkPayPassword);
         route("/app228.php/Member/sharepage", MyPaths::sharePage);
+        route("/app228.php/Member/feedback", MyPaths::feedback);
         route("/app228.php/Order/checkComment", MyPaths::orderComments);
         route("/app228.php/Order/comment", MyPaths::comment);
         route("/app228.php/goods/goods_give", MyPaths::giveGoods);
@@ -307,6 +308,17 @@ final class MyPaths {
         }
         user.addProperty("nickname", nickname);
         return ok("修改成功");
+    }
+
+    /** content (needed), name, phone, email: kept in "feedbacks" with the user. Answer: Info. */
+    static JsonElement feedback(Call call) {
+        JsonObject user = call.user();
+        if (call.param("content").isEmpty()) {
+            return refused("请填写您的意见");
+        }
+        call.state.list("feedbacks").add(obj("user_id", user.get("user_id"), "content", call.param("content"),
+                "name", call.param("name"), "phone", call.param("phone"), "email", call.param("email"), "time", now()));
+        return ok("提交成功");
     }
 
     /**

@@ -385,6 +385,8 @@ public class Url {
     public static final String MEMBER_UPDATE_SEX = "/Member/updateSex";
     /** 修改密码 */
     public static final String MEMBER_UPDATE_PW = "/Member/updatePw";
+    /** 意见反馈 */
+    public static final String MEMBER_FEEDBACK = "/Member/feedback";
 
     /** 可用抵用券 */
     public static final String MEMBER_AVAILABLE_COUPON ="/Member/availableCoupon";

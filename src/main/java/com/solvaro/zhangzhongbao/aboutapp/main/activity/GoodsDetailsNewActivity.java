@@ -31,6 +31,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.onekeyshare.OnekeyShare;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -51,6 +57,7 @@ import com.solvaro.zhangzhongbao.bean.NewGoodDetailBean;
 import com.solvaro.zhangzhongbao.bean.TrendingBean;
 import com.solvaro.zhangzhongbao.commons.PopupWindowHelper;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.http.Url;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
 import com.solvaro.zhangzhongbao.views.AndroidBug54971Workaround;
@@ -983,6 +990,48 @@ public class GoodsDetailsNewActivity extends BaseActy {
     };
 
     private void showShare(int type) {
+        NewGoodDetailBean.NewGoodDetail goods = isQiangGou ? mresponse : response;
+        if (goods == null)
+            return;
+        String link = Url.web_product_url + "?id=" + goods.getId();
+        ShareSDK.initSDK(mContext);
+        OnekeyShare oks = new OnekeyShare();
+        //关闭sso授权
+        oks.disableSSOWhenAuthorize();
+
+        oks.setTitle(goods.getName());
+        oks.setTitleUrl(link);
+        oks.setText(goods.getAppreciation());
+
+        if (goods.getPictures() != null && goods.getPictures().size() != 0)
+            oks.setImageUrl(goods.getPictures().get(0).getPicture());
+
+        oks.setUrl(link);
+
+        oks.setComment(goods.getAppreciation());
+        oks.setSiteUrl(link);
+
+        switch (type) {
+            case WEBCHAT:
+                oks.setPlatform(Wechat.NAME);
+                break;
+            case WEBCHAT_FRIEND:
+                oks.setPlatform(WechatMoments.NAME);
+                break;
+            case QQ:
+                oks.setPlatform(cn.sharesdk.tencent.qq.QQ.NAME);
+                break;
+            case QZONE:
+                oks.setPlatform(QZone.NAME);
+                break;
+            case SINA:
+                oks.setPlatform(SinaWeibo.NAME);
+                break;
+            default:
+                break;
+        }
+
+        oks.show(mContext);
     }
 
     private void callKeFu() {

@@ -11,9 +11,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.app.BaseActy;
+import com.solvaro.zhangzhongbao.bean.Info;
+import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.http.Url;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
 
 /**
  * Feedback form with suggestion, name, phone and email fields.
@@ -48,8 +56,33 @@ public class YiJianFanKuiActivity extends BaseActy{
     }
 
     private void feedback() {
+        RequestParams params = new RequestParams(Url.URL_MAIN + Url.MEMBER_FEEDBACK);
+        params.addBodyParameter("content", mEdtYiJian.getText().toString().trim());
+        params.addBodyParameter("name", mEdtName.getText().toString().trim());
+        params.addBodyParameter("phone", mEdtPhoneNumber.getText().toString().trim());
+        params.addBodyParameter("email", mEdtYouXiang.getText().toString().trim());
+        HttpUtils.post(params, new Callback.CommonCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                Info info = new Gson().fromJson(result, Info.class);
+                DToastUtil.toastS(YiJianFanKuiActivity.this, info.getMsg());
+                if (info.getFlag() == 1) {
+                    finish();
+                }
+            }
 
+            @Override
+            public void onError(Throwable ex, boolean isOnCallback) {
+            }
 
+            @Override
+            public void onCancelled(CancelledException cex) {
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
     }
 
     /**

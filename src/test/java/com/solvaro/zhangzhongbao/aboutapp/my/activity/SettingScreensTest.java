@@ -55,6 +55,26 @@ public class SettingScreensTest {
     }
 
     @Test
+    public void feedbackIsRefusedEmptyThenSent() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_yi_jian_fan_kui).performClick();
+        YiJianFanKuiActivity form = Robolectric.buildActivity(YiJianFanKuiActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        LogIn.enableClicks();
+        form.findViewById(R.id.btn_confirm).performClick();
+        Backend.await(() -> "请填写您的意见".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.edt_yi_jian)).setText("红富士苹果到货慢了两天");
+        ((EditText) form.findViewById(R.id.edt_name)).setText("赵六");
+        ((EditText) form.findViewById(R.id.edt_phone_number)).setText("13800000060");
+        ((EditText) form.findViewById(R.id.edt_you_xiang)).setText("zhaoliu@example.com");
+        LogIn.enableClicks();
+        form.findViewById(R.id.btn_confirm).performClick();
+        Backend.await(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anAddressIsEditedAndThenDeleted() throws Exception {
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();
         RecyclerView list = addresses.findViewById(R.id.recycler_address);
