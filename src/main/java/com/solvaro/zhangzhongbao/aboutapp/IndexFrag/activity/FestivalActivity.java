@@ -110,7 +110,9 @@ public class FestivalActivity extends BaseActy {
                 page = 1;
                 goTop.setVisibility(View.GONE);
                 loadmore_toxinpin.setVisibility(View.VISIBLE);
-                list.clear();
+                if (list != null) {
+                    list.clear();
+                }
                 initData();
             }
         });
@@ -155,7 +157,7 @@ public class FestivalActivity extends BaseActy {
                                 holder.setText(R.id.festival_item_goods_price, "¥" + festival.getRush_price());
                                 holder.setText(R.id.festival_item_goods_origin_price, "¥" + festival.getOld_price());
                                 TextView festival_item_goods_origin_price = holder.getConvertView().findViewById(R.id.festival_item_goods_origin_price);
-                                festival_item_goods_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加横线
+                                festival_item_goods_origin_price.getPaint().setFlags(festival_item_goods_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加横线
                                 // Only "0" shows the buy button; null or any other value shows the
                                 // sold-out style.
                                 if (festival.getIs_sell() != null && festival.getIs_sell().equals("0")) {
@@ -201,11 +203,11 @@ public class FestivalActivity extends BaseActy {
                     });
                 }
                 // An empty page hides both load-more and go-top.
-                if (list.size() == 0) {
+                if (list == null || list.size() == 0) {
                     loadmore_toxinpin.setVisibility(View.GONE);
                     goTop.setVisibility(View.GONE);
                 }
-                // Ends the pull-to-refresh indicator; only reached on success.
+                // Ends the pull-to-refresh indicator; onError ends it too.
                 mscrollview.onRefreshComplete();
 
 
@@ -213,7 +215,8 @@ public class FestivalActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                stopProgressDialog(); //关闭加载提示框
+                mscrollview.onRefreshComplete();
             }
 
             @Override
@@ -238,7 +241,7 @@ public class FestivalActivity extends BaseActy {
                 // Page is raised before the comparison and before initData reads it. With
                 // getPage() 3, the first tap loads page 2 and keeps the button; the second loads
                 // page 3 and hides it.
-                if (++page == response.getPage()) {
+                if (response != null && ++page == response.getPage()) {
                     loadmore_toxinpin.setVisibility(View.GONE);
                 } else {
                     loadmore_toxinpin.setVisibility(View.VISIBLE);//恢复按钮
@@ -251,7 +254,7 @@ public class FestivalActivity extends BaseActy {
                 scrollView.post(new Runnable() {
                     @Override
                     public void run() {
-                        scrollView.scrollTo(0, 100);
+                        scrollView.scrollTo(0, 0);
                     }
                 });
                 break;
