@@ -85,13 +85,13 @@ public class TaoNewGoodsRecycleAdapter extends RecyclerView.Adapter<TaoNewGoodsR
         // A discount is shown only when is_discount is "1" and the discount price parses above
         // zero. The original price is then struck through next to the discount price. Otherwise
         // only no_discount_price is visible.
-        if (newgoods_lists.get(position).getIs_discount().trim().equals("1") && Double.parseDouble(newgoods_lists.get(position).getDiscount_price().trim()) > 0) {
+        if (newgoods_lists.get(position).getIs_discount() != null && newgoods_lists.get(position).getIs_discount().trim().equals("1") && isPositivePrice(newgoods_lists.get(position).getDiscount_price())) {
             holder.goods_price.setVisibility(View.VISIBLE);
             holder.goods_price.setText(TextUtils.isEmpty(newgoods_lists.get(position).getPrice()) ? "" : "¥" + newgoods_lists.get(position).getPrice());
-            // Setting the flags replaces all paint flags rather than adding one. A row later
+            // The strike-through flag is added to the existing paint flags. A row later
             // rebound into the else branch keeps the strike-through flag, but that view is hidden
             // there.
-            holder.goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.goods_price.getPaint().setFlags(holder.goods_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discount_price.setVisibility(View.VISIBLE);
             holder.discount_price.setText(TextUtils.isEmpty(newgoods_lists.get(position).getDiscount_price()) ? "" : "¥" + newgoods_lists.get(position).getDiscount_price());
             holder.no_discount_price.setVisibility(View.GONE);
@@ -118,6 +118,13 @@ public class TaoNewGoodsRecycleAdapter extends RecyclerView.Adapter<TaoNewGoodsR
     @Override
     public int getItemCount() {
         return newgoods_lists != null ? newgoods_lists.size() : 0;
+    }
+
+    private static boolean isPositivePrice(String price) {
+        if (price == null || price.trim().isEmpty()) {
+            return false;
+        }
+        return Double.parseDouble(price.trim()) > 0;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
