@@ -103,6 +103,11 @@ public class AskBabyFragment extends BaseFragment {
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+				if (response == null) {
+					page = 1;
+					initAskBabyData();
+					return;
+				}
 				page++;
 				// response holds the last successful reply. goTop is hidden once the requested
 				// page passes the value from response.getPage().
@@ -189,14 +194,15 @@ public class AskBabyFragment extends BaseFragment {
 						goTop.setVisibility(View.VISIBLE);
 					}
 				}
-				// Called whenever a reply arrives, whether or not flag is "200". It is not called
-				// from onError or onCancelled.
+				// Called whenever a reply arrives, whether or not flag is "200". onError calls it
+				// too; onCancelled does not.
 				refresh.onRefreshComplete();
 			}
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-
+				if (page > 1) page--;
+				refresh.onRefreshComplete();
 			}
 
 			@Override
