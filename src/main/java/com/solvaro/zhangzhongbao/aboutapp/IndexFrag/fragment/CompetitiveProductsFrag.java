@@ -166,7 +166,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 jx_page++;
-                if (goods != null){
+                if (goods != null && goods.getResponse() != null){
                     if (jx_page > goods.getResponse().getPage()){
                         DToastUtil.toastS(getActivity(),"淘小艺没有更多的作品了~");
                     }
@@ -270,7 +270,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
                                     if (newBean.getIs_discount().trim().equals("1") && Double.parseDouble(newBean.getDiscount_price().trim()) > 0){
                                         tv_promotion_price.setVisibility(View.VISIBLE);
                                         tv_promotion_price.setText((TextUtils.isEmpty(newBean.getPrice())?"":"¥" + newBean.getPrice()));
-                                        tv_promotion_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
+                                        tv_promotion_price.getPaint().setFlags(tv_promotion_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
                                         holder.setVisible(R.id.discount_price,true);
                                         holder.setText(R.id.discount_price,(TextUtils.isEmpty(newBean.getDiscount_price())?"":"¥" + newBean.getDiscount_price()));
 
@@ -305,22 +305,22 @@ public class CompetitiveProductsFrag extends BaseFragment {
                             }
                         });
                     }
-                }
 
-                if (txp_page == goods.getResponse().getPage()){
-                    //没有更多的商品了
-                    loadmore_taoxinpin.setVisibility(View.GONE);
-                }else {
-                    //还有更多商品，显示加载更多
-                    loadmore_taoxinpin.setVisibility(View.VISIBLE);
+                    if (txp_page == goods.getResponse().getPage()){
+                        //没有更多的商品了
+                        loadmore_taoxinpin.setVisibility(View.GONE);
+                    }else {
+                        //还有更多商品，显示加载更多
+                        loadmore_taoxinpin.setVisibility(View.VISIBLE);
+                    }
+                    ++txp_page;
                 }
-                ++txp_page;
                 mrefresh.onRefreshComplete();//刷新完毕
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mrefresh.onRefreshComplete();//刷新完毕
             }
 
             @Override
@@ -392,7 +392,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
                                         holder.setVisible(R.id.goods_discount_price,true);
 
                                         tv_price.setText("¥ "+bean.getPrice());
-                                        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
+                                        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
 
                                         holder.setText(R.id.goods_discount_price,"¥ "+bean.getDiscount_price());
                                     } else {//原价不打折
@@ -448,7 +448,10 @@ public class CompetitiveProductsFrag extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (jx_page > 1) {
+                    jx_page--;
+                }
+                mrefresh.onRefreshComplete();//刷新完毕
             }
 
             @Override
