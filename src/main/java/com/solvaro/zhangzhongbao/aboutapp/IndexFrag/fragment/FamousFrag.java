@@ -89,9 +89,9 @@ public class FamousFrag extends BaseFragment {
         refresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // The list is emptied, then page 1 is fetched again; a successful response
-                // replaces the list.
-                artists_lists.clear();
+                // The field gets a new empty list, leaving the adapter's list alone, then page 1
+                // is fetched again; a successful response replaces the list.
+                artists_lists = new ArrayList<>();
                 initData();
             }
         });
