@@ -85,8 +85,8 @@ public class MasterpiecesFrag extends BaseFragment {
     PullToRefreshScrollView mrefresh;
 
     /**
-     * These fields hold the list most recently received for each section. A success callback
-     * replaces them, and refresh clears them.
+     * These fields hold the pages received for each section. A success callback appends to
+     * them, and refresh clears them.
      */
     private List<NormalGoods.ResponseBean.JiaZuoBean> jiabao_lists = new ArrayList<>();
     private List<NormalGoods.ResponseBean.JiaZuoBean> zhiBao_lists = new ArrayList<>();
@@ -183,12 +183,11 @@ public class MasterpiecesFrag extends BaseFragment {
             public void onSuccess(String result) {
                 NormalGoods normalGoods = new Gson().fromJson(result, NormalGoods.class);
                 if (normalGoods.getFlag() != null && normalGoods.getFlag().equals("200")){
-                    // On success the list is replaced by the list in the response rather than
-                    // appended to. The section therefore shows only the most recently fetched
-                    // page.
-                    jiabao_lists = normalGoods.getResponse().getJiaBaoPrice();
+                    // On success the list in the response is appended to the section's list, so
+                    // load-more accumulates the fetched pages.
+                    jiabao_lists.addAll(normalGoods.getResponse().getJiaBaoPrice());
                     // A new layout manager and adapter are created on every successful response,
-                    // replacing the previous adapter and its list.
+                    // replacing the previous adapter.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recycler_jiabao.setLayoutManager(linearLayoutManager);
@@ -234,7 +233,7 @@ public class MasterpiecesFrag extends BaseFragment {
                             if (jiaZuoBean.getIs_discount().trim().equals("1") && Double.parseDouble(jiaZuoBean.getDiscount_price().trim()) > 0) {
                                 discount_price.setVisibility(View.VISIBLE);
                                 discount_price.setText("¥ " + jiaZuoBean.getPrice());
-                                discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + jiaZuoBean.getDiscount_price());//商品折后价
                             } else {
                                 // Both branches set the visibility so that a recycled row does not
@@ -261,11 +260,11 @@ public class MasterpiecesFrag extends BaseFragment {
                 }
             }
 
-            // Failure and cancellation are ignored. No page change, list change or
-            // onRefreshComplete happens on these paths.
+            // Failure ends the refresh indicator and cancellation is ignored. No page or list
+            // change happens on these paths.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -291,7 +290,7 @@ public class MasterpiecesFrag extends BaseFragment {
                 if (normalGoods.getFlag() != null && normalGoods.getFlag().equals("200")){
                     // The response getter differs per section (getZhiBaoPrice here), but the items
                     // share the JiaZuoBean type.
-                    zhiBao_lists = normalGoods.getResponse().getZhiBaoPrice();
+                    zhiBao_lists.addAll(normalGoods.getResponse().getZhiBaoPrice());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recycler_zhibao.setLayoutManager(linearLayoutManager);
@@ -325,7 +324,7 @@ public class MasterpiecesFrag extends BaseFragment {
                             if (zhiZuoBean.getIs_discount().trim().equals("1") && Double.parseDouble(zhiZuoBean.getDiscount_price().trim()) > 0) {
                                 discount_price.setVisibility(View.VISIBLE);
                                 discount_price.setText("¥ " + zhiZuoBean.getPrice());
-                                discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + zhiZuoBean.getDiscount_price());//商品折后价
                             } else {
                                 discount_price.setVisibility(View.GONE);
@@ -347,7 +346,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -371,8 +370,8 @@ public class MasterpiecesFrag extends BaseFragment {
             public void onSuccess(String result) {
                 NormalGoods normalGoods = new Gson().fromJson(result, NormalGoods.class);
                 if (normalGoods.getFlag() != null && normalGoods.getFlag().equals("200")){
-                    // On success the list is replaced by the response's list, not appended to.
-                    guibao_lists = normalGoods.getResponse().getGuiBaoPrice();
+                    // On success the response's list is appended to the section's list.
+                    guibao_lists.addAll(normalGoods.getResponse().getGuiBaoPrice());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recycler_guibao.setLayoutManager(linearLayoutManager);
@@ -406,7 +405,7 @@ public class MasterpiecesFrag extends BaseFragment {
                             if (guiZuoBean.getIs_discount().trim().equals("1") && Double.parseDouble(guiZuoBean.getDiscount_price().trim()) > 0) {
                                 discount_price.setVisibility(View.VISIBLE);
                                 discount_price.setText("¥ " + guiZuoBean.getPrice());
-                                discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + guiZuoBean.getDiscount_price());//商品折后价
                             } else {
                                 discount_price.setVisibility(View.GONE);
@@ -428,7 +427,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -455,8 +454,8 @@ public class MasterpiecesFrag extends BaseFragment {
                 stopProgressDialog();
                 NormalGoods normalGoods = new Gson().fromJson(result, NormalGoods.class);
                 if (normalGoods.getFlag() != null && normalGoods.getFlag().equals("200")){
-                    // On success the list is replaced by the response's list, not appended to.
-                    zhenbao_lists = normalGoods.getResponse().getZhenBaoPrice();
+                    // On success the response's list is appended to the section's list.
+                    zhenbao_lists.addAll(normalGoods.getResponse().getZhenBaoPrice());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                     linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recycler_zhenbao.setLayoutManager(linearLayoutManager);
@@ -490,7 +489,7 @@ public class MasterpiecesFrag extends BaseFragment {
                             if (zhengZuoBean.getIs_discount().trim().equals("1") && Double.parseDouble(zhengZuoBean.getDiscount_price().trim()) > 0) {
                                 discount_price.setVisibility(View.VISIBLE);
                                 discount_price.setText("¥ " + zhengZuoBean.getPrice());
-                                discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + zhengZuoBean.getDiscount_price());//商品折后价
                             } else {
                                 discount_price.setVisibility(View.GONE);
@@ -512,7 +511,8 @@ public class MasterpiecesFrag extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -555,7 +555,7 @@ public class MasterpiecesFrag extends BaseFragment {
                         // The original price is struck through, and the discounted price is shown
                         // as the current price.
                         discount_price.setText(!TextUtils.isEmpty(topBean.getPrice()) ? "¥ " + topBean.getPrice():"");
-                        discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         goods_price.setText(!TextUtils.isEmpty(topBean.getDiscount_price()) ? ("¥ " + topBean.getDiscount_price()):"");
 
                     } else {
@@ -587,13 +587,13 @@ public class MasterpiecesFrag extends BaseFragment {
 
                 // This call sits outside the flag check, so the top request ends the
                 // pull-to-refresh indicator even when the flag is not "200". The section requests
-                // end it only inside their success branch.
+                // end it only inside their success branch or on error.
                 mrefresh.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mrefresh.onRefreshComplete();
             }
 
             @Override
