@@ -102,6 +102,9 @@ public class GoodsListActivity extends BaseActy {
                 // datas is still null if no list has been loaded yet
                 if (datas != null) {
                     datas.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 initGoodsList();
             }
@@ -145,7 +148,7 @@ public class GoodsListActivity extends BaseActy {
                                 if (mainPageGoods.getIs_discount().trim().equals("1") && Double.parseDouble(mainPageGoods.getDiscount_price().trim()) > 0) {
                                     discount_price.setVisibility(View.VISIBLE);
                                     discount_price.setText("¥ " + mainPageGoods.getPrice());
-                                    discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     holder.setText(R.id.tv_price, mainPageGoods.getDiscount_price());
 
                                 } else {
@@ -194,6 +197,9 @@ public class GoodsListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                mrefresh.onRefreshComplete();
+                DToastUtil.toastS(GoodsListActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
