@@ -170,6 +170,7 @@ public class NewsFragment extends BaseFragment {
      * 获取圈子列表数据
      */
     private void initData(final int page){
+        final int type = defaultType;
         RequestParams params = new RequestParams("http://api.example/app228.php/Find/circlesList");
         params.addBodyParameter("type",String.valueOf(defaultType));
         // Page is sent as "p", counting from 1.
@@ -178,6 +179,10 @@ public class NewsFragment extends BaseFragment {
         HttpUtils.post(params,new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                // A response for a page or type that is no longer current is dropped.
+                if (page != NewsFragment.this.page || type != defaultType){
+                    return;
+                }
                 DiscoverNewsBean artSenceBean = new Gson().fromJson(result,DiscoverNewsBean.class);
                 if (artSenceBean.getFlag() != null && artSenceBean.getFlag().equals("200")){
                     totalPages = artSenceBean.getResponse().getPage();
@@ -191,13 +196,19 @@ public class NewsFragment extends BaseFragment {
                     }
                     initArtistCirclrData();
                 }
-                // Runs on any parsed response, whatever the flag, so the refresh indicator stops.
+                // Runs on any current parsed response, whatever the flag, so the refresh indicator stops.
                 scroll_view.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page != NewsFragment.this.page || type != defaultType){
+                    return;
+                }
+                if (page > 1){
+                    NewsFragment.this.page = page - 1;
+                }
+                scroll_view.onRefreshComplete();
             }
 
             @Override
