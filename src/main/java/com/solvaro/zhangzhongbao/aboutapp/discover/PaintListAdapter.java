@@ -111,6 +111,7 @@ public class PaintListAdapter extends BaseAdapter {
         DisplayUtil.expandViewTouchDelegate(holder.like_img, 60, 60, 60, 60);
         // The listener is replaced on each bind so a recycled row toggles the exhibition it now
         // shows.
+        holder.like_img.setTag(enti.getId());
         holder.like_img.setOnClickListener(new collecteOnclick(enti.getId(),holder.like_img));
         holder.exh_item_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +143,7 @@ public class PaintListAdapter extends BaseAdapter {
     /**
      * 添加 取消 收藏
      */
-    private void colltionOperation(String circle_id, final ImageView img){
+    private void colltionOperation(final String circle_id, final ImageView img){
         RequestParams params = new RequestParams("http://api.example/app228.php/Find/collectExh");
         params.addBodyParameter("id",circle_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -150,13 +151,16 @@ public class PaintListAdapter extends BaseAdapter {
             public void onSuccess(String result) {
                 try {
                     JSONObject obj = new JSONObject(result);
+                    // The icon may have been rebound to another exhibition while the request ran.
+                    boolean sameRow = img.getTag() == circle_id
+                            || (circle_id != null && circle_id.equals(img.getTag()));
                     // A missing flag makes getString throw JSONException, caught below, and the
                     // icon stays unchanged. Flag "1" means collected, "3" means removed and "401"
                     // opens login with fromother set. Other flags change nothing.
                     if (obj.getString("flag") != null && obj.getString("flag").trim().equals("1")){
-                        img.setImageResource(R.drawable.liked);
+                        if (sameRow) img.setImageResource(R.drawable.liked);
                     }else if (obj.getString("flag") != null && obj.getString("flag").trim().equals("3")){
-                        img.setImageResource(R.drawable.unliked);
+                        if (sameRow) img.setImageResource(R.drawable.unliked);
                     }else if (obj.getString("flag") != null && obj.getString("flag").trim().equals("401")){
                         Intent intent = new Intent(context, LoginActivityPassTYB.class);
                         intent.putExtra("fromother",true);
