@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -36,6 +37,7 @@ public class PaintingExhibitionFragment extends BaseFragment {
     @BindView(R.id.Pull_RecyclerView)
     PullToRefreshRecyclerView Pull_RecyclerView;
     private RecyclerView correct_recycler;
+    private Unbinder unbinder;
     /**
      * lazyLoad fetches only once per view, and only after onCreateView has set isPrepared.
      */
@@ -52,7 +54,7 @@ public class PaintingExhibitionFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_painting_exhibition, container, false);
         // Set before binding, so a later lazyLoad call knows the views exist.
         isPrepared = true;
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         init();
         page = 1;
         initData(page);
@@ -103,6 +105,9 @@ public class PaintingExhibitionFragment extends BaseFragment {
         HttpUtils.post(paramsPainting, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (Pull_RecyclerView == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 NewExhibitionListBean newExhibitionListBean = gson.fromJson(result, NewExhibitionListBean.class);
                 if (newExhibitionListBean.getFlag() != null && newExhibitionListBean.getFlag().equals("200")) {
@@ -110,7 +115,7 @@ public class PaintingExhibitionFragment extends BaseFragment {
                     correct_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                     // Page 1 replaces the list with the response content. Later pages are
                     // appended, so the list keeps request order.
-                    if (page == 1) {
+                    if (p == 1) {
                         exhibition_list = newExhibitionListBean.getResponse().getContent();
                     } else {
                         exhibition_list.addAll(newExhibitionListBean.getResponse().getContent());
@@ -126,7 +131,9 @@ public class PaintingExhibitionFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (Pull_RecyclerView != null) {
+                    Pull_RecyclerView.onRefreshComplete();
+                }
             }
 
             @Override
@@ -147,5 +154,10 @@ public class PaintingExhibitionFragment extends BaseFragment {
         // Cleared so a recreated view lets lazyLoad fetch again.
         mHasLoadedOnce = false;
         isPrepared = false;
+        correct_recycler = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
