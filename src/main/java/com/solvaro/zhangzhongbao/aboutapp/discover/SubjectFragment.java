@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -50,6 +51,7 @@ public class SubjectFragment extends BaseFragment {
     private int page;
     private int totalPages;
     private CommonAdapter adapter;
+    private Unbinder unbinder;
 
     @Override
     public void onResume() {
@@ -62,7 +64,7 @@ public class SubjectFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_subject, container, false);
         isPrepared = true;
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Called after binding because the load callback uses the bound views. isPrepared is
         // already true, so the first call fetches page 1.
         lazyLoad();
@@ -96,6 +98,9 @@ public class SubjectFragment extends BaseFragment {
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (scroll_view == null) {
+                    return;
+                }
                 // Stopped before parsing, so the indicator also ends when the flag is not "200".
                 scroll_view.onRefreshComplete();
                 Gson gson = new Gson();
@@ -159,7 +164,9 @@ public class SubjectFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (scroll_view != null) {
+                    scroll_view.onRefreshComplete();
+                }
             }
 
             @Override
@@ -177,6 +184,10 @@ public class SubjectFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         // Cleared so a recreated view lets lazyLoad fetch again.
         mHasLoadedOnce = false;
         isPrepared = false;
