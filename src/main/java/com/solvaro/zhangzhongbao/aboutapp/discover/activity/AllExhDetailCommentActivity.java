@@ -101,7 +101,9 @@ public class AllExhDetailCommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                refresh.onRefreshComplete();
+                DToastUtil.toastS(AllExhDetailCommentActivity.this, "网络错误，请稍后重试");
             }
 
             @Override
@@ -160,7 +162,7 @@ public class AllExhDetailCommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(AllExhDetailCommentActivity.this, "评论失败，请稍后重试");
             }
 
             @Override
