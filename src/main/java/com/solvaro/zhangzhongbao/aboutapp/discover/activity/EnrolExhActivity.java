@@ -138,7 +138,7 @@ public class EnrolExhActivity extends BaseActy {
                 break;
             case R.id.to_enroll:
                 //去报名
-                if (name.getText().toString().equals("请输入姓名") || phone.getText().toString().equals("") || identity == null || email.getText().toString().equals("")) {
+                if (name.getText().toString().equals("") || phone.getText().toString().equals("") || identity == null || email.getText().toString().equals("")) {
 
                     DToastUtil.toastS(EnrolExhActivity.this, "请补全必要的报名信息，如姓名、手机号、身份和邮箱");
                 } else {
@@ -184,12 +184,14 @@ public class EnrolExhActivity extends BaseActy {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtil.toastS(EnrolExhActivity.this, "报名失败，请稍后重试");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                DToastUtil.toastS(EnrolExhActivity.this, "报名失败，请稍后重试");
             }
 
             @Override
