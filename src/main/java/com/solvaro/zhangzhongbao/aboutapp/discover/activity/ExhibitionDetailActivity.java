@@ -256,6 +256,8 @@ public class ExhibitionDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                refresh.onRefreshComplete();
             }
 
             @Override
@@ -744,6 +746,10 @@ public class ExhibitionDetailActivity extends BaseActy {
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 }
