@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -322,7 +323,7 @@ public class NaviDetailsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mcontext, "评论加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -593,7 +594,7 @@ public class NaviDetailsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mcontext, "评论发表失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
