@@ -20,7 +20,9 @@ import com.solvaro.zhangzhongbao.utils.DisplayUtil;
 import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,6 +37,7 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private List<NewExhibitionListBean.ResponseBean.ContentBean> data = new ArrayList<>();
     private NewExhibitionListBean.ResponseBean.ContentBean exhibitionList;
+    private final Map<String, Integer> collectStates = new HashMap<>();
     private LayoutInflater inflater;
     private Context mcontext;
 
@@ -113,7 +116,10 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Only 1 counts as collected; any other value shows the unliked icon. Both branches set an
         // icon so recycled rows are always reset.
-        if (exhibitionList.getIs_collect() == 1) {
+        Integer collectState = collectStates.get(exhibitionList.getId());
+        int isCollect = collectState != null ? collectState : exhibitionList.getIs_collect();
+        holder1.like_img.setTag(exhibitionList.getId());
+        if (isCollect == 1) {
             holder1.like_img.setImageResource(R.drawable.liked);
         } else {
             holder1.like_img.setImageResource(R.drawable.unliked);
@@ -165,8 +171,9 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * 喜欢操作
      */
-    private void colltionOperation(String id, final ImageView img) {
-        // Only the tapped ImageView changes. Flag "1" shows liked, "3" shows unliked, and "401"
+    private void colltionOperation(final String id, final ImageView img) {
+        // The state is kept for this id, and the tapped ImageView changes only while it still shows
+        // this id. Flag "1" shows liked, "3" shows unliked, and "401"
         // opens login with fromother set. Any other flag leaves the icon as it was.
         RequestParams params = new RequestParams("http://api.example/app228.php/Find/collectExh");
         params.addBodyParameter("id", id);
@@ -175,10 +182,17 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onSuccess(String result) {
                 try {
                     JSONObject object = new JSONObject(result);
+                    boolean sameRow = String.valueOf(id).equals(String.valueOf(img.getTag()));
                     if (object.getString("flag") != null && object.getString("flag").trim().equals("1")) {
-                        img.setImageResource(R.drawable.liked);
+                        collectStates.put(id, 1);
+                        if (sameRow) {
+                            img.setImageResource(R.drawable.liked);
+                        }
                     } else if (object.getString("flag") != null && object.getString("flag").trim().equals("3")) {
-                        img.setImageResource(R.drawable.unliked);
+                        collectStates.put(id, 0);
+                        if (sameRow) {
+                            img.setImageResource(R.drawable.unliked);
+                        }
                     } else if (object.getString("flag") != null && object.getString("flag").trim().equals("401")) {
                         Intent intent = new Intent(mcontext, LoginActivityPassTYB.class);
                         intent.putExtra("fromother", true);
