@@ -157,6 +157,7 @@ public class AddQiuGouActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(AddQiuGouActivity.this, "提交失败，请稍后重试");
 
             }
 
