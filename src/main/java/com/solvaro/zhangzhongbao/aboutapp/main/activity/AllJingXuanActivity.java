@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -83,6 +84,9 @@ public class AllJingXuanActivity extends BaseActy {
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 //下拉刷新
                 jingxuan_list.clear();
+                if (pull_to_recyclerview.getAdapter() != null) {
+                    pull_to_recyclerview.getAdapter().notifyDataSetChanged();
+                }
                 initData();
             }
         });
@@ -92,7 +96,7 @@ public class AllJingXuanActivity extends BaseActy {
 
     //获取数据
     private void initData() {
-        // The dialog is closed only in onSuccess; the error, cancel and finish callbacks are
+        // The dialog is closed in onSuccess and onError; the cancel and finish callbacks are
         // empty.
         startProgressDialog();
         String orderurl = "http://app.shop.example/app228.php/index/worksSelectedInfo";
@@ -104,7 +108,7 @@ public class AllJingXuanActivity extends BaseActy {
                 //解析成功,获取请求信息
                 Gson gson = new Gson();
                 // Only flag "200" is handled. Any other flag leaves the list and adapter as they
-                // are, and the refresh indicator is not completed here.
+                // are, and only the refresh indicator is completed.
                 AllJingXuanBean bean = gson.fromJson(result, AllJingXuanBean.class);
                 if (bean.getFlag() != null && bean.getFlag().equals("200")) {
                     jingxuan_list = bean.getResponse();
@@ -174,14 +178,18 @@ public class AllJingXuanActivity extends BaseActy {
                         }
                     });
                     pull_to_recyclerview.setAdapter(jingxuan_adapter);
-                    // The refresh indicator is completed only on this success path.
+                    // The refresh indicator is completed on this success path too.
+                    refresh.onRefreshComplete();
+                } else {
                     refresh.onRefreshComplete();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                refresh.onRefreshComplete();
+                Toast.makeText(AllJingXuanActivity.this, "网络错误", Toast.LENGTH_SHORT).show();
             }
 
             @Override
