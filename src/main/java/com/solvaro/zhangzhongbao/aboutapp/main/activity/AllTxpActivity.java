@@ -160,9 +160,8 @@ public class AllTxpActivity extends BaseActy {
                                 //售价
                                 original_price.setVisibility(View.VISIBLE);
                                 original_price.setText("¥ " + commonBean.getPrice());
-                                // setFlags replaces all the paint's flags, leaving strike-through
-                                // as the only one.
-                                original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                // Adds strike-through to the paint's existing flags.
+                                original_price.getPaint().setFlags(original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥ " + commonBean.getDiscount_price());
                             } else {
                                 //原价
@@ -193,7 +192,11 @@ public class AllTxpActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                refresh.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page--;
+                }
             }
 
             @Override
