@@ -110,6 +110,8 @@ public class AllXianShiShopActivity extends BaseActy {
         int diffTime = endTime - currentTime;
         if(diffTime<=0){
             time.setVisibility(View.GONE);
+        }else{
+            time.setVisibility(View.VISIBLE);
         }
         int hour = diffTime / 3600;
         int leftTime = diffTime - hour * 3600;
