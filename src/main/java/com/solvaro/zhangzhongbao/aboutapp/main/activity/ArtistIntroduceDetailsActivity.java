@@ -344,7 +344,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
 
         } else {//隐藏
             if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19){
-                getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             }else if(Build.VERSION.SDK_INT >= 19){
                 //for new api versions.
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -565,7 +565,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
                                 goods_price.setText("¥:"+bean.getPrice()); //商品原价
                                 // Strikes through the original price so it reads as replaced by
                                 // the discount price.
-                                goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                goods_price.getPaint().setFlags(goods_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.discount_price, "¥:"+bean.getDiscount_price()+ ""); //折扣价
                             }else{
                                 holder.setVisible(R.id.discount_layout,false);
