@@ -68,6 +68,9 @@ public class ArtistListActivity extends BaseSecondLevelActy {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 datas.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mPage = 1;
                 refreshData();
             }
@@ -82,6 +85,13 @@ public class ArtistListActivity extends BaseSecondLevelActy {
 
     //下拉刷新
     private void refreshData() {
+        if (mAdapter == null) {
+            mRefresh.finishLoadmore();
+            mRefresh.finishRefreshing();
+            mPage = 1;
+            initArtistList();
+            return;
+        }
         startProgressDialog("正在加载...");
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/Index/artistMoreList");
         params.addBodyParameter("p", mPage+"");
@@ -103,6 +113,10 @@ public class ArtistListActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (mPage > 1) {
+                    mPage--;
+                }
+                DToastUtil.toastS(ArtistListActivity.this, "加载失败");
             }
 
             @Override
@@ -181,6 +195,7 @@ public class ArtistListActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(ArtistListActivity.this, "加载失败");
             }
 
             @Override
