@@ -130,6 +130,7 @@ public class BalancePaidActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d(ex.getMessage());
+                DToastUtil.toastS(BalancePaidActivity.this, "网络异常，请到订单中确认支付结果");
             }
 
             @Override
