@@ -577,6 +577,8 @@ public class CartFillinorderActivity extends BaseActy {
             // the result, so it may be null when the order is sent.
             if (selected == -1) {
                 tv_cartorder_youhui.setText("不使用优惠券");
+                tv_cartorder_youhuijuan.setText("-¥0");
+                tv_cartorder_shiprice.setText("¥ " + DoubleCalculate.formatFloatNumber(getTotalPrice(totalPrice)));
             } else {
                 // A null or empty worth leaves every label and total unchanged, even though cid
                 // and selected were already updated.
