@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,9 @@ public class ChooseAddressActivity extends BaseActy {
             @Override
             public void onRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 datas.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 initAddressList();
             }
         });
@@ -202,7 +206,7 @@ public class ChooseAddressActivity extends BaseActy {
 
                     mRecyclerChooseAddress.setAdapter(mAdapter);
 
-                    // The pull-to-refresh spinner is ended only on the "200" path.
+                    // Ends the pull-to-refresh spinner; onFinished also ends it on every other path.
                     pull_to_recyclerview.onRefreshComplete();
 
                 } else if (addressList.getFlag().equals("401")){
@@ -240,7 +244,8 @@ public class ChooseAddressActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                Toast.makeText(mContext, "加载地址失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -250,7 +255,7 @@ public class ChooseAddressActivity extends BaseActy {
 
             @Override
             public void onFinished() {
-
+                pull_to_recyclerview.onRefreshComplete();
             }
         });
     }
@@ -284,6 +289,9 @@ public class ChooseAddressActivity extends BaseActy {
         // resultCode is not checked, so even a cancelled child screen triggers a reload.
         if (requestCode ==1){
             datas.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             initAddressList();
         }
     }
