@@ -191,7 +191,7 @@ public class FillinOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(FillinOrderActivity.this, "获取收货地址失败,请检查网络");
             }
 
             @Override
@@ -388,10 +388,13 @@ public class FillinOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                DToastUtil.toastS(FillinOrderActivity.this, "获取优惠券失败,请检查网络");
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
+                stopProgressDialog();
             }
 
             @Override
@@ -541,6 +544,12 @@ public class FillinOrderActivity extends BaseActy {
             // Position -1 from the coupon screen means the user chose not to use a coupon.
             if (selected == -1) {
                 tv_fillinorder_youhui.setText("不使用优惠券");
+                // Drops an earlier coupon's discount from the labels; role "8" shows a discount
+                // rate there instead.
+                if (response != null && !Prefs.with(mContext).read("role").equals("8")) {
+                    tv_fillinorder_youhuijuan.setText("-¥0");
+                    tv_filliinorder_shifumoney.setText("¥ " + DoubleCalculate.formatFloatNumber(getTotalPrice(totalPrice)));
+                }
             } else {
                 if (response.getType().equals("1") || response.getType().equals("2")) {
                     tv_fillinorder_youhuijuan.setText("-¥" + worth);
@@ -557,8 +566,10 @@ public class FillinOrderActivity extends BaseActy {
         // goods, and the coupons for types "1" and "2".
         if (requestCode == 1) {
             getAddress();
-            initGoodsData(response);
-            if (response.getType().equals("1") || response.getType().equals("2")) {
+            if (response != null) {
+                initGoodsData(response);
+            }
+            if (response != null && response.getType().equals("1") || response != null && response.getType().equals("2")) {
                 getYouHuiQuan(totalPrice);
             }
         }
