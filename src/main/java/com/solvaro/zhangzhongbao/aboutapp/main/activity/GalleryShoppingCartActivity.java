@@ -68,6 +68,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
     @BindView(R.id.tv_galleryshoppingcart_zhekou)
     TextView tv_galleryshoppingcart_zhekou;
     private String aid;
+    private boolean addressFailed;
 
 
     @Override
@@ -140,7 +141,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(mContext,"获取商品信息失败,请稍后重试");
             }
 
             @Override
@@ -212,6 +213,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
         // Only the first page is requested, and only its first entry is used as the default
         // address.
         params.addBodyParameter("p","1");
+        addressFailed=false;
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -221,7 +223,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
                 // Logger.json above logs the raw, still-encoded text.
                 result= EntryptUtils.decodeServiceData(result);
                 AddressList addressList=gson.fromJson(result,AddressList.class);
-                if(addressList.getFlag().equals("200")){
+                if(aid==null&&addressList.getFlag().equals("200")){
                     List<AddressList.ResponseBean> list=addressList.getResponse();
                     // With no address, aid stays null, and that blocks submitting in onClick.
                     if(list==null||list.size()==0){
@@ -242,7 +244,8 @@ public class GalleryShoppingCartActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                addressFailed=true;
+                DToastUtil.toastS(mContext,"获取收货地址失败,请稍后重试");
             }
 
             @Override
@@ -300,7 +303,9 @@ public class GalleryShoppingCartActivity extends BaseActy {
             case R.id.tv_galleryshoppingcart_ok:
                 // aid is set only by getAddress or by a picked address. The order is not sent
                 // while it is still null.
-                if(aid==null){
+                if(aid==null&&addressFailed){
+                    DToastUtil.toastS(this,"获取收货地址失败,请稍后重试");
+                }else if(aid==null){
                     DToastUtil.toastS(this,"您还没有收货地址,请添加收货地址");
                 }else{
                     TiJiaoDingDan();
@@ -326,7 +331,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
                 Logger.json(result);
                 Gson gson=new Gson();
                 newOrderAddBean newOrderAdd=gson.fromJson(result,newOrderAddBean.class);
-                // Only status 1 opens payment. Any other status only closes the progress dialog.
+                // Only status 1 opens payment. Any other status shows a failure message.
                 if(newOrderAdd.getStatus()==1){
 
                     String order_sn=newOrderAdd.getOrder_sn();
@@ -335,6 +340,8 @@ public class GalleryShoppingCartActivity extends BaseActy {
                     // The order serial number is passed under the key "order_id".
                     intent.putExtra("order_id",order_sn);
                     startActivityForResult(intent, 500);
+                }else{
+                    DToastUtil.toastS(mContext,"提交订单失败,请稍后重试");
                 }
             }
 
@@ -369,6 +376,9 @@ public class GalleryShoppingCartActivity extends BaseActy {
             // here.
             tv_galleryshoppingcart_address.setVisibility(View.VISIBLE);
             aid=responseBean.getId();
+        }else if (requestCode == 1) {
+            getAddress();
+            getGoodsList();
         }
     }
 
