@@ -90,6 +90,9 @@ public class GoodsDetailsCommentActivity extends BaseActy {
             @Override
             public void onRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 commentLists.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initCommentData();
             }
         });
@@ -162,6 +165,9 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                comment_pulltoview.onRefreshComplete();
+                DToastUtil.toastS(GoodsDetailsCommentActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -268,6 +274,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(GoodsDetailsCommentActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -325,7 +332,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(GoodsDetailsCommentActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
