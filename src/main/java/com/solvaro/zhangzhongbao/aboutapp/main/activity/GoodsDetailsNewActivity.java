@@ -193,7 +193,8 @@ public class GoodsDetailsNewActivity extends BaseActy {
     private static final int VIDEO_CONTENT_DESC_MAX_LINE = 4; // 收缩时显示的行数
     private static final int SPREAD_STATE = 2;       // 展开
     private static final int SHRINK_UP_STATE = 1;    // 收缩
-    private static int mState = SHRINK_UP_STATE;    // 当前状态
+    private int mState = SHRINK_UP_STATE;    // 当前状态
+    private boolean mResumedOnce;
     private List<NewGoodDetailBean.NewGoodDetail.RecommendGoods> recommendGoodsList = new ArrayList<>();
     private List<NewGoodDetailBean.NewGoodDetail.Service> serverList = new ArrayList<>();
 
@@ -218,7 +219,13 @@ public class GoodsDetailsNewActivity extends BaseActy {
             }
         });
         initCommentData();//评论内容
-        initGoodsDetailsData();//详情内容
+        if (mResumedOnce) {
+            if (id != null && !isQiangGou)
+                initGoodsDetailsData();//详情内容
+            else if (id != null && isQiangGou)
+                initSpecialGoodsData();
+        }
+        mResumedOnce = true;
     }
 
     private void initview() {
@@ -342,7 +349,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
             }
 
             @Override
@@ -382,7 +389,8 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -410,7 +418,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
     private int enquiring_state;
 
     private void initInformation(final NewGoodDetailBean.NewGoodDetail response) {
-        Log.i("json", response.getDetail_link());
+        Log.i("json", String.valueOf(response.getDetail_link()));
         if (response.getType() != null && response.getType().equals("4")) {//行情走势
             ratingbar.setVisibility(View.VISIBLE);
             tv_ratingbar.setVisibility(View.VISIBLE);
@@ -442,7 +450,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
         /*特惠价格*/
         qianggou_price.setText("¥" + response.getPrice());
         qianggou_rush_price.setText("¥" + response.getMarket_price());
-        qianggou_rush_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        qianggou_rush_price.getPaint().setFlags(qianggou_rush_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         if (isQiangGou && response.getEnd_time() != 0) {
             /*剩余时间转换成时分秒倒计时*/
             initRushBuyCountDownTimerView(response.getEnd_time());
@@ -457,7 +465,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
             discount_txt.setText(response.getAd_txt());
             discount_price.setVisibility(View.VISIBLE);
             discount_price.setText("¥ " + response.getPrice());
-            discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             goods_price.setText("¥ " + response.getDiscount_price()); // 交易价格
         } else {
             discount_layout.setVisibility(View.GONE);
@@ -510,7 +518,8 @@ public class GoodsDetailsNewActivity extends BaseActy {
         recommend_recycler.setHasFixedSize(true);
         recommend_recycler.setNestedScrollingEnabled(false);
         SpacesItemDecoration itemDecoration = new SpacesItemDecoration(8);
-        recommend_recycler.addItemDecoration(itemDecoration);
+        if (recommend_recycler.getItemDecorationCount() == 0)
+            recommend_recycler.addItemDecoration(itemDecoration);
         recommendadapter = new CommonAdapter<NewGoodDetailBean.NewGoodDetail.RecommendGoods>(mContext, R.layout.recommend_layout, recommendGoodsList) {
             @Override
             public void convert(ViewHolder holder, final NewGoodDetailBean.NewGoodDetail.RecommendGoods recommendGoods) {
@@ -527,7 +536,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
                     if (recommendGoods.getIs_discount().trim().equals("1") && Double.parseDouble(recommendGoods.getDiscount_price()) > 0) {
                         discount_price.setVisibility(View.VISIBLE);
                         discount_price.setText("¥ " + recommendGoods.getPrice()); // 特惠价格
-                        discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         holder.setText(R.id.goods_price, "¥ " + recommendGoods.getDiscount_price());
                     } else {
                         discount_price.setVisibility(View.GONE);
@@ -623,7 +632,8 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -699,8 +709,9 @@ public class GoodsDetailsNewActivity extends BaseActy {
                 break;
 
             case R.id.tv_add_to_shop_car:// 加入购物车
-
-                if (response.getType() != null && response.getType().equals("4") && !Prefs.with(mContext).read("role").equals("8")) {
+                if (is_sell == null)
+                    break;
+                if (response != null && response.getType() != null && response.getType().equals("4") && !Prefs.with(mContext).read("role").equals("8")) {
                     DialogAlert4 dialogAlert = new DialogAlert4(mContext, serverList, new DialogAlert4.DialogAlertOKListener() {
                         @Override
                         public void alertOk(NewGoodDetailBean.NewGoodDetail.Service service) {
@@ -737,11 +748,13 @@ public class GoodsDetailsNewActivity extends BaseActy {
                         startActivity(intent);
                     }
                 } else {
+                    if (is_sell == null)
+                        break;
                     if (!is_sell.equals("0"))
                         DToastUtil.toastS(this, "很抱歉，该商品已售出");
                     else {
                         if (Prefs.with(mContext).readBoolean("isLogin")) {
-                            if (response.getType() != null && response.getType().equals("4") && !Prefs.with(mContext).read("role").equals("8")) {
+                            if (response != null && response.getType() != null && response.getType().equals("4") && !Prefs.with(mContext).read("role").equals("8")) {
                                 DialogAlert4 dialogAlert = new DialogAlert4(mContext, serverList, new DialogAlert4.DialogAlertOKListener() {
                                     @Override
                                     public void alertOk(NewGoodDetailBean.NewGoodDetail.Service service) {
