@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +74,7 @@ public class JabiruActivity extends BaseActy {
         setContentView(R.layout.activity_jabiru);
         ButterKnife.bind(this);
 
-        // Read once here. The message button later uses this value, not a fresh read.
+        // Read here, and read again when the message button is tapped.
         isLogin = Prefs.with(mContext).readBoolean("isLogin");
 
         type = getIntent().getIntExtra("type",0);
@@ -202,7 +203,7 @@ public class JabiruActivity extends BaseActy {
                         if (jiaZuoBean.getIs_discount().trim().equals("1") && Double.parseDouble(jiaZuoBean.getDiscount_price().trim())>0) {
                             discount_price.setVisibility(View.VISIBLE);
                             discount_price.setText("¥ " + jiaZuoBean.getPrice());
-                            discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             holder.setText(R.id.goods_price, "¥"+jiaZuoBean.getDiscount_price());
                         } else {
                             // The struck-through view is hidden for non-discount items, so a
@@ -225,7 +226,8 @@ public class JabiruActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                act_jz_refresh.onRefreshComplete();
+                Toast.makeText(mContext, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -250,6 +252,7 @@ public class JabiruActivity extends BaseActy {
             case R.id.msg:
                 // When not logged in, the login screen opens instead, marked with "fromother" =
                 // true.
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin){
                     startActivity(new Intent(mContext,MessageActivity.class));
                 }else {
