@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -211,13 +212,25 @@ public class LunBoDetailActivity extends BaseActy{
             }
         });
         //保持登陆状态
-        String lurl = url;
-        CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.removeSessionCookie();// 移除
-        cookieManager.removeAllCookie();
+        final String lurl = "http://app.example/";
+        final String pageUrl = url;
+        final CookieManager cookieManager = CookieManager.getInstance();
+        final String sessionCookie = "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=app.example;path=/;";
         cookieManager.setAcceptCookie(true);// 允许接受 Cookie
-        cookieManager.setCookie(lurl, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=http://app.example;path=/;");
-        web_view.loadUrl(url);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            cookieManager.removeAllCookies(new ValueCallback<Boolean>() {
+                @Override
+                public void onReceiveValue(Boolean value) {
+                    cookieManager.setCookie(lurl, sessionCookie);
+                    web_view.loadUrl(pageUrl);
+                }
+            });
+        } else {
+            cookieManager.removeSessionCookie();// 移除
+            cookieManager.removeAllCookie();
+            cookieManager.setCookie(lurl, sessionCookie);
+            web_view.loadUrl(url);
+        }
     }
 
     private class JsToJava{
