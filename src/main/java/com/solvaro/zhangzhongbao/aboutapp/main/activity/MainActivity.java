@@ -72,6 +72,7 @@ import com.solvaro.zhangzhongbao.views.UpdataDialog;
 import es.dmoral.prefs.Prefs;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -86,6 +87,7 @@ import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -345,6 +347,7 @@ public class MainActivity extends BaseActy {
     private UpdataDialog dialog;
 
     private String mDownloadUrl;
+    private String mListenedUrl;
     private OkHttpClient mOkHttpClient;
     private ProgressInfo mLastDownloadingInfo;
     private ProgressInfo mLastUploadingingInfo;
@@ -474,16 +477,23 @@ public class MainActivity extends BaseActy {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Response response = null;
+                FileOutputStream fos = null;
+                BufferedInputStream bis = null;
                 try {
                     Request request = new Request.Builder()
                             .url(mDownloadUrl)
                             .build();
-                    InputStream is = mOkHttpClient.newCall(request).execute().body().byteStream();
+                    response = mOkHttpClient.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    InputStream is = response.body().byteStream();
                     // Uses the same fixed file name that installProcess deletes before each
                     // download, so every download replaces the previous file.
                     downloadAppfile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "zhangzhongbao.apk");
-                    FileOutputStream fos = new FileOutputStream(downloadAppfile);
-                    BufferedInputStream bis = new BufferedInputStream(is);
+                    fos = new FileOutputStream(downloadAppfile);
+                    bis = new BufferedInputStream(is);
 
                     // Copies in 1024-byte chunks until read returns -1 at end of stream.
                     byte[] buffer = new byte[1024];
@@ -502,9 +512,25 @@ public class MainActivity extends BaseActy {
                     // Forwards the failure to the listeners registered for this URL, which puts
                     // the dialog into its error state.
                     ProgressManager.getInstance().notifyOnErorr(mDownloadUrl, e);
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(bis);
+                    if (response != null) {
+                        closeQuietly(response.body());
+                    }
                 }
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -591,7 +617,10 @@ public class MainActivity extends BaseActy {
                         Message message = new Message();
                         boolean versionState = VersionUtils.CompareVersion(version, versionBean.getVersion());
 
-                        ProgressManager.getInstance().addResponseListener(mDownloadUrl, getDownloadListener());
+                        if (!TextUtils.equals(mListenedUrl, mDownloadUrl)) {
+                            mListenedUrl = mDownloadUrl;
+                            ProgressManager.getInstance().addResponseListener(mDownloadUrl, getDownloadListener());
+                        }
 
                         if (versionState) {
                             message.what = 10;
