@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,8 +69,8 @@ public class MenShopActivity extends BaseActy{
             public void onSuccess(String result) {
                 Logger.json(result);
                 MenOrderBean baseBean = new Gson().fromJson(result, MenOrderBean.class);
-                // Only flag "200" builds the list. Any other flag, and every error or cancel
-                // below, leaves the screen empty without a message.
+                // Only flag "200" builds the list. Any other flag, and a cancel below, leaves
+                // the screen empty without a message; an error below shows a short message.
                 if (baseBean.getFlag().equals("200")) {
                     accountdetail_list = baseBean.getResponse();
                     // The layout manager and adapter are set only here, so the list shows nothing
@@ -105,6 +106,7 @@ public class MenShopActivity extends BaseActy{
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(mContext, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
