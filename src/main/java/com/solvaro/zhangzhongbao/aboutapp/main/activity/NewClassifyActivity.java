@@ -601,15 +601,15 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
                     } else {
                         adapter.updateRes(mall_lists);
                     }
-                    // The pull indicator is finished only here, on a "200" flag; other outcomes
-                    // leave it untouched.
+                    // The pull indicator is finished here on a "200" flag and in onError; other
+                    // flags leave it untouched.
                     syshop_to_recyclerview.onRefreshComplete();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                syshop_to_recyclerview.onRefreshComplete();
             }
 
             @Override
@@ -622,6 +622,14 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
 
             }
         });
+    }
+
+    private boolean isPriceRangeValid(String min, String max) {
+        try {
+            return Integer.parseInt(min) < Integer.parseInt(max);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
@@ -645,6 +653,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
             case R.id.iv_syshopmsg:
                 // Without a login, the message button opens the login screen with "fromother" set
                 // to true.
+                isLogin = Prefs.with(mContxet).readBoolean("isLogin");
                 if (isLogin) {
                     startActivity(new Intent(mContxet, MessageActivity.class));
                 } else {
@@ -932,19 +941,22 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
                 // NumberFormatException on text such as "12.5" or on a value above 2147483647.
                 if (ed_newsecc_pricemin.getText().toString() != null && !ed_newsecc_pricemin.getText().toString().equals("")) {
                     // price_min, and below it price_max, are stored before the checks run. A
-                    // rejected entry therefore stays in the fields and goes out with the next
-                    // request sent by any other filter.
+                    // rejected entry clears them again.
                     price_min = ed_newsecc_pricemin.getText().toString();
                     if (ed_newsecc_pricemax.getText().toString() != null && !ed_newsecc_pricemax.getText().toString().equals("")) {
                         price_max = ed_newsecc_pricemax.getText().toString();
-                        if (Integer.parseInt(price_min) < Integer.parseInt(price_max)) {
+                        if (isPriceRangeValid(price_min, price_max)) {
                             page = 1;
                             initData(sub_id, is_sell, price, price_min, price_max, selectType, sort);
                             ly_newsecc_jg.setVisibility(View.GONE);
                         } else {
+                            price_min = null;
+                            price_max = null;
                             DToastUtil.toastS(NewClassifyActivity.this, "请填写正确的价格！");
                         }
                     } else {
+                        price_min = null;
+                        price_max = null;
                         DToastUtil.toastS(NewClassifyActivity.this, "最高价不能为空！");
                     }
                 } else {
