@@ -168,7 +168,7 @@ public class NewCouponActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class NewCouponActivity extends BaseActy {
                 // Back with an earlier selection returns that selection again, so leaving without
                 // tapping keeps the caller's previous coupon. With -1 it finishes with no result
                 // set.
-                if (selectItem != -1) {
+                if (selectItem != -1 && selectItem < datas.size()) {
                     intent.putExtra("cid", datas.get(selectItem).getCid());
                     intent.putExtra("worth", datas.get(selectItem).getWorth());
                     intent.putExtra("cost", datas.get(selectItem).getCost());
@@ -216,9 +216,10 @@ public class NewCouponActivity extends BaseActy {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Handles back itself and returns true, so the default back handling does not also run.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (selectItem != -1) {
+            if (selectItem != -1 && selectItem < datas.size()) {
                 intent.putExtra("cid", datas.get(selectItem).getCid());
                 intent.putExtra("worth", datas.get(selectItem).getWorth());
+                intent.putExtra("cost", datas.get(selectItem).getCost());
                 intent.putExtra("position", selectItem);
                 setResult(RESULT_OK, intent);
             }
