@@ -78,8 +78,8 @@ public class NewproctuActivity extends BaseActy{
         ButterKnife.bind(this);
         mContext = this;
         isPrepared = true;
-        // Login state is read only here. A login made after this screen opened is not seen by the
-        // msg button until the activity is created again.
+        // Login state is read here and again by the msg button, so a login made after this
+        // screen opened is seen.
         this.isLogin = Prefs.with(this).readBoolean("isLogin");
 
         initView();
@@ -127,9 +127,10 @@ public class NewproctuActivity extends BaseActy{
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // page moves forward before the request goes out. It is compared with
                 // response.getPage() from the last reply. With getPage() 3 and page going from 3
-                // to 4, the go-top button is hidden, but page 4 is still requested.
-                page += 1;
-                if (page > response.getPage()) {
+                // to 4, the go-top button is hidden, but page 4 is still requested. Before any
+                // page has loaded there is no adapter yet, so page 1 is asked for again.
+                page = response == null ? 1 : page + 1;
+                if (response == null || page > response.getPage()) {
                     if (sy_goTop != null) {
                         sy_goTop.setVisibility(View.GONE);
                     }
@@ -224,7 +225,7 @@ public class NewproctuActivity extends BaseActy{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                synew_refresh.onRefreshComplete();
             }
 
             @Override
@@ -251,6 +252,7 @@ public class NewproctuActivity extends BaseActy{
             public void onClick(View v) {
                 // Messages open only for a logged-in user. Otherwise the login screen opens with
                 // fromother set to true.
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin) {
                     Intent intent = new Intent(mContext, MessageActivity.class);
                     startActivity(intent);
