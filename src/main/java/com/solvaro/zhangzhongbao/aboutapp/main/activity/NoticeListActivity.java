@@ -115,7 +115,12 @@ public class NoticeListActivity extends BaseActy {
                 NoticelistBean data = new Gson().fromJson(result, NoticelistBean.class);
                 if (data.getFlag().equals("200")) {
                     sum = Integer.parseInt(data.getResponse().getPage()) ;    //总页面
-                    accountdetail_list = data.getResponse().getContent() ;
+                    List<NoticelistBean.ResponseBean.ContentBean> content = data.getResponse().getContent();
+                    if (page == 1 || accountdetail_list == null) {
+                        accountdetail_list = content;
+                    } else if (content != null) {
+                        accountdetail_list.addAll(content);
+                    }
 
                     if (accountdetail_list != null && accountdetail_list.size() > 0) {
                         sadapter = new Com1Adapter<NoticelistBean.ResponseBean.ContentBean>(mContext, R.layout.notice_list_item, accountdetail_list) {
@@ -146,7 +151,10 @@ public class NoticeListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                notice_refresh.onRefreshComplete();//取消刷新
+                if (page > 1) {
+                    NoticeListActivity.this.page = page - 1;
+                }
             }
 
             @Override
