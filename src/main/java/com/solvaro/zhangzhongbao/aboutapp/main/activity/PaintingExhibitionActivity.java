@@ -138,19 +138,24 @@ public class PaintingExhibitionActivity extends BaseActy {
                 NewExhibitionListBean data = new Gson().fromJson(json, NewExhibitionListBean.class);
                 if (data.getFlag() != null && data.getFlag().equals("200")) {
                     totalPage = data.getResponse().getPage();
-                    if (page == 1) {
+                    if (pageid == 1) {
                         exhibition_list = data.getResponse().getContent();
+                        correct_recycler.setLayoutManager(new LinearLayoutManager(mContext));
+                        correct_recycler.setAdapter(new NewPaintListAdapter(mContext, exhibition_list));
                     } else {
                         exhibition_list.addAll(data.getResponse().getContent());
+                        correct_recycler.getAdapter().notifyDataSetChanged();
                     }
-                    correct_recycler.setLayoutManager(new LinearLayoutManager(mContext));
-                    correct_recycler.setAdapter(new NewPaintListAdapter(mContext, exhibition_list));
                 }
                 scroll_sypaint.onRefreshComplete();//取消刷新
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pageid > 1) {
+                    page = pageid - 1;
+                }
+                scroll_sypaint.onRefreshComplete();
             }
 
             @Override
@@ -170,6 +175,7 @@ public class PaintingExhibitionActivity extends BaseActy {
                 finish();
                 break;
             case R.id.msg:
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin) {
                     startActivity(new Intent(mContext, MessageActivity.class));
                 } else {
