@@ -249,9 +249,15 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
         // Cleared before the page 1 request, which replaces the lists again on success.
         if (supplyDatas != null) {
             supplyDatas.clear();
+            if (supplyAdapter != null) {
+                supplyAdapter.notifyDataSetChanged();
+            }
         }
         if (integralDatas != null) {
             integralDatas.clear();
+            if (integralAdapter != null) {
+                integralAdapter.notifyDataSetChanged();
+            }
         }
         page = 1;
         refreshNet();
@@ -319,11 +325,15 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/Goods/supply_goods_list");
         // 20 items per page. The integral endpoint names these parameters "page" and "page_size".
         params.addBodyParameter("p", page + "");
+        final int requestPage = page;
         params.addBodyParameter("size", "20");
         params.addBodyParameter("keyword", name);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestPage != page) {
+                    return;
+                }
                 Logger.json(result);
                 InvestListResponse investListResponse = new Gson().fromJson(result, InvestListResponse.class);
                 // The flag is compared as the string "200". Any other flag shows the server
@@ -363,7 +373,10 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (requestPage == page && page > 1) {
+                    page--;
+                }
+                DToastUtil.toastS(SearchActivity1.this, "加载失败，请稍后重试");
             }
 
             @Override
@@ -380,6 +393,7 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
     private void searchIntegral(String name) {
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/Integralshop/get_goods_list");
         params.addBodyParameter("page", page + "");
+        final int requestPage = page;
         params.addBodyParameter("page_size", "20");
         // Tag id taken from the launching intent's Inegraltag extra. It is null when the extra is
         // absent.
@@ -389,6 +403,9 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestPage != page) {
+                    return;
+                }
                 Logger.json(result);
 
                 IntegralOrderByAndSearchResponse integralStoreResponse = new Gson().fromJson(result, IntegralOrderByAndSearchResponse.class);
@@ -431,7 +448,10 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (requestPage == page && page > 1) {
+                    page--;
+                }
+                DToastUtil.toastS(SearchActivity1.this, "加载失败，请稍后重试");
             }
 
             @Override
