@@ -123,7 +123,7 @@ public class ThemeticActivityListActivity extends BaseActy {
      * 请求数据
      */
     private void requesListData(final int message_type) {
-        // The progress dialog is dismissed in onSuccess.
+        // The progress dialog is dismissed in onSuccess or onError.
         startProgressDialog();
         RequestParams requestParams = new RequestParams("http://app.example/app228.php/Index/messageList");
         // Messages are fetched per JPush registration id, so the list belongs to this device's
@@ -208,7 +208,9 @@ public class ThemeticActivityListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog() ;
+                pull_to_recyclerview.onRefreshComplete() ;
+                DToastUtil.toastS(ThemeticActivityListActivity.this, "网络请求失败");
             }
 
             @Override
@@ -279,7 +281,7 @@ public class ThemeticActivityListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ThemeticActivityListActivity.this, "删除失败");
             }
 
             @Override
