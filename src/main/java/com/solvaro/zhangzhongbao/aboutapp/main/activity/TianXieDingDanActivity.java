@@ -183,7 +183,7 @@ public class TianXieDingDanActivity extends BaseActy {
                             if (bean.getIs_discount().trim().equals("1") && Double.parseDouble(bean.getDiscount_price())>0){
                                 old_price.setVisibility(View.VISIBLE);
                                 old_price.setText("¥ " + bean.getPrice());
-                                old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.tv_price, "¥ " + bean.getDiscount_price());
 
                             }else {
@@ -225,6 +225,8 @@ public class TianXieDingDanActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("===========onError==============");
+                stopProgressDialog();
+                DToastUtil.toastS(TianXieDingDanActivity.this, "网络异常,请稍后重试");
             }
 
             @Override
@@ -362,11 +364,13 @@ public class TianXieDingDanActivity extends BaseActy {
                     isfahuo=false;
                 }else {
                     ll_selectfahuo.setVisibility(View.VISIBLE);
+                    isfahuo=true;
                 }
                 break;
             case R.id.ly_fahuos:
                 isSelect=0;
                 ll_selectfahuo.setVisibility(View.GONE);
+                isfahuo=false;
                 tv_isfahuo.setText("发货");
                 iv_fahuo.setImageResource(R.drawable.select_orderoff);
                 iv_onfahuo.setImageResource(R.drawable.select_orderon);
@@ -375,6 +379,7 @@ public class TianXieDingDanActivity extends BaseActy {
             case R.id.ly_nofahuos:
                 isSelect=1;
                 ll_selectfahuo.setVisibility(View.GONE);
+                isfahuo=false;
                 tv_isfahuo.setText("仓储寄存");
                 iv_fahuo.setImageResource(R.drawable.select_orderon);
                 iv_onfahuo.setImageResource(R.drawable.select_orderoff);
@@ -390,6 +395,7 @@ public class TianXieDingDanActivity extends BaseActy {
                 startActivityForResult(intent2, 1000);
                 break;
             case R.id.tv_ti_jiao_ding_dan:
+                mTvTiJiaoDingDan.setEnabled(false);
                 TiJiaoDingDan();
                 break;
             default:
@@ -443,7 +449,7 @@ public class TianXieDingDanActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(TianXieDingDanActivity.this, "网络异常,请稍后重试");
             }
 
             @Override
@@ -453,7 +459,7 @@ public class TianXieDingDanActivity extends BaseActy {
 
             @Override
             public void onFinished() {
-
+                mTvTiJiaoDingDan.setEnabled(true);
             }
         });
     }
