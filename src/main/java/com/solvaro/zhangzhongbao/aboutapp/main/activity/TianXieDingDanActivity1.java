@@ -160,7 +160,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
             }
 
             @Override
@@ -249,6 +249,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
             case R.id.ly_fahuo:
                 isSelect=0;
                 ll_selectfahuo.setVisibility(View.GONE);
+                isfahuo=false;
                 tv_isfahuo.setText("发货");
                 iv_fahuo.setImageResource(R.drawable.select_orderoff);
                 iv_onfahuo.setImageResource(R.drawable.select_orderon);
@@ -257,6 +258,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
             case R.id.ly_nofahuo:
                 isSelect=1;
                 ll_selectfahuo.setVisibility(View.GONE);
+                isfahuo=false;
                 tv_isfahuo.setText("仓储寄存");
                 iv_fahuo.setImageResource(R.drawable.select_orderon);
                 iv_onfahuo.setImageResource(R.drawable.select_orderoff);
@@ -268,6 +270,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
                     isfahuo=false;
                 }else{
                     ll_selectfahuo.setVisibility(View.VISIBLE);
+                    isfahuo=true;
                 }
                 break;
             case R.id.ll_sendgoodstime:
@@ -360,8 +363,10 @@ public class TianXieDingDanActivity1 extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                Logger.d(ex.getMessage());
-                Log.i("jsona", ex.getMessage());
+                stopProgressDialog();
+                Logger.d(String.valueOf(ex.getMessage()));
+                Log.i("jsona", String.valueOf(ex.getMessage()));
+                DToastUtil.toastS(TianXieDingDanActivity1.this, "提交订单失败,请重试");
             }
 
             @Override
@@ -426,7 +431,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
             discount_txt.setText(response.getAd_txt());
             discount_price.setVisibility(View.VISIBLE);
             discount_price.setText("¥ " + response.getPrice());
-            discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+            discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
             mTvPrice.setText("¥ " + response.getDiscount_price());
         } else {
             discount_txt.setVisibility(View.GONE);
@@ -471,7 +476,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
             discount_txt.setText(response.getAd_txt());
             discount_price.setVisibility(View.VISIBLE);
             discount_price.setText("¥ " + response.getPrice());
-            discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+            discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
             mTvPrice.setText("¥ " + response.getDiscount_price());
         } else {
             discount_txt.setVisibility(View.GONE);
