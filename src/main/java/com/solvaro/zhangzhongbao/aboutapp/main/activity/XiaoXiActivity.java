@@ -86,6 +86,9 @@ public class XiaoXiActivity extends BaseActy {
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 if (datas != null) {
                     datas.clear();//刷新时先清除原来的所有数据
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 initMessageList();//重新加载消息列表
             }
@@ -169,7 +172,8 @@ public class XiaoXiActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                mRefresh.onRefreshComplete();
             }
 
             @Override
