@@ -185,7 +185,7 @@ public class XiaoxiDetailActivity extends BaseActy {
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=http://api.example;path=/;");
+        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=api.example;path=/;");
         web_view.loadUrl(url);
     }
 
