@@ -75,16 +75,25 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
                 // The list is emptied before the request, so a page-1 response replaces the rows
                 // instead of being added after them.
                 datas.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 mPage = 1;
-                refreshData();
+                if (mAdapter == null) {
+                    iniExpertList();
+                } else {
+                    refreshData();
+                }
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // The page is incremented before the request is sent, and the response is appended
-                // to the rows already shown.
-                mPage++;
-                refreshData();
+                // to the rows already shown. Without an adapter the first load is run again.
+                if (mAdapter == null) {
+                    iniExpertList();
+                } else {
+                    mPage++;
+                    refreshData();
+                }
             }
         });
     }
@@ -114,7 +123,8 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (mPage > 1) mPage--;
+                DToastUtil.toastS(YiShuGuWenListActivity.this, "加载失败");
             }
 
             @Override
@@ -197,7 +207,7 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(YiShuGuWenListActivity.this, "加载失败");
             }
 
             @Override
@@ -207,9 +217,11 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
 
             @Override
             public void onFinished() {
-                // Only the dialog is closed here; the first load is not started through the
-                // refresh layout.
+                // The dialog is closed here, and so are the refresh indicators, because a pull-down
+                // reruns this first load while no adapter exists.
                 stopProgressDialog();
+                mRefresh.finishRefreshing();
+                mRefresh.finishLoadmore();
 
             }
         });
