@@ -77,8 +77,8 @@ public class newFamousActivity extends BaseActy1 {
         // load to once per instance.
         isPrepared = true;
         mContext  = this;
-        // Login state is read once here. onClick uses this snapshot, so a login made after
-        // creation is not seen.
+        // Login state is read here and read again in onClick, so a login made after
+        // creation is seen.
         isLogin = Prefs.with(this).readBoolean("isLogin");
         initView();
         lazyLoad();
@@ -220,7 +220,10 @@ public class newFamousActivity extends BaseActy1 {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
+                syarits_refresh.onRefreshComplete();
             }
 
             @Override
@@ -244,6 +247,7 @@ public class newFamousActivity extends BaseActy1 {
                 break;
             case R.id.msg:
                 // When not logged in, opens the login screen with "fromother" set to true.
+                isLogin = Prefs.with(this).readBoolean("isLogin");
                 if (isLogin){
                     Intent intent1 = new Intent(mContext, MessageActivity.class);
                     startActivity(intent1);
