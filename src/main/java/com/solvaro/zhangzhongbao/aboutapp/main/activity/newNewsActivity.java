@@ -84,7 +84,7 @@ public class newNewsActivity extends BaseActy {
         ButterKnife.bind(this);
         title.setText("资讯");
         msg.setVisibility(View.VISIBLE);
-        isLogin = Prefs.with(mContext).readBoolean("isLogin");
+        isLogin = Prefs.with(this).readBoolean("isLogin");
         mContext = this;
         //扩大点击区域
         DisplayUtil.expandViewTouchDelegate(go_back, 60, 60, 60, 60);
@@ -141,7 +141,8 @@ public class newNewsActivity extends BaseActy {
         msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isLogin is read once in onCreate, so a login made after that is not seen here.
+                // isLogin is read again on each tap, so a login made after onCreate is seen here.
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin) {
                     startActivity(new Intent(mContext, MessageActivity.class));
                 } else {
@@ -176,7 +177,7 @@ public class newNewsActivity extends BaseActy {
                     hadapter = new HorizontalRecyclerAdapter(mContext, circleNaviList);
                     synews_recycler.setAdapter(hadapter);
                     // Tapping a circle switches the type sent to circlesList, marks that circle as
-                    // selected, shows its title, and reloads the list with the current page value.
+                    // selected, shows its title, and reloads the list from the first page.
                     hadapter.setmOnItemClickListener(new HorizontalRecyclerAdapter.OnRecyclerViewItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -185,6 +186,7 @@ public class newNewsActivity extends BaseActy {
                             hadapter.notifyDataSetChanged();
                             //选中状态
                             synews_circle.setText(circleNaviList.get(position).getTitle());
+                            page = 1;
                             initData(page);
                         }
                     });
@@ -240,6 +242,10 @@ public class newNewsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
+                scroll_synewsview.onRefreshComplete();
             }
 
             @Override
@@ -307,6 +313,8 @@ public class newNewsActivity extends BaseActy {
                     picList = Arrays.asList(picurl.split(","));
                     NaviAdapter irAdapter = new NaviAdapter(mContext, picList);
                     circleGridview.setAdapter(irAdapter);
+                } else {
+                    circleGridview.setAdapter(null);
                 }
             }
         };
