@@ -66,9 +66,9 @@ public class newSubjectActivity extends BaseActy {
         scroll_sysubjectview = (PullToRefreshScrollView) findViewById(R.id.scroll_sysubjectview);
 
         isPrepared = true;
-        // Stays fixed while the screen is open; the message button below relies on it.
-        isLogin = Prefs.with(mContext).readBoolean("isLogin");
         mContext = this;
+        // Read again by the message button below, so a login made later is seen.
+        isLogin = Prefs.with(mContext).readBoolean("isLogin");
         title.setText("专题");
         msg.setVisibility(View.VISIBLE);
         DisplayUtil.expandViewTouchDelegate(msg, 60, 60, 60, 60);
@@ -110,6 +110,7 @@ public class newSubjectActivity extends BaseActy {
         msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin) {
                     startActivity(new Intent(mContext, MessageActivity.class));
                 } else {
@@ -195,6 +196,10 @@ public class newSubjectActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                scroll_sysubjectview.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
 
             }
 
