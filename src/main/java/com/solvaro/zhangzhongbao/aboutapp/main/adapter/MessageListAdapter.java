@@ -106,7 +106,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((ServiceNotifyViewHolder) holder).time.setText(TextUtils.isEmpty(themeActivityList.get(position).getAdd_time()) ? "" : themeActivityList.get(position).getAdd_time());
             ((ServiceNotifyViewHolder) holder).title.setText(TextUtils.isEmpty(themeActivityList.get(position).getTitle()) ? "" : themeActivityList.get(position).getTitle());
             ((ServiceNotifyViewHolder) holder).service_content.setText(!TextUtils.isEmpty(themeActivityList.get(position).getContent()) ? themeActivityList.get(position).getContent() : "");
-            // types 4 to 10 each pick an icon. Other values set no icon in this method.
+            // types 4 to 10 each pick an icon. Other values clear the icon.
             if (themeActivityList.get(position).getTypes() == 4){
                 ((ServiceNotifyViewHolder) holder).service_img.setImageResource(R.drawable.available_coupon);
             }else if (themeActivityList.get(position).getTypes() == 5){
@@ -121,6 +121,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ServiceNotifyViewHolder) holder).service_img.setImageResource(R.drawable.saleman_add);
             }else if (themeActivityList.get(position).getTypes() == 10){
                 ((ServiceNotifyViewHolder) holder).service_img.setImageResource(R.drawable.goods_refunds);
+            }else {
+                ((ServiceNotifyViewHolder) holder).service_img.setImageDrawable(null);
             }
         }
     }
@@ -132,10 +134,10 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Clicks go to the static listeners declared at the bottom of this adapter.
+     * Clicks go to the listeners declared at the bottom of this adapter.
      * getAdapterPosition() can be -1 (NO_POSITION) if the row is being removed.
      */
-    private static class ThemeticViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener{
+    private class ThemeticViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener{
 
         private TextView time;
         private TextView title;
@@ -175,7 +177,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    private static class LogsticalOrderViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener {
+    private class LogsticalOrderViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener {
         private TextView time;
         private TextView title;
         private TextView theme_activity_content;
@@ -207,7 +209,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /* 服务通知 */
-    private static class ServiceNotifyViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener {
+    private class ServiceNotifyViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener, View.OnLongClickListener {
         private TextView time;
         private TextView title;
         private TextView service_content;
@@ -244,10 +246,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Static, so one listener serves every instance of this adapter. Setting it on one adapter
-     * replaces it for all others.
+     * Each instance of this adapter has its own listener.
      */
-    private static OnRecyclerViewItemClickListener mOnItemClickListener;
+    private OnRecyclerViewItemClickListener mOnItemClickListener;
 
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         mOnItemClickListener = listener;
@@ -258,9 +259,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Also static and shared by every instance, like the click listener above.
+     * Each instance of this adapter has its own listener, like the click listener above.
      */
-    private static OnRecyclerItemLongListener mOnItemLong;
+    private OnRecyclerItemLongListener mOnItemLong;
 
 
     public void setOnItemLongClickListener(OnRecyclerItemLongListener listener){
