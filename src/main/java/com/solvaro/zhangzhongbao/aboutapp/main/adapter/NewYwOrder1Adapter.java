@@ -58,7 +58,7 @@ public class NewYwOrder1Adapter extends RecyclerView.Adapter {
             viewHolder.tv_yeorder_name.setText(accountDetail.getUsername());
             viewHolder.tv_yeorder_strat.setText(accountDetail.getStatus());
             viewHolder.tv_yeorder_totleprice.setText("商品总价：" + accountDetail.getGoods_total_price());
-            viewHolder.tv_yeorder_date.setText("商品总价：" + accountDetail.getDate());
+            viewHolder.tv_yeorder_date.setText(accountDetail.getDate());
             viewHolder.tv_yeorder_allticheng.setText(accountDetail.getTicheng_total_price());
             // A new layout manager is set on every bind. Vertical scrolling is turned off so the
             // nested list does not take scroll gestures from the outer list.
