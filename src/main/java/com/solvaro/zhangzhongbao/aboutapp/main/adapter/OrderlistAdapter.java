@@ -21,7 +21,7 @@ public class OrderlistAdapter extends FragmentStatePagerAdapter {
     private MallOrderFragment mallOrderFragment;
     private IntegralOrderFragment integralFragment;
     private SupplyOrderFragment orderFragment;
-    private String[] mTitles = {"供求订单", "积分订单", "商城订单"};
+    private String[] mTitles = {"积分订单", "商城订单", "供求订单"};
     private GetDreamListFragment getDreamListFragment;
 
     public OrderlistAdapter(FragmentManager fm) {
@@ -57,6 +57,6 @@ public class OrderlistAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mTitles[position];
+        return position < mTitles.length ? mTitles[position] : null;
     }
 }
