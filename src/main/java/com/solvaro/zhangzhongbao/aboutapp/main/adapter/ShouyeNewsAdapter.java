@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,10 +143,10 @@ public class ShouyeNewsAdapter extends RecyclerView.Adapter{
                 }
             }
 
-            // Network errors and cancels are dropped, and the rows keep their old counts.
+            // Network errors show a short notice; cancels are dropped. The rows keep their old counts.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "点赞失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
