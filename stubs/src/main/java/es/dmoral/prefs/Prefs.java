@@ -60,6 +60,10 @@ public class Prefs {
     }
 
     public int readInt(String key) {
-        return preferences.getInt(key, 0);
+        return readInt(key, 0);
+    }
+
+    public int readInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
     }
 }

@@ -167,10 +167,10 @@ public class CorrectMallFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 if (SelectTAG.equals("general")) {
                     // page is increased before the check, and another page is requested only while
-                    // it stays below the page count from the last response. With no response yet,
-                    // nothing is loaded.
+                    // it does not exceed the page count from the last response. With no response
+                    // yet, nothing is loaded.
                     page++;
-                    if (response != null && page < response.getPage()) {
+                    if (response != null && page <= response.getPage()) {
                         //上拉加载
                         if (refreshType == 0) {
                             initData("default", null);
@@ -205,7 +205,8 @@ public class CorrectMallFragment extends Fragment {
 
     /**
      * Posts sort, is_sell and p to the mall list endpoint. A null sort or sell leaves that
-     * parameter out. Only a flag of "200" updates the list and ends the refresh indicator.
+     * parameter out. Only a flag of "200" updates the list. It and a network error end the refresh
+     * indicator; an error also steps page back.
      */
     private void initData(String sort, String sell) {
         RequestParams params = new RequestParams("http://api.mall.example/app228.php/goods/mallList");
@@ -263,6 +264,10 @@ public class CorrectMallFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1) {
+                    page--;
+                }
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
@@ -284,6 +289,7 @@ public class CorrectMallFragment extends Fragment {
         // sell_status and search_edit go to clean(), which leaves the "sell_status" preference as
         // it is. The four sort/filter headers go to cleanTextColor(), which also resets that
         // preference to 10.
+        boolean popShowing = mPopWindow != null && mPopWindow.isShowing();
         if (view.getId()!=R.id.general&&view.getId()!=R.id.latest&&view.getId()!=R.id.price&&view.getId()!=R.id.select){
             clean();
         }else {
@@ -292,7 +298,7 @@ public class CorrectMallFragment extends Fragment {
         switch (view.getId()) {
             case R.id.sell_status:
                 sell_status.setTextColor(getActivity().getResources().getColor(R.color.black));
-                if (mPopWindow != null && mPopWindow.isShowing()) {
+                if (popShowing) {
                     sell_down.setVisibility(View.VISIBLE);
                     sell_up.setVisibility(View.GONE);
                     mPopWindow.dismiss();
@@ -551,6 +557,7 @@ public class CorrectMallFragment extends Fragment {
             public void onError(Throwable ex, boolean isOnCallback) {
 
                 System.out.println("=========onError========");
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
@@ -608,20 +615,20 @@ public class CorrectMallFragment extends Fragment {
 
         // The saved "sell_status" is 0 for unsold, 1 for sold and 10 for no choice. It restores
         // the check marks because the popup's views are new each time.
-        if (Prefs.with(getActivity()).readInt("sell_status")==0){
+        if (Prefs.with(getActivity()).readInt("sell_status",10)==0){
 
             no_sell.setTextColor(getResources().getColor(R.color.black));
             selled.setTextColor(getResources().getColor(R.color.tv_gray));
             no_sell_iv.setVisibility(View.VISIBLE);
             selled_iv.setVisibility(View.GONE);
 
-        }else  if (Prefs.with(getActivity()).readInt("sell_status")==1){
+        }else  if (Prefs.with(getActivity()).readInt("sell_status",10)==1){
 
             no_sell.setTextColor(getResources().getColor(R.color.tv_gray));
             selled.setTextColor(getResources().getColor(R.color.black));
             no_sell_iv.setVisibility(View.GONE);
             selled_iv.setVisibility(View.VISIBLE);
-        } else if (Prefs.with(getActivity()).readInt("sell_status")==10) {
+        } else if (Prefs.with(getActivity()).readInt("sell_status",10)==10) {
             no_sell.setTextColor(getResources().getColor(R.color.tv_gray));
             selled.setTextColor(getResources().getColor(R.color.tv_gray));
             no_sell_iv.setVisibility(View.GONE);
