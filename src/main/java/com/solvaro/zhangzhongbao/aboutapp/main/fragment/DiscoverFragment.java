@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvaro.zhangzhongbao.R;
@@ -39,12 +40,13 @@ public class DiscoverFragment extends Fragment {
     private List<String>                 titles_list;
     private View                         view;
     private IndexFragTablayoutPagerAdapter pageradapter;
+    private Unbinder                     unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.fragment_discover, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initview();
         return view;
     }
@@ -63,7 +65,7 @@ public class DiscoverFragment extends Fragment {
         titles_list.add("专题");
         titles_list.add("资讯");
 
-        pageradapter = new IndexFragTablayoutPagerAdapter(getFragmentManager(),fragmentsList,titles_list);
+        pageradapter = new IndexFragTablayoutPagerAdapter(getChildFragmentManager(),fragmentsList,titles_list);
         discover_viewpager.setAdapter(pageradapter);
         pageradapter.notifyDataSetChanged();
         discover_viewpager.setNoScroll(true);// 禁止viewpager滑动
@@ -93,5 +95,10 @@ public class DiscoverFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        view = null;
     }
 }
