@@ -131,6 +131,7 @@ public class MallFragment extends Fragment {
                     // itself. The scroll listener below asks for that recalculation instead.
                     manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
                     mall_recyclerview.setLayoutManager(manager);
+                    mall_recyclerview.clearOnScrollListeners();
                     //解决突然由最热调到最新，刷新行高依旧按照最热的行高来处理，而引起的图片错乱问题
                     mall_recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
@@ -260,6 +261,7 @@ public class MallFragment extends Fragment {
                     final StaggeredGridLayoutManager gategory_manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     gategory_manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
                     mall_recyclerview.setLayoutManager(gategory_manager);
+                    mall_recyclerview.clearOnScrollListeners();
 
                     //解决突然由最热调到最新，刷新行高依旧按照最热的行高来处理，而引起的图片错乱问题
                     mall_recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -348,6 +350,7 @@ public class MallFragment extends Fragment {
                     mall_recyclerview.setLayoutManager(subject_manager);
 
                     subject_manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                    mall_recyclerview.clearOnScrollListeners();
 
                     mall_recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
@@ -456,6 +459,7 @@ public class MallFragment extends Fragment {
                     mall_recyclerview.setLayoutManager(selectCondition);
 
                     selectCondition.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+                    mall_recyclerview.clearOnScrollListeners();
                     mall_recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
