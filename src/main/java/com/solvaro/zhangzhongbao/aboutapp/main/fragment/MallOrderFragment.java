@@ -179,7 +179,10 @@ public class MallOrderFragment extends BaseFragment implements FragmentBackHandl
         L.e("从H5接收的参数::" + args + "--中转前osx ::" + beforUrl);
 
         BitmapUtil.url2Bitmap(getActivity(), h5ToShareBean.getImage(), (bitmap) -> {
-            getActivity().runOnUiThread(() -> {
+            myOrderActivity.runOnUiThread(() -> {
+                if (getActivity() == null) {
+                    return;
+                }
                 new ShareDialog(getActivity()).showDialog(beforUrl, h5ToShareBean.getTitle(), "", bitmap);
             });
         });
