@@ -634,6 +634,7 @@ public class NewCorrectMallFragment extends Fragment {
 		}
 		// Sent as a string, e.g. page 2 gives p=2.
 		params.addBodyParameter("p", page + "");
+		final int reqPage = page;
 		if (type != null) {
 			params.addBodyParameter("type", type);
 		}
@@ -645,9 +646,13 @@ public class NewCorrectMallFragment extends Fragment {
 
 			@Override
 			public void onSuccess(String result) {
+				// A reply for a page other than the current one is dropped.
+				if (reqPage != page) {
+					return;
+				}
 				MallBean mallBean = new Gson().fromJson(result, MallBean.class);
-				// msu and the list change only when flag is "200". On any other reply, an error or
-				// a cancel, nothing is updated and onRefreshComplete is not called.
+				// msu and the list change only when flag is "200". On any other reply or a cancel,
+				// nothing is updated and onRefreshComplete is not called.
 				if (mallBean.getFlag() != null && mallBean.getFlag().equals("200")) {
 					response = mallBean.getResponse();
 					mall_lists = response.getList();
@@ -670,7 +675,10 @@ public class NewCorrectMallFragment extends Fragment {
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-
+				if (reqPage == page && page > 1) {
+					page = page - 1;
+				}
+				shop_to_recyclerview.onRefreshComplete();
 			}
 
 			@Override
@@ -703,6 +711,7 @@ public class NewCorrectMallFragment extends Fragment {
 		switch (view.getId()) {
 			case R.id.iv_shopmsg:
 				// Without a login the message button opens the login screen with "fromother" set.
+				isLogin = Prefs.with(mContxet).readBoolean("isLogin");
 				if (isLogin) {
 					startActivity(new Intent(mContxet, MessageActivity.class));
 				} else {
@@ -957,9 +966,9 @@ public class NewCorrectMallFragment extends Fragment {
 					price_min = ed_shop_pricemin.getText().toString();
 					if (ed_shop_pricemax.getText().toString() != null && !ed_shop_pricemax.getText().toString().equals("")) {
 						price_max = ed_shop_pricemax.getText().toString();
-						// Both fields must parse as int; parseInt throws NumberFormatException on
-						// anything else.
-						if (Integer.parseInt(price_min) < Integer.parseInt(price_max)) {
+						// Both fields are read as numbers; text that does not parse never compares
+						// as below.
+						if (parsePrice(price_min) < parsePrice(price_max)) {
 							page = 1;
 							initData(sub_id, is_sell, price, price_min, price_max, selectType, sort);
 							ly_shop_jg.setVisibility(View.GONE);
@@ -1031,6 +1040,14 @@ public class NewCorrectMallFragment extends Fragment {
 				iv_shop_zzlv02.setVisibility(View.VISIBLE);
 				ly_shop_zzlvs.setVisibility(View.GONE);
 				break;
+		}
+	}
+
+	private static double parsePrice(String text) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			return Double.NaN;
 		}
 	}
 
