@@ -225,6 +225,7 @@ public class NewMineFragment extends Fragment {
     private List<Banner.ResponseBean> banner_lists;
     private List<NoticeIndexBean.ResponseBean> noticelist = new ArrayList<>();
     private boolean isLogin;
+    private boolean hasUnread;
 
     @Nullable
     @Override
@@ -253,11 +254,13 @@ public class NewMineFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        isLogin = Prefs.with(mContext).readBoolean("isLogin");
         initLuBoData();
         initMessage();
         initTypeLists();
         initProduct();
         initARTICLE();
+        page = 1;
         initComment();
         initdata();
         initZhuanQu();
@@ -368,7 +371,7 @@ public class NewMineFragment extends Fragment {
                         v_sy_tob.setBackgroundColor(Color.parseColor("#00000000"));
                         ly_sy_gdtop.setBackgroundColor(Color.parseColor("#00000000"));
 
-                        sy_msg.setImageResource(R.drawable.shouye_msg);
+                        sy_msg.setImageResource(hasUnread ? R.drawable.shouye_msg_off : R.drawable.shouye_msg);
                     }
 
 
@@ -452,6 +455,7 @@ public class NewMineFragment extends Fragment {
                         v_viewFlipper.setVisibility(View.GONE);
                     }
 
+                    viewFlipper.removeAllViews();
                     for (int i = 0; noticelist != null && i < noticelist.size(); i++) {
                         View one_ad=View.inflate(mContext,R.layout.one_ads,null);
                         TextView tv_title=(TextView)one_ad.findViewById(R.id.tv_titlesss);
@@ -552,7 +556,7 @@ public class NewMineFragment extends Fragment {
                     HttpCookie httpCookie = cookies.get(i);
                     if (httpCookie.getName() != null) {
                         String value = httpCookie.getValue();
-                        Prefs.with(getActivity()).write("session_id", value);
+                        Prefs.with(mContext).write("session_id", value);
                         Logger.d("onSuccess: session_id--111-> saved");
 
                     }
@@ -562,6 +566,7 @@ public class NewMineFragment extends Fragment {
                 if (notReadNum.getFlag().equals("401")) {
                     Logger.d("没登录");
                 } else if (notReadNum.getFlag().equals("200")) {
+                    hasUnread = notReadNum.getResponse().getNoreadnum() > 0;
                     if (notReadNum.getResponse().getNoreadnum() <= 0) {
                         sy_msg.setImageResource(R.drawable.shouye_msg);
                     } else {
@@ -658,7 +663,10 @@ public class NewMineFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                sy_scroll.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -739,6 +747,9 @@ public class NewMineFragment extends Fragment {
 
                 Banner banner = new Gson().fromJson(result, Banner.class);
                 banner_lists = banner.getResponse();
+                if (banner_lists == null) {
+                    return;
+                }
                 List images = new ArrayList<>();
                 for (int i = 0; i < banner_lists.size(); i++) {
                     images.add(banner_lists.get(i).getPicture());
