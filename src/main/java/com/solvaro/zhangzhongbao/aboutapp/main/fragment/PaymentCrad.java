@@ -284,7 +284,7 @@ public class PaymentCrad extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(context,"解绑失败，请重试");
             }
 
             @Override
