@@ -173,6 +173,7 @@ public class newFindFragment extends BaseFragment {
 	 */
 	private String checkM="";
 	private String ss_order="";//排序
+	private TextWatcher layoutWatcher;
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -230,11 +231,18 @@ public class newFindFragment extends BaseFragment {
 		// Keyboard detection. A drop in the layout's bottom larger than mainInvisibleHeight counts
 		// as the keyboard opening, and a rise as closing. mainInvisibleHeight is read before the
 		// first layout, when getHeight() returns 0, so any change in bottom passes the test. Each
-		// layout change registers one more TextWatcher, which keeps that change's bounds.
+		// such keyboard change replaces the previous TextWatcher with one that keeps its bounds;
+		// other layout passes keep the current one.
 		re_newfind.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-				et_newfind_search.addTextChangedListener(new TextWatcher() {
+				if (oldBottom == 0 || bottom == 0 || Math.abs(oldBottom - bottom) <= mainInvisibleHeight) {
+					return;
+				}
+				if (layoutWatcher != null) {
+					et_newfind_search.removeTextChangedListener(layoutWatcher);
+				}
+				layoutWatcher = new TextWatcher() {
 					@Override
 					public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 						// A zero bottom means no layout yet, so that change is ignored. after==0
@@ -260,7 +268,8 @@ public class newFindFragment extends BaseFragment {
 					@Override
 					public void afterTextChanged(Editable s) {
 					}
-				});
+				};
+				et_newfind_search.addTextChangedListener(layoutWatcher);
 			}
 		});
 
@@ -456,6 +465,10 @@ public class newFindFragment extends BaseFragment {
 			}
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
+				pullscroll_newfind.onRefreshComplete();
+				if (pages>1){
+					page=pages-1;
+				}
 			}
 			@Override
 			public void onCancelled(CancelledException cex) {
@@ -1585,6 +1598,7 @@ public class newFindFragment extends BaseFragment {
 				ss_name="";
 				ss_artist_direction_id="";
 				ss_order="";
+				page=1;
 				initArits(page,ss_artist_direction_id,ss_name,ss_order);
 				checkM="";
 				sadapter.notifyDataSetChanged();
@@ -1633,6 +1647,7 @@ public class newFindFragment extends BaseFragment {
 						}
 					}
 				}
+				page=1;
 				initArits(page,ss_artist_direction_id,ss_name,ss_order);
 				cloneOpen();
 				break;
