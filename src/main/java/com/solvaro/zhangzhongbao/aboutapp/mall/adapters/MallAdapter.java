@@ -98,9 +98,8 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // through, while goods_price shows the discounted price.
             mHolder.discount_price.setText(datas.get(position)
                     .getPrice() != null ? "¥ " + datas.get(position).getPrice() : "");
-            // setFlags replaces the paint's whole flag set rather than adding one flag.
-            mHolder.discount_price.getPaint().setFlags(
-                    Paint.STRIKE_THRU_TEXT_FLAG); // 添加删除中间线
+            mHolder.discount_price.getPaint().setFlags(mHolder.discount_price.getPaint().getFlags()
+                    | Paint.STRIKE_THRU_TEXT_FLAG); // 添加删除中间线
             mHolder.goods_price.setTextColor(mcontext.getResources().getColor(R.color.price_color));
             mHolder.goods_price.getPaint().setFakeBoldText(true);
             mHolder.goods_price.setText(datas.get(position)
@@ -108,6 +107,7 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             mHolder.discount_price.setVisibility(View.GONE);
             mHolder.goods_price.setTextColor(mcontext.getResources().getColor(R.color.black_light));
+            mHolder.goods_price.getPaint().setFakeBoldText(false);
             mHolder.goods_price.setText(datas.get(position).getPrice() != null ? "¥ " + datas.get(position).getPrice() : "");
         }
         mHolder.mall_item_layout.setOnClickListener(new View.OnClickListener() {
