@@ -110,13 +110,13 @@ public class GoodsAttrListAdapter extends BaseAdapter {
                 }
             }
 
-            if (!data.get(position).isNameIsChecked()) {
+            if (data.get(position).isNameIsChecked()) {
                 myView.setImageResource(R.drawable.sort_common_up);
             } else {
                 myView.setImageResource(R.drawable.sort_common_down);
             }
-            // Refills with the negated flag; ImgClick flips the flag only after its own refill.
-            adapter.notifyDataSetChanged(!data.get(position).isNameIsChecked(),data.get(position).getSaleVo());
+            // Refills with the group's current flag.
+            adapter.notifyDataSetChanged(data.get(position).isNameIsChecked(),data.get(position).getSaleVo());
         }
     }
 
@@ -130,14 +130,14 @@ public class GoodsAttrListAdapter extends BaseAdapter {
         }
         @Override
         public void onClick(View view) {
+            // Flips the flag, then sets the arrow and refills using its new value.
+            data.get(position).setNameIsChecked(!data.get(position).isNameIsChecked());
             if (data.get(position).isNameIsChecked()) {
                 ((ImageView) view).setImageResource(R.drawable.sort_common_up);
             } else {
                 ((ImageView) view).setImageResource(R.drawable.sort_common_down);
             }
-            // Refills using the flag's value from before the flip on the next line.
             adapter.notifyDataSetChanged(data.get(position).isNameIsChecked(),data.get(position).getSaleVo());
-            data.get(position).setNameIsChecked(!data.get(position).isNameIsChecked());
         }
     }
 }
