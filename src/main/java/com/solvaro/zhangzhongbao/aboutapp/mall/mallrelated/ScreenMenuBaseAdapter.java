@@ -122,10 +122,10 @@ public class ScreenMenuBaseAdapter extends MenuBaseAdapter {
     @Override
     public void overrideExchangeLayout(View preTabView, View curTebView, int position, int preposition) {
         TextView preText = (TextView) preTabView;
-        preText.setTextColor(Color.BLACK);
+        preText.setTextColor(Color.GRAY);
         TextView curText = (TextView) curTebView;
-        curText.setTextColor(Color.GRAY);
-        setMenuData(preTabView, position);
+        curText.setTextColor(Color.BLACK);
+        setMenuData(curTebView, position);
     }
 
     @Override
