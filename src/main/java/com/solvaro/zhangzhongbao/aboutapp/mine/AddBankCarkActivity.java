@@ -118,12 +118,15 @@ public class AddBankCarkActivity extends BaseActy {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtil.toastS(AddBankCarkActivity.this,"添加银行卡失败");
                 }
             }
 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                DToastUtil.toastS(AddBankCarkActivity.this,"网络请求失败，请重试");
             }
 
             @Override
