@@ -46,6 +46,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -271,8 +272,9 @@ public class AllOrderFragment extends Fragment {
 
                 }else {
                     DToastUtil.toastL(getActivity(),refundomount.getMsg());
-                    // When the server refuses, its message is shown and the current page is loaded
-                    // again so the row reflects the server's state.
+                    // When the server refuses, its message is shown and the list is loaded again
+                    // from page 1 so the row reflects the server's state.
+                    page = 1;
                     requestData(page);
                 }
 
@@ -280,7 +282,7 @@ public class AllOrderFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(getActivity(), "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -354,8 +356,7 @@ public class AllOrderFragment extends Fragment {
                                 // "1" and price is above 0, and old_price otherwise. Then
                                 // coupon_price is taken off. Example: (is_discount 1, price 80,
                                 // old 100) plus (is_discount 0, price 50, old 60) gives 80 + 60 =
-                                // 140. With coupon_price 20 the row shows 120.0, because the
-                                // double is concatenated as it is.
+                                // 140. With coupon_price 20 the row shows 120.00.
                                 double old_price = 0 ;
                                 for (int i = 0 ;i < newOrderItemBean.getOrdergoods().size() ; i++){
                                     old_price += newOrderItemBean.getOrdergoods().get(i).getIs_discount().trim().equals("1")
@@ -363,7 +364,7 @@ public class AllOrderFragment extends Fragment {
                                             Double.parseDouble(newOrderItemBean.getOrdergoods().get(i).getPrice()) :
                                             Double.parseDouble(newOrderItemBean.getOrdergoods().get(i).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计"+newOrderItemBean.getOrdergoods().size()+"件商品" + "  合计:  ¥"+(old_price-Double.parseDouble(newOrderItemBean.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_zong, "共计"+newOrderItemBean.getOrdergoods().size()+"件商品" + "  合计:  ¥"+String.format(Locale.US, "%.2f", old_price-Double.parseDouble(newOrderItemBean.getCoupon_price())));
                                 holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + newOrderItemBean.getOrder_sn());
                                 // Index of this order in order_list, taken when the row is bound.
                                 // The cancel and delete dialogs remove the row by this index, not
@@ -371,6 +372,7 @@ public class AllOrderFragment extends Fragment {
                                 // confirmed.
                                 final int position = order_list.indexOf(newOrderItemBean);
                                 //订单状态  1 待付款 2 待发货 3 已发货 4 待评价 5 已完成
+                                holder.setVisible(R.id.ly_time_neworderall, false);
                                 switch (Integer.parseInt(newOrderItemBean.getOrder_status())) {
                                     case 1:
                                         holder.setVisible(R.id.ly_time_neworderall, true);
@@ -780,6 +782,10 @@ public class AllOrderFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1) {
+                    AllOrderFragment.this.page = page - 1;
+                }
+                DToastUtil.toastS(getActivity(), "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -828,10 +834,11 @@ public class AllOrderFragment extends Fragment {
                 Logger.json(result);
                 Info info = new Gson().fromJson(result, Info.class);
                 if (info.getFlag()==1){
-                    // The row is removed locally first and then the current page is fetched again.
-                    // With page 1 the fetched list replaces order_list, so the local removal is
-                    // only visible until that response arrives.
+                    // The row is removed locally first and then page 1 is fetched again. The
+                    // fetched list replaces order_list, so the local removal is only visible
+                    // until that response arrives.
                     order_list.remove(positions);
+                    page = 1;
                     requestData(page);
                 }else {
                     DToastUtil.toastS(getActivity(),info.getMsg());
@@ -840,6 +847,7 @@ public class AllOrderFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(getActivity(), "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -912,6 +920,7 @@ public class AllOrderFragment extends Fragment {
         // Any return from the comment screen reloads the list and the member info, whatever the
         // result code.
         if (requestCode == 1) {
+            page = 1;
             requestData(page);//重新获取数据，刷新界面
 
             getPaycode();
@@ -927,10 +936,11 @@ public class AllOrderFragment extends Fragment {
                 orderAdapter.notifyDataSetChanged();
             }
         }
-        // A refund or return that finished reloads the current page, since the order's status has
-        // changed on the server.
+        // A refund or return that finished reloads page 1, since the order's status has changed on
+        // the server.
         if (requestCode == TUI_KUAN) {
             if (getActivity().RESULT_OK == resultCode) {
+                page = 1;
                 requestData(page);
             }
         }
@@ -947,7 +957,7 @@ public class AllOrderFragment extends Fragment {
     }
 
     /**
-     * Confirms receipt of one order. Flag 1 reloads the current page; any other flag shows the
+     * Confirms receipt of one order. Flag 1 reloads page 1; any other flag shows the
      * server's message.
      */
     private void confirmReceive(String order_id) {
@@ -961,6 +971,7 @@ public class AllOrderFragment extends Fragment {
                 Info info = new Gson().fromJson(result, Info.class);
                 if (info.getFlag() == 1){
                     //确认收货成功
+                    page = 1;
                     requestData(page);
                 }else {
                     DToastUtil.toastS(getActivity(),info.getMsg());
