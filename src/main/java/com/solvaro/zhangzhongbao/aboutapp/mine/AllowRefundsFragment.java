@@ -45,6 +45,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -195,14 +196,15 @@ public class AllowRefundsFragment extends Fragment {
                     }
                 } else {
                     DToastUtil.toastL(getActivity(),refundomountBean.getMsg());
-                    // The list is reloaded at the current page number.
+                    // The list is reloaded from the first page.
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(getActivity(),"网络请求失败，请稍后重试");
             }
 
             @Override
@@ -280,7 +282,7 @@ public class AllowRefundsFragment extends Fragment {
                             double goods_price = 0;
                             // This sums every goods line, and the coupon is subtracted once for
                             // the whole order in the total text. For example, items of 80 and 120
-                            // with coupon_price "20" show a total of 180.0.
+                            // with coupon_price "20" show a total of 180.00.
                             for (int i=0;i<order.getOrdergoods().size();i++){//计算商品实际服价
                                 // A discounted item (is_discount "1" after trimming) uses price
                                 // when it is above zero and otherwise old_price. Any other item
@@ -309,10 +311,11 @@ public class AllowRefundsFragment extends Fragment {
                             }
                             //元数据属性赋值
                             holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" +
-                                    (goods_price - Double.parseDouble(order.getCoupon_price())));
+                                    String.format(Locale.US, "%.2f", goods_price - Double.parseDouble(order.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn,"订单号:  "+order.getOrder_sn());
                             //头部订单状态判断----------------------------开始
                             final int pos = order_list.indexOf(order);
+                            holder.setVisible(R.id.ly_time_neworderall,false);
                             // order_status must be a numeric string. Statuses without a case here
                             // leave the button texts and visibility as set above or by an earlier
                             // binding of this recycled row.
@@ -554,7 +557,9 @@ public class AllowRefundsFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    AllowRefundsFragment.this.page = page - 1;
+                }
             }
 
             @Override
