@@ -21,8 +21,8 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private LayoutInflater inflater;
     private Context mcontext;
     private List<BankCardListBean.BankCard> card_lists;
-    private static OnRecyclerViewItemClickListener mOnItemClickListener;
-    private static OnRecyclerItemLongListener mOnItemLong;
+    private OnRecyclerViewItemClickListener mOnItemClickListener;
+    private OnRecyclerItemLongListener mOnItemLong;
 
     public BankCardAdapter(Context context, List<BankCardListBean.BankCard> card_lists) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -63,7 +63,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             String account = card_lists.get(position).getAccount();
             StringBuffer buffer = new StringBuffer(account);
             for (int i = 0; i < buffer.length(); i++) {
-                if (i != 0 && i % 5 == 0) {
+                if (i % 5 == 4) {
                     buffer.insert(i, " ");
                 }
             }
@@ -96,7 +96,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
 
-    public static class ItemOddViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class ItemOddViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         RelativeLayout odd_bank_relativelayout;
         TextView bank_name, card_type,card_number;
 
@@ -128,7 +128,7 @@ public class BankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    public static class ItemEvenViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public class ItemEvenViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         RelativeLayout even_bank_layout;
         TextView bank_name, card_type, card_number;
 
