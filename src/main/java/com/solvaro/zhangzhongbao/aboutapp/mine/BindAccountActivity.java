@@ -128,12 +128,14 @@ public class BindAccountActivity extends BaseActy{
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtil.toastS(BindAccountActivity.this, "保存失败，请稍后重试");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("=====onError=====");
+                DToastUtil.toastS(BindAccountActivity.this, "网络异常，保存失败，请稍后重试");
             }
 
             @Override
