@@ -86,7 +86,7 @@ public class BusinessAllOrderFragment extends Fragment{
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // response.getPage() is taken from the last accepted response. The toast only
                 // informs the user; initData still runs after it.
-                if (page >= response.getPage()) {
+                if (response != null && page >= response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
                 }
                 initData();
@@ -105,6 +105,8 @@ public class BusinessAllOrderFragment extends Fragment{
             @Override
             public void onError(Throwable throwable, boolean b) {
                 System.out.println("====onError===");
+                DToastUtil.toastS(getActivity(), "加载失败，请稍后重试");
+                mscrollview.onRefreshComplete();
             }
 
             @Override
