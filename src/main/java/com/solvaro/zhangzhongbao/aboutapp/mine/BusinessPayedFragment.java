@@ -78,7 +78,7 @@ public class BusinessPayedFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // response.getPage() is taken from the last accepted response. The toast only
                 // informs the user; initData still runs after it.
-                if (page >= response.getPage()) {
+                if (response != null && page >= response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
                 }
                 initData();
@@ -97,6 +97,8 @@ public class BusinessPayedFragment extends Fragment {
         HttpUtils.get(params, new Callback.CommonCallback<String>(){
             @Override
             public void onError(Throwable throwable, boolean b) {
+                DToastUtil.toastS(getActivity(), "网络请求失败，请重试");
+                mscrollview.onRefreshComplete();
             }
 
             @Override
