@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -42,11 +43,12 @@ public class BusinessRefundedFragment extends Fragment {
     List<ClientBean.Response.Client> clients = new ArrayList<>();
     private ClientBean.Response response;
     CommonAdapter adapter;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_business_refunded, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         initview();
         return rootView;
     }
@@ -63,7 +65,7 @@ public class BusinessRefundedFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                if (page >= response.getPage()) {
+                if (response != null && page >= response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
                 }
                 initData();
@@ -80,6 +82,9 @@ public class BusinessRefundedFragment extends Fragment {
         HttpUtils.get(rp, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (mscrollview == null) {
+                    return;
+                }
                 Logger.json(result);
                 Gson gson = new Gson();
                 ClientBean clientBean = gson.fromJson(result, ClientBean.class);
@@ -112,6 +117,9 @@ public class BusinessRefundedFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (mscrollview != null) {
+                    mscrollview.onRefreshComplete();
+                }
 
             }
 
@@ -130,5 +138,8 @@ public class BusinessRefundedFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 }
