@@ -106,6 +106,14 @@ public class CertificationActivity extends BaseActy {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            TAKE_TYPE = savedInstanceState.getInt("take_type", -1);
+            uri = savedInstanceState.getParcelable("camera_uri");
+            String savePath = savedInstanceState.getString("camera_save_path");
+            if (savePath != null) {
+                cameraSavePath = new File(savePath);
+            }
+        }
         setContentView(R.layout.activity_certification);
         AndroidBug54971Workaround.assistActivity(findViewById(R.id.content));
         ButterKnife.bind(this);
@@ -332,7 +340,7 @@ public class CertificationActivity extends BaseActy {
         switch (requestCode) {
             case CAMERA_PERMISSIONS_REQUEST_CODE:
                 //调用系统相机申请拍照权限回调
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (hasSdcard()) {
                         goCamera();
                     } else {
@@ -344,7 +352,7 @@ public class CertificationActivity extends BaseActy {
                 break;
             case STORAGE_PERMISSIONS_REQUEST_CODE:
                 //调用系统相册申请Sdcard权限回调
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goPhotoAlbum();
                 } else {
                     DToastUtil.toastS(this, "权限被拒绝");
@@ -485,6 +493,7 @@ public class CertificationActivity extends BaseActy {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtil.toastS(CertificationActivity.this, "提交失败");
                 }
             }
 
@@ -492,6 +501,7 @@ public class CertificationActivity extends BaseActy {
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
                 System.out.println("====onError=====");
+                DToastUtil.toastS(CertificationActivity.this, "提交失败，请检查网络");
             }
 
             @Override
@@ -504,6 +514,16 @@ public class CertificationActivity extends BaseActy {
 
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("take_type", TAKE_TYPE);
+        outState.putParcelable("camera_uri", uri);
+        if (cameraSavePath != null) {
+            outState.putString("camera_save_path", cameraSavePath.getPath());
+        }
     }
 
     @Override
