@@ -77,7 +77,7 @@ public class ClientPayedFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
-                if (page>=response.getPage()){
+                if (response!=null&&page>=response.getPage()){
                     DToastUtil.toastS(getActivity(),"没有更多数据了");
                 }
                 initData();
@@ -142,7 +142,8 @@ public class ClientPayedFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(getActivity(),"网络请求失败");
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
