@@ -129,6 +129,7 @@ public class ClientRefundedFragment extends Fragment {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                pull_to_recyclerview.onRefreshComplete();
             }
             @Override
             public void onCancelled(CancelledException cex) {
