@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,6 +88,8 @@ public class MineBankCardActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                Toast.makeText(mContext, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -184,6 +187,7 @@ public class MineBankCardActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("====onError=====");
+                Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -203,6 +207,7 @@ public class MineBankCardActivity extends BaseActy {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "删除失败", Toast.LENGTH_SHORT).show();
                 }
 
             }
