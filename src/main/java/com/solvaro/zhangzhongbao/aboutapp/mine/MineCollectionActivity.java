@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,9 @@ public class MineCollectionActivity extends BaseActy {
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Clears before resetting page so a pull-down starts from an empty list.
                 collection_list.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 page = 1 ;
                 initCollectionData();
             }
@@ -121,9 +125,10 @@ public class MineCollectionActivity extends BaseActy {
                 if (bean.getFlag().equals("200")) {
                     // The response replaces the list rather than appending to it, so only the
                     // returned page is shown.
-                    collection_list  =  bean.getResponse();
+                    List<GoodsStore.ResponseBean> response =  bean.getResponse();
                     // On a null or empty page nothing is rebuilt and the previous adapter stays.
-                    if (collection_list !=  null && collection_list.size() > 0) {
+                    if (response !=  null && response.size() > 0) {
+                        collection_list  =  response;
                         if (recycler_goods_store !=  null) {
                             recycler_goods_store
                                     .setHasFixedSize(true);
@@ -200,6 +205,8 @@ public class MineCollectionActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("============onError=============");
+                stopProgressDialog();
+                Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
