@@ -54,8 +54,7 @@ public class MineCostomersActivity extends BaseActy {
      */
     MineCustomersListBean.Response response;
     /**
-     * Next page to request, starting at 1. onSuccess increments it after every reply, whatever the
-     * flag.
+     * Next page to request, starting at 1. onSuccess increments it after every "200" reply.
      */
     private int page = 1;
     /**
@@ -88,13 +87,18 @@ public class MineCostomersActivity extends BaseActy {
                 // Back on page 1, the next onSuccess recreates the layout manager and adapter.
                 page = 1;
                 datas_list.clear();
+                if (madapter != null) {
+                    madapter.notifyDataSetChanged();
+                }
                 initCustomerData();
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 // page is advanced after each successful load
-                response.getPage();
+                if (response != null) {
+                    response.getPage();
+                }
                 // page was already advanced by the previous onSuccess, so this asks for the
                 // following page.
                 initCustomerData();
@@ -121,8 +125,10 @@ public class MineCostomersActivity extends BaseActy {
                 // hides the list.
                 if (bean.getFlag() != null && bean.getFlag().trim().equals("200")) {
                      response = bean.getResponse();
-                    // Points at the current page's users only. Item clicks index this list.
-                    datas_list = response.getUsers();
+                    refreshableView.setVisibility(View.VISIBLE);
+                    // Holds the users of every page loaded so far. Item clicks index this list.
+                    datas_list = new ArrayList<>(datas_list);
+                    datas_list.addAll(response.getUsers());
                     // The first page builds the adapter. Later pages pass their list to updateRes.
                     if (page == 1) {
                         refreshableView.setLayoutManager(new LinearLayoutManager(mcontext));
@@ -160,7 +166,7 @@ public class MineCostomersActivity extends BaseActy {
                             //点击以后查看全部订单
                             if(joiner == 0){
                                 // Only joiner 0 rows open the client's orders. The position
-                                // indexes the latest page.
+                                // indexes every loaded page.
                                 Intent intent = new Intent(mcontext, ClientOrderActivity.class);
                                 intent.putExtra("client_id", datas_list.get(position).getUser_id());
                                 startActivity(intent);
@@ -172,18 +178,19 @@ public class MineCostomersActivity extends BaseActy {
                             return false;
                         }
                     });
+                    page++;
                 } else {
                     // A non-"200" reply hides the whole list.
                     refreshableView.setVisibility(View.GONE);
                 }
-                page++;
                 // The refresh header is completed here, inside onSuccess.
                 pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
