@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,7 @@ public class MineIncomeActivity extends BaseActy {
                 if (detailBean.getFlag()!=null&&detailBean.getFlag().equals("200")){
                     accountdetail_list=detailBean.getResponse();
                     if (accountdetail_list!=null&&accountdetail_list.size()>0){
+                        BigDecimal total_income=BigDecimal.ZERO;
                         for (int i = 0; i < accountdetail_list.size(); i++) {
                             // Every income must parse as a number. A null or non-numeric value
                             // throws NumberFormatException.
@@ -94,9 +96,10 @@ public class MineIncomeActivity extends BaseActy {
                             // This adds onto the field, which starts at 0, and initIncomeData runs
                             // only once from initview.
                             sum_income+=one_income;
+                            total_income=total_income.add(BigDecimal.valueOf(one_income));
                         }
                         //保留两位小数
-                        BigDecimal bigDecimal=new BigDecimal(sum_income);
+                        BigDecimal bigDecimal=total_income;
                         // Example: 12.5 + 3.256 = 15.756 rounds to 15.76. Because the value passes
                         // through double, trailing zeros drop, so 2.10 shows as "2.1".
                         double sum_income_new=bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -127,6 +130,8 @@ public class MineIncomeActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("============onError=============");
+                stopProgressDialog();
+                Toast.makeText(mContext,"加载失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
