@@ -113,6 +113,9 @@ public class MineWalletActivity extends BaseActy {
                 // A refresh reloads both the balance and the list with the current filter.
                 // Whichever request finishes first ends the refresh indicator.
                 accountdetail_list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 requstAccountData();
                 requestAcountDetailsListData(types);
             }
@@ -352,12 +355,12 @@ public class MineWalletActivity extends BaseActy {
 
             @Override
             public void onCancelled(Callback.CancelledException arg0) {
-
+                stopProgressDialog();
             }
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                stopProgressDialog();
             }
 
             @Override
@@ -380,6 +383,7 @@ public class MineWalletActivity extends BaseActy {
                     accountdetail_list = bean.getResponse();
                     if (accountdetail_list != null
                             && accountdetail_list.size() > 0) {
+                        account_recyclerview.setVisibility(View.VISIBLE);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
                                 mContext);
                         linearLayoutManager
@@ -399,8 +403,8 @@ public class MineWalletActivity extends BaseActy {
                                         TextUtils.isEmpty(item.getName())?"":item.getName());
                                 holder.setText(R.id.income_time, item.getAdd_time());
                                 // Types "1", "3" and "4" show the income value after "+¥ ". Type
-                                // "2" shows the spend value after "-¥ ". Other types leave the
-                                // money text as it is, and an empty amount shows as "".
+                                // "2" shows the spend value after "-¥ ". Other types clear the
+                                // money text, and an empty amount shows as "".
                                 if (item.getTypes().equals("1")||item.getTypes().equals("3")||item.getTypes().equals("4")) {
                                     holder.setText(R.id.income_money,
                                             !TextUtils.isEmpty(item.getIncome()) ? "+¥ "
@@ -409,6 +413,8 @@ public class MineWalletActivity extends BaseActy {
                                     holder.setText(R.id.income_money,
                                             !TextUtils.isEmpty(item.getSpend()) ? "-¥ "
                                                     + item.getSpend() : "");
+                                } else {
+                                    holder.setText(R.id.income_money, "");
                                 }
 
                             }
