@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,9 @@ public class MineWantBuyActivity extends BaseActy {
                 // A pull-down clears the list and restarts at page 1. A pull-up only advances the
                 // page.
                 wantBut_list.clear() ;
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 page = 1;
                 initWantbuyData();
             }
@@ -96,15 +100,17 @@ public class MineWantBuyActivity extends BaseActy {
             public void onSuccess(String result) {
 
                 // The list and its adapter are built only when flag is the string "200" and the
-                // response list is non-empty. An empty or failed page leaves the current list on
+                // accumulated list is non-empty. An empty or failed page leaves the current list on
                 // screen.
                 Logger.json(result);
                 Gson gson = new Gson();
                 WantShopBean wantShopBean = gson.fromJson(result, WantShopBean.class);
                 if(wantShopBean.getFlag()!=null&&wantShopBean.getFlag().equals("200")){
-                    // wantBut_list is replaced by this response's list rather than appended to, so
-                    // delete positions refer to whatever the last successful response returned.
-                    wantBut_list = wantShopBean.getResponse();
+                    // This response's list is appended to wantBut_list, so delete positions refer
+                    // to the rows accumulated since the last pull-down.
+                    if (wantShopBean.getResponse() != null) {
+                        wantBut_list.addAll(wantShopBean.getResponse());
+                    }
                     if (wantBut_list != null && wantBut_list.size()>0) {
                         if (recycler_my_qiu_gou != null) {
                             recycler_my_qiu_gou.setHasFixedSize(true);
@@ -150,6 +156,7 @@ public class MineWantBuyActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(MineWantBuyActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -189,7 +196,7 @@ public class MineWantBuyActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(MineWantBuyActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
