@@ -156,6 +156,10 @@ public class NewHeZuoShopActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 pullscr_newhezuoshop.onRefreshComplete();
+                // A page that is no longer the current one (OK or pull-down came since) is dropped.
+                if (page != NewHeZuoShopActivity.this.page) {
+                    return;
+                }
                 Logger.json(result) ;
                 Gson gson=new Gson();
                 NewYewuStaticBean bean = gson.fromJson(result,NewYewuStaticBean.class);
@@ -203,6 +207,10 @@ public class NewHeZuoShopActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(mContext, "网络请求失败");
+                if (page > 1 && page == NewHeZuoShopActivity.this.page) {
+                    NewHeZuoShopActivity.this.page--;
+                }
             }
 
             @Override
@@ -211,6 +219,7 @@ public class NewHeZuoShopActivity extends BaseActy {
 
             @Override
             public void onFinished() {
+                pullscr_newhezuoshop.onRefreshComplete();
             }
         });
     }
@@ -236,33 +245,34 @@ public class NewHeZuoShopActivity extends BaseActy {
                 isShow = false ;
                 break ;
             case R.id.tv_hezuoshop_ok: //确定
-                data_start = tv_hezuoshop_starttime.getText().toString().trim();
-                date_end = tv_hezuoshop_endtime.getText().toString().trim();
+                String start = tv_hezuoshop_starttime.getText().toString().trim();
+                String end = tv_hezuoshop_endtime.getText().toString().trim();
                 // "开始时间" and "结束时间" are the placeholder labels meaning no date was picked. Both
                 // dates must be picked or both left unset; a half-set range is rejected without a
                 // request.
-                if(!data_start.equals("开始时间")&&date_end.equals("结束时间")){
+                if(!start.equals("开始时间")&&end.equals("结束时间")){
                     DToastUtil.toastS(this,"请选择正确的时间范围！");
                     return;
                 }
-                if(data_start.equals("开始时间")&&!date_end.equals("结束时间")){
+                if(start.equals("开始时间")&&!end.equals("结束时间")){
                     DToastUtil.toastS(this,"请选择正确的时间范围！");
                     return;
                 }
                 // No dates picked means empty strings, so the request has no range filter.
-                if(data_start.equals("开始时间")&&date_end.equals("结束时间")){
-                    data_start="";
-                    date_end="";
+                if(start.equals("开始时间")&&end.equals("结束时间")){
+                    start="";
+                    end="";
                 }
+                data_start = start;
+                date_end = end;
                 page = 1;
                 requstBusiness(data_start,date_end,page);
                 ly_hezuoshop_selecetime1.setVisibility(View.GONE);
                 isShow = false ;
                 break;
-            // Reset only restores the placeholder labels and page 1. A new request is sent only
-            // when OK is pressed.
+            // Reset only restores the placeholder labels. page keeps counting the pages shown, and a
+            // new request is sent only when OK is pressed.
             case R.id.tv_hezuoshop_reset: //重置
-                page = 1;
                 tv_hezuoshop_starttime.setText("开始时间");
                 tv_hezuoshop_endtime.setText("结束时间");
                 break;
