@@ -299,20 +299,22 @@ public class NewSalesmanActivity extends BaseActy {
             // toast is shown and no request is made. If neither is picked, both bounds become
             // empty and the client filter is cleared.
             case R.id.tv_sales_ok://客户时间填写完成
-                starttime = tv_sales_starttime.getText().toString().trim();
-                endtime = tv_sales_endtime.getText().toString().trim();
-                if (!starttime.equals("开始时间") && endtime.equals("结束时间")) {
+                String st1 = tv_sales_starttime.getText().toString().trim();
+                String et1 = tv_sales_endtime.getText().toString().trim();
+                if (!st1.equals("开始时间") && et1.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
-                if (starttime.equals("开始时间") && !endtime.equals("结束时间")) {
+                if (st1.equals("开始时间") && !et1.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
-                if (starttime.equals("开始时间") && endtime.equals("结束时间")) {
-                    starttime = "";
-                    endtime = "";
+                if (st1.equals("开始时间") && et1.equals("结束时间")) {
+                    st1 = "";
+                    et1 = "";
                 }
+                starttime = st1;
+                endtime = et1;
                 // Sends the new client range together with the shop range that was last applied.
                 requstBusiness(starttime, endtime, starttime2, endtime2);
                 ly_sales_selecetime1.setVisibility(View.GONE);
@@ -335,20 +337,22 @@ public class NewSalesmanActivity extends BaseActy {
             // Same rules as the client OK: one side picked is rejected, neither picked clears the
             // shop filter.
             case R.id.tv_sales_ok2:
-                starttime2 = tv_sales_starttime2.getText().toString().trim();
-                endtime2 = tv_sales_endtime2.getText().toString().trim();
-                if (!starttime2.equals("开始时间") && endtime2.equals("结束时间")) {
+                String st2 = tv_sales_starttime2.getText().toString().trim();
+                String et2 = tv_sales_endtime2.getText().toString().trim();
+                if (!st2.equals("开始时间") && et2.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
-                if (starttime2.equals("开始时间") && !endtime2.equals("结束时间")) {
+                if (st2.equals("开始时间") && !et2.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
-                if (starttime2.equals("开始时间") && endtime2.equals("结束时间")) {
-                    starttime2 = "";
-                    endtime2 = "";
+                if (st2.equals("开始时间") && et2.equals("结束时间")) {
+                    st2 = "";
+                    et2 = "";
                 }
+                starttime2 = st2;
+                endtime2 = et2;
                 // The client range held in starttime/endtime is re-sent unchanged alongside the
                 // new shop range.
                 requstBusiness(starttime, endtime, starttime2, endtime2);
