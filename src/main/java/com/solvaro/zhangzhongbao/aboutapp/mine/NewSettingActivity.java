@@ -148,6 +148,7 @@ public class NewSettingActivity extends BaseActy {
                 logout();
                 break;
             case R.id.duanxin_switch:
+                if (msg == null) break;
                 if (msg.equals("1")) {
                     Isduanxin("0");
                 } else {
@@ -321,6 +322,7 @@ public class NewSettingActivity extends BaseActy {
                     }
                 }).start();
                 mTvCacheNum.setText("0.00M");
+                mCleanCache = true;
                 dialog.dismiss();
             }
         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -329,7 +331,6 @@ public class NewSettingActivity extends BaseActy {
                 dialog.dismiss();
             }
         }).show();
-        mCleanCache = true;
     }
 
     @Override
