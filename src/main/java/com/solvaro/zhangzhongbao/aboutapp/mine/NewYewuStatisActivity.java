@@ -92,6 +92,7 @@ public class NewYewuStatisActivity extends BaseActy
 	 */
 	private int page;
 	private int sum;
+	private int requestSeq;
 	/**
 	 * type comes from the "type" extra and defaults to 0. It picks the header row, the bean the
 	 * response is parsed into and the row layout. Any other value leaves both header rows as the
@@ -205,6 +206,7 @@ public class NewYewuStatisActivity extends BaseActy
         params.addBodyParameter("type",type+"");
         params.addBodyParameter("id",id);
         params.addBodyParameter("p",page+"");
+        final int seq = ++requestSeq;
         HttpUtils.post(params, new Callback.CommonCallback<String>()
         {
         	@Override
@@ -213,6 +215,10 @@ public class NewYewuStatisActivity extends BaseActy
         		// The refresh indicator is cleared as soon as a response arrives, before it is
         		// parsed.
         		pullscr_newywstaic.onRefreshComplete();
+        		if (seq != requestSeq)
+        		{
+        			return;
+        		}
         		Logger.json(result);
         		Log.i("json", result);
         		Gson gson = new Gson();
@@ -298,6 +304,11 @@ public class NewYewuStatisActivity extends BaseActy
         	@Override
         	public void onError(Throwable ex, boolean isOnCallback)
         	{
+        		pullscr_newywstaic.onRefreshComplete();
+        		if (seq == requestSeq && page > 1)
+        		{
+        			page--;
+        		}
         	}
         	@Override
         	public void onCancelled(CancelledException cex)
@@ -335,10 +346,9 @@ public class NewYewuStatisActivity extends BaseActy
 				ly_statistic_selecetime.setVisibility(View.GONE);
 				isShow = false;
 				break;
-			// Reset restores the placeholder texts and page 1 but sends no request. data_start and
-			// date_end keep their values until the next OK.
+			// Reset only restores the placeholder texts. page keeps counting the pages shown, and
+			// data_start and date_end keep their values until the next OK.
 			case R.id.tv_tatistic_reset:
-				this.page=1;
 				tv_tatistic_starttime.setText("开始时间");
 				tv_tatistic_endtime.setText("结束时间");
 				break;
@@ -352,23 +362,25 @@ public class NewYewuStatisActivity extends BaseActy
 				// The placeholder texts mark an unset date. If only one date is set, a toast is
 				// shown and nothing is sent. If neither is set, empty strings are sent. If both
 				// are set, their yyyy-MM-dd text is sent as shown.
-				data_start = tv_tatistic_starttime.getText().toString().trim();
-				date_end = tv_tatistic_endtime.getText().toString().trim();
-				if (!data_start.equals("开始时间") && date_end.equals("结束时间"))
+				String start = tv_tatistic_starttime.getText().toString().trim();
+				String end = tv_tatistic_endtime.getText().toString().trim();
+				if (!start.equals("开始时间") && end.equals("结束时间"))
 				{
 					DToastUtil.toastS(this, "请选择正确的时间范围！");
 					return;
 				}
-				if (data_start.equals("开始时间") && !date_end.equals("结束时间"))
+				if (start.equals("开始时间") && !end.equals("结束时间"))
 				{
 					DToastUtil.toastS(this, "请选择正确的时间范围！");
 					return;
 				}
-				if (data_start.equals("开始时间") && date_end.equals("结束时间"))
+				if (start.equals("开始时间") && end.equals("结束时间"))
 				{
-					data_start = "";
-					date_end = "";
+					start = "";
+					end = "";
 				}
+				data_start = start;
+				date_end = end;
 
 				page=1;
 				requstBusiness(data_start, date_end);
