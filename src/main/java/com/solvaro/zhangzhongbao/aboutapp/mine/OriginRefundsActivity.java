@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -67,7 +69,7 @@ public class OriginRefundsActivity extends BaseActy {
     private Context mcontext;
     private RecyclerView mrecyclerview;
     /**
-     * Index of the outer row tapped last. Only the outer row click sets it, and onActivityResult
+     * Index of the row whose detail or return screen was opened last, and onActivityResult
      * removes the row at this index.
      */
     private int position;
@@ -101,6 +103,9 @@ public class OriginRefundsActivity extends BaseActy {
                 // Drops the old rows before the reload. A successful response replaces the list
                 // object anyway.
                 allow_refunds_list.clear();
+                if (allowRefundsAdapter != null) {
+                    allowRefundsAdapter.notifyDataSetChanged();
+                }
                 initoriginrefundsdata();
             }
         });
@@ -154,9 +159,9 @@ public class OriginRefundsActivity extends BaseActy {
                                     }
                                 }
                                 // The coupon is taken off the sum. With the example above and a
-                                // coupon of "10", this shows "¥120.0", because a double is
-                                // concatenated.
-                                holder.setText(R.id.tv_zong_jia, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + (allprice - Double.parseDouble(order.getCoupon_price())));
+                                // coupon of "10", this shows "¥120.00", rounded to two
+                                // decimals.
+                                holder.setText(R.id.tv_zong_jia, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + String.format(Locale.US, "%.2f", allprice - Double.parseDouble(order.getCoupon_price())));
                                 // Only statuses 4, 5 and 12 set the finish time, status text and
                                 // buttons. Any other status sets none of them.
                                 switch (order.getOrder_status()) {
@@ -193,8 +198,9 @@ public class OriginRefundsActivity extends BaseActy {
                                                         intent.putExtra("order_lists", (Serializable) orderGoods);
                                                         intent.putExtra("order_sum", order.getOrdergoods().size());
                                                         // On RESULT_OK for request code 2, onActivityResult
-                                                        // removes the row at position. That is the index set
-                                                        // by the last outer row click, not this one.
+                                                        // removes the row at position, which is set to this
+                                                        // order's index here.
+                                                        OriginRefundsActivity.this.position = allow_refunds_list.indexOf(order);
                                                         startActivityForResult(intent, 2);
                                                     }
                                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -243,6 +249,7 @@ public class OriginRefundsActivity extends BaseActy {
                                                         intent.putExtra("coupon_price", order.getCoupon_price());
                                                         intent.putExtra("cost", order.getCost());
                                                         intent.putExtra("order_lists", (Serializable) orderGoods);
+                                                        OriginRefundsActivity.this.position = allow_refunds_list.indexOf(order);
                                                         startActivityForResult(intent, 2);
                                                     }
                                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -286,6 +293,7 @@ public class OriginRefundsActivity extends BaseActy {
                                                         intent.putExtra("cost", order.getCost());
                                                         intent.putExtra("order_lists", (Serializable) orderGoods);
                                                         intent.putExtra("order_sum", order.getOrdergoods().size());
+                                                        OriginRefundsActivity.this.position = allow_refunds_list.indexOf(order);
                                                         startActivityForResult(intent, 2);
                                                     }
                                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -340,7 +348,7 @@ public class OriginRefundsActivity extends BaseActy {
                                         if (goods.getIs_discount().trim().equals("1") && Double.parseDouble(goods.getPrice()) > 0) {
                                             tv_old_price.setVisibility(View.VISIBLE);
                                             tv_old_price.setText("¥ " + goods.getOld_price());
-                                            tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置原价中间加上横线
+                                            tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置原价中间加上横线
                                             holder.setText(R.id.tv_price, "¥ " + goods.getPrice());//商品价格
                                         } else {
                                             tv_old_price.setVisibility(View.GONE);
@@ -354,12 +362,13 @@ public class OriginRefundsActivity extends BaseActy {
                                     }
                                 };
                                 // Tapping any goods row opens the order detail with request code 2
-                                // but leaves position unchanged.
+                                // and records this order's index in position.
                                 CartListAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                                         Intent intent = new Intent(mContext, DingDanDetailActivity.class);
                                         intent.putExtra("order_id", order.getOrder_id());
+                                        OriginRefundsActivity.this.position = allow_refunds_list.indexOf(order);
                                         startActivityForResult(intent, 2);
                                     }
 
@@ -393,13 +402,15 @@ public class OriginRefundsActivity extends BaseActy {
                         pull_to_recyclerview.setVisibility(View.GONE);
                         no_original_goods_layout.setVisibility(View.VISIBLE);
                     }
-                    pull_to_recyclerview.onRefreshComplete();
                 }
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                pull_to_recyclerview.onRefreshComplete();
+                Toast.makeText(mcontext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
