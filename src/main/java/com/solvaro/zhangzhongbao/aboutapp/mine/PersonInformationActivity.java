@@ -200,7 +200,7 @@ public class PersonInformationActivity extends BaseActy {
         tv_real_name.setText(TextUtils.isEmpty(personbean.getRealname()) ? "" : personbean.getRealname());
         if (!TextUtils.isEmpty(personbean.getIs_real())) {
             certification_state.setText(personbean.getIs_real());
-            ll_certification.setClickable(false);
+            ll_certification.setClickable("未认证".equals(personbean.getIs_real()) || "认证失败".equals(personbean.getIs_real()));
         }
 
         if (personbean.getThird_iden_type() != null && personbean.getThird_iden_type().equals("0")) {
@@ -255,13 +255,13 @@ public class PersonInformationActivity extends BaseActy {
                 if (personInfoBean.getFlag() != null && personInfoBean.getFlag().equals("200")) {
                     PersonInfoBean.PersonInfomation response = personInfoBean.getResponse();
 
-                    if (response.getThird_iden_type().equals("0")) {
+                    if ("0".equals(response.getThird_iden_type())) {
 
                         bind_account.setText("已绑定");
                     } else {
                         bind_account.setText("未绑定");
                     }
-                    if (response.getThird_iden_type().equals("1")) {
+                    if ("1".equals(response.getThird_iden_type())) {
 
                         bind_accountqq.setText("已绑定");
                     } else {
@@ -455,7 +455,7 @@ public class PersonInformationActivity extends BaseActy {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (hasSdcard()) {
 
                     goCamera();
@@ -466,7 +466,7 @@ public class PersonInformationActivity extends BaseActy {
                 DToastUtil.toastS(this, "权限被拒绝");
             }
         } else if (requestCode == STORAGE_PERMISSIONS_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 goPhotoAlbum();
             } else {
                 DToastUtil.toastS(this, "权限被拒绝");
@@ -478,7 +478,8 @@ public class PersonInformationActivity extends BaseActy {
      * 自动获取sdk权限
      */
     private void autoObtainStoragePermission() {
-        String permissions[] = {Manifest.permission.READ_MEDIA_IMAGES};
+        String permissions[] = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE};
 
         requestPermission(PersonInformationActivity.this, new IPermission() {
             @Override
@@ -616,7 +617,7 @@ public class PersonInformationActivity extends BaseActy {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
+                finish();
 
             }
 
@@ -626,11 +627,11 @@ public class PersonInformationActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean arg1) {
+                DToastUtil.toastS(PersonInformationActivity.this, "保存失败，请检查网络");
             }
 
             @Override
             public void onFinished() {
-                finish();
             }
 
         });
