@@ -245,7 +245,8 @@ public class RefundsGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                refunds_money.setText("");
+                DToastUtil.toastS(RefundsGoodsActivity.this, "退款金额获取失败");
             }
 
             @Override
@@ -308,6 +309,15 @@ public class RefundsGoodsActivity extends BaseActy {
             }
         }
 
+        if (id_list.isEmpty()) {
+            DToastUtil.toastS(RefundsGoodsActivity.this, "请选择退货商品");
+            return;
+        }
+        if (TextUtils.isEmpty(refunds_amount)) {
+            DToastUtil.toastS(RefundsGoodsActivity.this, "退款金额获取失败");
+            return;
+        }
+
         String url = "http://shop.example/app228.php/Order/refundOrder_New";
         RequestParams params = new RequestParams(url);
         params.addParameter("order_id", order_id);
@@ -331,6 +341,7 @@ public class RefundsGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(RefundsGoodsActivity.this, "提交失败，请重试");
             }
 
             @Override
