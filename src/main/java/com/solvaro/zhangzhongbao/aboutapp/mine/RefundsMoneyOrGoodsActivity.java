@@ -285,7 +285,8 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                refunds_money.setText("");
+                DToastUtil.toastS(RefundsMoneyOrGoodsActivity.this,"退款金额获取失败");
             }
 
             @Override
@@ -303,7 +304,7 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
     private void refundOrder() {
         String reason = refunds_reason.getText().toString().trim();
         String money = refunds_money.getText().toString().trim();
-        if (TextUtils.isEmpty(reason) && !TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(reason)) {
             DToastUtil.toastS(this,"请填写退款理由");
             return;
         }
@@ -316,6 +317,14 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
                     list.add(datas.get(i).getId());
                 }
             }
+        }
+        if (list.isEmpty()) {
+            DToastUtil.toastS(this,"请选择退款商品");
+            return;
+        }
+        if (TextUtils.isEmpty(money)) {
+            DToastUtil.toastS(this,"退款金额获取失败");
+            return;
         }
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/refundOrder_New");
         params.addParameter("order_id",order_id);
@@ -342,7 +351,7 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(RefundsMoneyOrGoodsActivity.this,"提交失败，请重试");
             }
 
             @Override
