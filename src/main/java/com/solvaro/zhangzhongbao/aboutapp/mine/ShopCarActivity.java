@@ -137,7 +137,7 @@ public class ShopCarActivity extends BaseActy {
                     double price = 0;
                     for (int i = 0; i < mResponse.size(); i++) {
                         if (mResponse.get(i).getIs_selected() == 1) {
-                            double real_price = Double.parseDouble(mResponse.get(i).getDiscount_price()) > 0 ? Double.parseDouble(mResponse.get(i).getDiscount_price()) : Double.parseDouble(mResponse.get(i).getPrice());
+                            double real_price = (mResponse.get(i).getIs_discount() != null && mResponse.get(i).getIs_discount().trim().equals("1") && Double.parseDouble(mResponse.get(i).getDiscount_price().trim()) > 0) ? Double.parseDouble(mResponse.get(i).getDiscount_price().trim()) : Double.parseDouble(mResponse.get(i).getPrice());
                             price += real_price;
                             mCount += 1;
                         }
@@ -174,7 +174,7 @@ public class ShopCarActivity extends BaseActy {
                                 holder.setText(R.id.discount_txt, recommend.getAd_txt());
                                 discount_price.setVisibility(View.VISIBLE);
                                 discount_price.setText("¥ " + recommend.getPrice());
-                                discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.tv_price, "¥ " + recommend.getDiscount_price());
                             }else{
                                 holder.setVisible(R.id.discount_txt, false);
@@ -254,6 +254,9 @@ public class ShopCarActivity extends BaseActy {
                     if (mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
                     }
+                    mCount = 0;
+                    mTvCartTotal.setText("¥" + DoubleCalculate.formatFloatNumber(getTotalPrice(0)));
+                    mTvCartBuyOrDel.setText((isBatchModel ? "删除" : "结算") + "(" + mCount + ")");
                 }
 
                 mrefresh.onRefreshComplete();
@@ -261,7 +264,8 @@ public class ShopCarActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                mrefresh.onRefreshComplete();
             }
 
             @Override
@@ -331,12 +335,13 @@ public class ShopCarActivity extends BaseActy {
                 } else {
                     mRecyclerShopCar.setVisibility(View.VISIBLE);
                     mBottomBar.setVisibility(View.VISIBLE);
+                    mAdapter.notifyItemChanged(mResponse.indexOf(mResponseBean));
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mAdapter.notifyItemChanged(mResponse.indexOf(mResponseBean));
             }
 
             @Override
@@ -593,18 +598,18 @@ public class ShopCarActivity extends BaseActy {
                     String total_price = response.getTotal_price();
                     mCount = response.getTotal_count();
                     if (isBatchModel) {
-                        for (int i = 0; i < mResponse.size(); i++) {
+                        for (int i = 0; mResponse != null && i < mResponse.size(); i++) {
                             if (types == 1) {
                                 mResponse.get(i).setIs_selected(1);
                             } else {
                                 mResponse.get(i).setIs_selected(2);
-                                mTvCartBuyOrDel.setText("删除" + "(" + mCount + ")");
                             }
                         }
 
                         mTvCartTotal.setText("¥" + total_price);
+                        mTvCartBuyOrDel.setText("删除" + "(" + mCount + ")");
                     } else {
-                        for (int i = 0; i < mResponse.size(); i++) {
+                        for (int i = 0; mResponse != null && i < mResponse.size(); i++) {
                             if (types == 1) {
                                 mResponse.get(i).setIs_selected(1);
                             } else {
@@ -615,7 +620,9 @@ public class ShopCarActivity extends BaseActy {
                         mTvCartTotal.setText("¥" + total_price);
                         mTvCartBuyOrDel.setText("结算" + "(" + mCount + ")");
                     }
-                    mAdapter.notifyDataSetChanged();
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
