@@ -183,11 +183,11 @@ public class StatisticsActivity extends BaseActy {
                 }
             }
 
-            // Failures and cancellations are ignored, so the cards keep whatever the last
-            // successful load put there.
+            // Failures show a toast and cancellations are ignored; either way the cards keep
+            // whatever the last successful load put there.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(StatisticsActivity.this, "网络请求失败，统计数据未更新！");
             }
 
             @Override
