@@ -38,4 +38,18 @@ public class MasterpiecesFragTest {
         Intent work = Visitor.started(host);
         assertEquals("82", work.getStringExtra("id"));
     }
+
+    /** Load more in a zone without a second page (3 works, 4 a page): the zone keeps its works. */
+    @Test
+    public void loadMoreKeepsTheZonesWorks() throws Exception {
+        Backend.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MasterpiecesFrag fragment = new MasterpiecesFrag();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView zone = fragment.getView().findViewById(R.id.recycler_jiabao);
+        Backend.await(() -> zone.getAdapter() != null);
+        Rows.click(fragment.getView().findViewById(R.id.loadmore_jiabao));
+        Backend.awaitAllAnswers();
+        assertEquals(3, zone.getAdapter().getItemCount());
+    }
 }
