@@ -89,7 +89,7 @@ public class HuiGouXieYiActivity extends BaseSecondLevelActy {
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=http://api.example;path=/;");
+        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=api.example;path=/;");
         mWebView.loadUrl(url);
     }
 }
