@@ -106,8 +106,8 @@ public class MeritActivity extends BaseActy {
         // request callbacks and adapters use it.
         isPrepared = true;
         mContext = this;
-        // The login state is read only once, here. A login made after this screen opens is not
-        // seen by the msg button until the activity is created again.
+        // The login state is read here and again by the msg button, so a login made after this
+        // screen opens is seen.
         isLogin = Prefs.with(MeritActivity.this).readBoolean("isLogin");
         initView();
         lazyLoad();
@@ -228,11 +228,10 @@ public class MeritActivity extends BaseActy {
                             if (jiaBaoBean.getIs_discount().trim().equals("1") && Double.parseDouble(jiaBaoBean.getDiscount_price().trim()) > 0) {
                                 tv_huaxian1.setVisibility(View.VISIBLE);
                                 tv_huaxian1.setText("¥ " + jiaBaoBean.getPrice());
-                                // setFlags replaces the paint's whole flag set with strike-through
-                                // alone. Because rows are recycled, the flag stays on this view
-                                // afterwards, but the else branch hides the view, so it is never
-                                // shown without a discount.
-                                tv_huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                // Strike-through is added to the paint's flags. Because rows are
+                                // recycled, the flag stays on this view afterwards, but the else
+                                // branch hides the view, so it is never shown without a discount.
+                                tv_huaxian1.getPaint().setFlags(tv_huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + jiaBaoBean.getDiscount_price());
                             } else {
                                 tv_huaxian1.setVisibility(View.GONE);
@@ -313,7 +312,7 @@ public class MeritActivity extends BaseActy {
                             if (zhiBaoBean.getIs_discount().trim().equals("1") && Double.parseDouble(zhiBaoBean.getDiscount_price().trim()) > 0) {
                                 tv_huaxian1.setVisibility(View.VISIBLE);
                                 tv_huaxian1.setText("¥ " + zhiBaoBean.getPrice());
-                                tv_huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                tv_huaxian1.getPaint().setFlags(tv_huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + zhiBaoBean.getDiscount_price());
                             } else {
                                 tv_huaxian1.setVisibility(View.GONE);
@@ -389,7 +388,7 @@ public class MeritActivity extends BaseActy {
                             if (guiBaoBean.getIs_discount().trim().equals("1") && Double.parseDouble(guiBaoBean.getDiscount_price().trim()) > 0) {
                                 tv_huaxian1.setVisibility(View.VISIBLE);
                                 tv_huaxian1.setText("¥ " + guiBaoBean.getPrice());
-                                tv_huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                tv_huaxian1.getPaint().setFlags(tv_huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + guiBaoBean.getDiscount_price());
                             } else {
                                 tv_huaxian1.setVisibility(View.GONE);
@@ -470,7 +469,7 @@ public class MeritActivity extends BaseActy {
                             if (zhenBaoBean.getIs_discount().trim().equals("1") && Double.parseDouble(zhenBaoBean.getDiscount_price().trim()) > 0) {
                                 tv_huaxian1.setVisibility(View.VISIBLE);
                                 tv_huaxian1.setText("¥ " + zhenBaoBean.getPrice());
-                                tv_huaxian1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                tv_huaxian1.getPaint().setFlags(tv_huaxian1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.setText(R.id.goods_price, "¥" + zhenBaoBean.getDiscount_price());
                             } else {
                                 tv_huaxian1.setVisibility(View.GONE);
@@ -510,6 +509,7 @@ public class MeritActivity extends BaseActy {
                 finish();
                 break;
             case R.id.msg:
+                isLogin = Prefs.with(mContext).readBoolean("isLogin");
                 if (isLogin) {
                     startActivity(new Intent(mContext, MessageActivity.class));
                 } else {
