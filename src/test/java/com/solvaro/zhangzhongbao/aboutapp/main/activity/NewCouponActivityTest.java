@@ -51,6 +51,21 @@ public class NewCouponActivityTest {
         assertEquals(0, result.getIntExtra("position", -1));
     }
 
+    /** An earlier choice that the order no longer reaches: back leaves without a result, not a crash. */
+    @Test
+    public void backWithAnEarlierChoiceThatNoLongerFitsLeavesNoResult() throws Exception {
+        NewCouponActivity picker = Robolectric.buildActivity(NewCouponActivity.class,
+                new Intent().putExtra("totalPrice", 50f).putExtra("position", 0)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.coupon_maxrecycler);
+        Backend.await(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        Rows.click(picker.findViewById(R.id.go_back));
+
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
     @Test
     public void noCouponReturnsAnEmptyChoice() {
         Rows.click(activity.findViewById(R.id.save));
