@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewClassifyActivityTest {
@@ -41,5 +42,16 @@ public class NewClassifyActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("id"));
+    }
+
+    /** A bound beyond what an int holds is refused with the message, not a crash. */
+    @Test
+    public void aPriceBoundTooLargeIsRefused() throws Exception {
+        Backend.start();
+        NewClassifyActivity activity = Robolectric.buildActivity(NewClassifyActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.ed_newsecc_pricemin)).setText("100");
+        ((EditText) activity.findViewById(R.id.ed_newsecc_pricemax)).setText("3000000000");
+        activity.findViewById(R.id.tv_newsecc_ok).performClick();
+        assertEquals("请填写正确的价格！", ShadowToast.getTextOfLatestToast());
     }
 }
