@@ -159,7 +159,7 @@ public class ywPayOrderFragment extends BaseFragment {
                             holder.setText(R.id.tv_yeorder_name,TextUtils.isEmpty(bean.getUsername())?"":bean.getUsername());
                             holder.setText(R.id.tv_yeorder_strat,TextUtils.isEmpty(bean.getStatus())?"":bean.getStatus());
                             holder.setText(R.id.tv_yeorder_totleprice,TextUtils.isEmpty(bean.getGoods_total_price())?"":"商品总价："+bean.getGoods_total_price());
-                            holder.setText(R.id.tv_yeorder_date,TextUtils.isEmpty(bean.getDate())?"":"商品总价："+bean.getDate());
+                            holder.setText(R.id.tv_yeorder_date,TextUtils.isEmpty(bean.getDate())?"":bean.getDate());
                             holder.setText(R.id.tv_yeorder_allticheng,TextUtils.isEmpty(bean.getTicheng_total_price())?"":bean.getTicheng_total_price());
                             // Each order row binds its own inner goods list with a new adapter.
                             rec_yworder_allitem = (RecyclerView) holder.getConvertView().findViewById(R.id.rec_yworder_allitem);
