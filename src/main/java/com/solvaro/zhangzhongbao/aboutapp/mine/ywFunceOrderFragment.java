@@ -165,7 +165,7 @@ public class ywFunceOrderFragment extends BaseFragment {
                             holder.setText(R.id.tv_yeorder_name,TextUtils.isEmpty(bean.getUsername())?"":bean.getUsername());
                             holder.setText(R.id.tv_yeorder_strat,TextUtils.isEmpty(bean.getStatus())?"":bean.getStatus());
                             holder.setText(R.id.tv_yeorder_totleprice,TextUtils.isEmpty(bean.getGoods_total_price())?"":"商品总价："+bean.getGoods_total_price());
-                            holder.setText(R.id.tv_yeorder_date,TextUtils.isEmpty(bean.getDate())?"":"商品总价："+bean.getDate());
+                            holder.setText(R.id.tv_yeorder_date,TextUtils.isEmpty(bean.getDate())?"":bean.getDate());
                             holder.setText(R.id.tv_yeorder_allticheng,TextUtils.isEmpty(bean.getTicheng_total_price())?"":bean.getTicheng_total_price());
                             // Each order row holds its own inner list of goods, bound with a new
                             // adapter every time the row is bound.
