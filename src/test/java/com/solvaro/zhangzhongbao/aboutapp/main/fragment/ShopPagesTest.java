@@ -1,12 +1,14 @@
 package com.solvaro.zhangzhongbao.aboutapp.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The pages of this version's home and mall tabs, each in a host as its tab would show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,20 @@ public class ShopPagesTest {
         RecyclerView works = list(page.getView(), R.id.pull_to_recyclerview);
         Backend.await(() -> works.getAdapter() != null && works.getAdapter().getItemCount() > 0);
         assertEquals("溪山行旅图", Rows.text(works, 0, R.id.goods_name));
+    }
+
+    /** With no status chosen yet, the status popup checks neither row, and a second tap on the header closes it. */
+    @Test
+    public void theSellStatusHeaderOpensItsPopupUncheckedAndClosesIt() throws Exception {
+        Backend.start();
+        CorrectMallFragment page = new CorrectMallFragment();
+        Shop.host(page);
+        View header = page.getView().findViewById(R.id.sell_status);
+        Rows.click(header);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.GONE, popup.getContentView().findViewById(R.id.no_sell_iv).getVisibility());
+        Rows.click(header);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
