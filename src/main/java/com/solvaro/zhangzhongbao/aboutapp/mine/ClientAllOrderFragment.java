@@ -75,7 +75,7 @@ public class ClientAllOrderFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
-                if (page>=response.getPage()){
+                if (response!=null&&page>=response.getPage()){
                     DToastUtil.toastS(getActivity(),"没有更多数据了");
                 }
                 initData();
@@ -145,7 +145,8 @@ public class ClientAllOrderFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(getActivity(),"网络请求失败");
+                pull_to_recyclerview.onRefreshComplete();
             }
 
             @Override
