@@ -41,6 +41,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -172,7 +173,7 @@ public class WaitPaymentFragment extends Fragment {
                                 RushBuyCountDownTimerView time_neworderall = (RushBuyCountDownTimerView) holder.getConvertView().findViewById(R.id.time_neworderall);
                                 // Each goods entry counts once. Example: discounted entry with
                                 // price 80 plus non-discounted entry with old_price 60 gives 140.
-                                // A coupon_price of 20 then shows 120.
+                                // A coupon_price of 20 then shows 120.00.
                                 double zong = 0;
                                 for (int k = 0; k < order.getOrdergoods().size(); k++) {
                                     //                        is_discount为1且价格大于0时按price计，否则按old_price计
@@ -180,7 +181,7 @@ public class WaitPaymentFragment extends Fragment {
                                             Double.parseDouble(order.getOrdergoods().get(k).getPrice()) :
                                             Double.parseDouble(order.getOrdergoods().get(k).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + (zong - Double.parseDouble(order.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + String.format(Locale.US, "%.2f", zong - Double.parseDouble(order.getCoupon_price())));
                                 holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                                 // Index of this order in order_list at bind time, used by the
                                 // cancel action and by taps on its goods rows.
@@ -318,7 +319,9 @@ public class WaitPaymentFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    WaitPaymentFragment.this.page = page - 1;
+                }
             }
 
             @Override
