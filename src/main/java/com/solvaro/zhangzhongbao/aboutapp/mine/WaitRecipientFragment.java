@@ -43,6 +43,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -257,7 +258,7 @@ public class WaitRecipientFragment extends Fragment {
                                 }
                             }
 
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + (zongjiage - Double.parseDouble(order.getCoupon_price())));
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", zongjiage - Double.parseDouble(order.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                             final int pos = order_list.indexOf(order);
 
@@ -385,6 +386,9 @@ public class WaitRecipientFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pages > 1) {
+                    page = pages - 1;
+                }
             }
 
             @Override
