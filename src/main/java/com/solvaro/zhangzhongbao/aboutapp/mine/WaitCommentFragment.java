@@ -41,6 +41,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -269,7 +270,7 @@ public class WaitCommentFragment extends Fragment {//待评价
                                     }
 
 
-                                    holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + (price - Double.parseDouble(order.getCoupon_price())));
+                                    holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", price - Double.parseDouble(order.getCoupon_price())));
 
                                     holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                                     final int pos = order_list.indexOf(order);
@@ -416,7 +417,9 @@ public class WaitCommentFragment extends Fragment {//待评价
 
                 @Override
                 public void onError(Throwable throwable, boolean b) {
-
+                    if (page > 1) {
+                        WaitCommentFragment.this.page = page - 1;
+                    }
                 }
 
                 @Override
