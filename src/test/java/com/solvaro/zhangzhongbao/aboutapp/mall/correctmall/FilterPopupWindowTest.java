@@ -59,6 +59,17 @@ public class FilterPopupWindowTest {
     }
 
     @Test
+    public void aGroupOpensOnItsArrowNotOnAChoice() {
+        FilterPopupWindow popup = open();
+        ListView groups = popup.getContentView().findViewById(R.id.selection_list);
+        GridView grid = groups.getChildAt(0).findViewById(R.id.attr_list_grid);
+        tap(popup, 0, 1);
+        assertEquals(3, grid.getAdapter().getCount());
+        groups.getChildAt(0).findViewById(R.id.attr_list_img).performClick();
+        assertEquals(7, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void resetClearsEveryChoice() {
         FilterPopupWindow popup = open();
         tap(popup, 0, 1);

@@ -3,8 +3,10 @@ package com.solvaro.zhangzhongbao.aboutapp.mall.mallrelated;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +59,15 @@ public class ScreenMenuBaseAdapterTest {
         assertEquals("gategory", screened[0]);
         assertEquals("2", screened[1]);
         assertEquals(View.GONE, bar.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void aTabSwitchedToShowsOpenAndTheOldOneClosed() {
+        ListPopuScreenMenuView bar = bar();
+        tab(bar, 1).performClick();
+        tab(bar, 2).performClick();
+        assertEquals(Color.GRAY, ((TextView) tab(bar, 1)).getCurrentTextColor());
+        assertEquals(Color.BLACK, ((TextView) tab(bar, 2)).getCurrentTextColor());
     }
 
     /** The filter panel starts with "all" chosen in each of its four groups; reset clears them. */
