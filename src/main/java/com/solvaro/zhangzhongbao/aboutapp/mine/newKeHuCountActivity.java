@@ -235,23 +235,25 @@ public class newKeHuCountActivity extends BaseActy {
                 tv_kehulist_endtime.setText("结束时间");
                 break;
             case R.id.tv_kehulist_ok:
-                data_start = tv_kehulist_starttime.getText().toString().trim();
-                date_end = tv_kehulist_endtime.getText().toString().trim();
+                String start = tv_kehulist_starttime.getText().toString().trim();
+                String end = tv_kehulist_endtime.getText().toString().trim();
                 // The placeholder text is the "not picked" marker and must match the reset
                 // literals. If only one end is picked, a toast is shown and nothing is requested.
-                if (!data_start.equals("开始时间") && date_end.equals("结束时间")) {
+                if (!start.equals("开始时间") && end.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
-                if (data_start.equals("开始时间") && !date_end.equals("结束时间")) {
+                if (start.equals("开始时间") && !end.equals("结束时间")) {
                     DToastUtil.toastS(this, "请选择正确的时间范围！");
                     return;
                 }
                 // Neither end picked clears the filter. The order of start and end is not checked.
-                if (data_start.equals("开始时间") && date_end.equals("结束时间")) {
-                    data_start="";
-                    date_end="";
+                if (start.equals("开始时间") && end.equals("结束时间")) {
+                    start="";
+                    end="";
                 }
+                data_start = start;
+                date_end = end;
                 // a new filter always starts again from the first page
                 page = 1;
                 requstClient(data_start, date_end, page);
