@@ -123,6 +123,9 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 //清空集合
                 datas.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 //重置页码为1
                 page = 1;
                 refreshData();
@@ -271,11 +274,13 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
                             holder.setText(R.id.tv_wallet_name, responseBean.getName());
                             // Types "1" and "3" show income with a plus sign and type "2" shows
                             // spend with a minus, e.g. income "12.50" renders as "＋  ¥12.50".
-                            // Other types set no amount text.
+                            // Other types clear the amount text.
                             if (responseBean.getTypes().equals("1") || responseBean.getTypes().equals("3")) {
                                 holder.setText(R.id.tv_money_detail, "＋  ¥" + responseBean.getIncome());
                             } else if (responseBean.getTypes().equals("2")) {
                                 holder.setText(R.id.tv_money_detail, "－  ¥" + responseBean.getSpend());
+                            } else {
+                                holder.setText(R.id.tv_money_detail, "");
                             }
                             //添加时间
                             holder.setText(R.id.tv_time, responseBean.getAdd_time());
