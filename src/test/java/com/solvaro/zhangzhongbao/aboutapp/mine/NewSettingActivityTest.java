@@ -1,13 +1,17 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
+
+import es.dmoral.prefs.Prefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +38,18 @@ public class NewSettingActivityTest {
         Mine.click(sms);
         Backend.await(() -> shown(sms) == R.drawable.on_switch);
         assertEquals(R.drawable.on_switch, shown(sms));
+    }
+
+    @Test
+    public void aTapOnTheSmsSwitchBeforeItsStateIsKnownDoesNothing() throws Throwable {
+        Mine.logIn();
+        Prefs.with(App.APP_CONTEXT).write("token", "0");
+        NewSettingActivity activity = Robolectric.buildActivity(NewSettingActivity.class,
+                new Intent().putExtra("info", PersonInformationActivityTest.person())).setup().get();
+        Backend.awaitAllAnswers();
+        ImageView sms = activity.findViewById(R.id.duanxin_switch);
+        Mine.click(sms);
+        Backend.awaitAllAnswers();
+        assertNull(sms.getDrawable());
     }
 }
