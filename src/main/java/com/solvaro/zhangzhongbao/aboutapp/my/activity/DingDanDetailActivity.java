@@ -1570,7 +1570,7 @@ public class DingDanDetailActivity extends BaseActy {
                                     if (listBean.getIs_discount() == 1 && Double.parseDouble(listBean.getPrice()) > 0) {
                                         discount_price.setVisibility(View.VISIBLE);
                                         discount_price.setText("¥ " + listBean.getOld_price());
-                                        discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                        discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                         holder.setText(R.id.tv_price, "¥ " + listBean.getPrice());
                                     } else {
                                         discount_price.setVisibility(View.GONE);
