@@ -44,6 +44,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import es.dmoral.prefs.Prefs;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -209,7 +210,7 @@ public class newAllOrderActivity extends BaseActy {
                             // The total shown is the goods sum minus coupon_price; there is no
                             // lower bound, so a coupon larger than the sum shows a negative
                             // amount.
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + orderbean.getOrdergoods().size() + "件商品" + "  合计:  ¥" + (price - Double.parseDouble(orderbean.getCoupon_price())));
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + orderbean.getOrdergoods().size() + "件商品" + "  合计:  ¥" + String.format(Locale.US, "%.2f", price - Double.parseDouble(orderbean.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + orderbean.getOrder_sn());
                             // Captured at bind time; it relies on the bean's equals and gives the
                             // first match, or -1 if the bean is no longer in order_list.
