@@ -69,11 +69,11 @@ public class GoodsStoreAdapter extends RecyclerView.Adapter<GoodsStoreAdapter.Fu
         // old price stays hidden.
         if (mDatas.get(position).getIs_discount().trim().equals("1") && Double.parseDouble(mDatas.get(position).getDiscount_price().trim())>0) {
             holder.discount_price.setVisibility(View.VISIBLE);
-            // setFlags replaces all paint flags with strike-through alone. The flag is never
+            // Strike-through is added to the paint's flags. The flag is never
             // cleared, but this view is visible only after this branch sets it again.
             holder.discount_price.setText("¥ "+mDatas.get(position).getPrice());
             // 中划线
-            holder.discount_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.discount_price.getPaint().setFlags(holder.discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mTvPrice.setText("¥ "+mDatas.get(position).getDiscount_price());
         }else {
             holder.discount_price.setVisibility(View.GONE);
