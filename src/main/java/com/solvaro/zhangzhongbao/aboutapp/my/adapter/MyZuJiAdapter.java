@@ -73,7 +73,7 @@ public class MyZuJiAdapter extends RecyclerView.Adapter<MyZuJiAdapter.FullDelDem
             // recycling, but the view shows only after this branch.
             holder.mTvOldPrice.setText("¥ "+mDatas.get(position).getPrice());
             // 中划线
-            holder.mTvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mTvOldPrice.getPaint().setFlags(holder.mTvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mTvPrice.setText("¥ "+mDatas.get(position).getDiscount_price());
         }else {
             holder.mTvOldPrice.setVisibility(View.GONE);
