@@ -45,6 +45,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -338,9 +339,8 @@ public class yiOrderAftermaketFragment extends Fragment
                             }
 
                             // The coupon is subtracted once per order, after summing. With the 140
-                            // above and coupon_price "20", the row shows 120.0. The double is
-                            // printed as is, without rounding.
-                            holder.setText(R.id.tv_neworderall_zong,"共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + (zongjia-Double.parseDouble(order.getCoupon_price())) );
+                            // above and coupon_price "20", the row shows 120.00.
+                            holder.setText(R.id.tv_neworderall_zong,"共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", zongjia-Double.parseDouble(order.getCoupon_price())) );
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                             // pos is captured at bind time as the first index equal to this order.
                             // The delete dialog and the goods-line click use it later.
