@@ -44,6 +44,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -268,7 +269,7 @@ public class yiOrderCheckFragment extends Fragment{
                                 for (int i = 0; i < s.getOrdergoods().size(); i++) {
                                     sum += s.getOrdergoods().get(i).getIs_discount().trim().equals("1") && Double.parseDouble(s.getOrdergoods().get(i).getPrice()) > 0.0 ? Double.parseDouble(s.getOrdergoods().get(i).getPrice()) : Double.parseDouble(s.getOrdergoods().get(i).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计" + s.getOrdergoods().size() + "件商品  合计:  ¥" + (sum - Double.parseDouble(s.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_zong, "共计" + s.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", sum - Double.parseDouble(s.getCoupon_price())));
                                 holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + s.getOrder_sn());
                                 final int pos = order_list.indexOf(s);
                                 holder.setVisible(R.id.ly_time_neworderall, false);
