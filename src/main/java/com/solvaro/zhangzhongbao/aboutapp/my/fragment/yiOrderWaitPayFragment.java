@@ -43,6 +43,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -188,8 +189,8 @@ public class yiOrderWaitPayFragment extends Fragment {
                             }
 
                             // The coupon is subtracted from the sum, so 140 with a coupon of 20
-                            // shows "合计:  ¥120.0", since a double prints with a decimal.
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + (nowprice - Double.parseDouble(order.getCoupon_price())));
+                            // shows "合计:  ¥120.00".
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品" + "  合计:  ¥" + String.format(Locale.US, "%.2f", nowprice - Double.parseDouble(order.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                             // pos is the row index at bind time and is used by cancel and by
                             // clicks on the goods list.
