@@ -47,6 +47,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -288,7 +289,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                                 for (int j = 0; j < order.getOrdergoods().size(); j++) {
                                     sum_price += order.getOrdergoods().get(j).getIs_discount().trim().equals("1") && Double.parseDouble(order.getOrdergoods().get(j).getPrice()) > 0 ? Double.parseDouble(order.getOrdergoods().get(j).getPrice()) : Double.parseDouble(order.getOrdergoods().get(j).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + (sum_price - Double.parseDouble(order.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", sum_price - Double.parseDouble(order.getCoupon_price())));
                                 holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                                 final int pos = order_list.indexOf(order);
 
