@@ -39,6 +39,7 @@ import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -225,9 +226,9 @@ public class zhiOrderCheckFragment extends Fragment {
                         int size = item.getOrdergoods().size();
                         double coupon_price = Double.parseDouble(item.getCoupon_price());
                         // Example: a discounted item priced 80 and a full-price item with old
-                        // price 100 make zong 180. With coupon 30 the text shows "¥150.0". A
+                        // price 100 make zong 180. With coupon 30 the text shows "¥150.00". A
                         // discounted item priced 0 counts at its old price.
-                        holder.setText(R.id.tv_neworderall_zong, "共计" + size + "件商品  合计:  ¥" + (zong - coupon_price));
+                        holder.setText(R.id.tv_neworderall_zong, "共计" + size + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", zong - coupon_price));
                         holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + item.getOrder_sn());
                         // This order's index in order_list. The goods-row click below uses it
                         // because that listener only gets the goods position.
