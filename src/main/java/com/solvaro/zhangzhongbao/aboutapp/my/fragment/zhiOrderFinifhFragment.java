@@ -41,6 +41,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -192,12 +193,12 @@ public class zhiOrderFinifhFragment extends Fragment {
                             // Each goods line adds its price when is_discount is "1" and price is
                             // above 0, and its old_price otherwise; coupon_price is then taken off
                             // the sum. For example, A at price 80 (is_discount 1, old 100) plus B
-                            // at old 50 (is_discount 0), less coupon 10, shows "合计: ¥120.0".
+                            // at old 50 (is_discount 0), less coupon 10, shows "合计: ¥120.00".
                             for (int i = 0; i < order.getOrdergoods().size(); i++) {
                                 double temp = ((order.getOrdergoods().get(i).getIs_discount().trim().equals("1") && Double.parseDouble(order.getOrdergoods().get(i).getPrice()) > 0) ? Double.parseDouble(order.getOrdergoods().get(i).getPrice()) : Double.parseDouble(order.getOrdergoods().get(i).getOld_price()));
                                 order_amount_double = order_amount_double + temp;
                             }
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + (order_amount_double - Double.parseDouble(order.getCoupon_price())));
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", order_amount_double - Double.parseDouble(order.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn,  "订单号:  " + order.getOrder_sn());
                             // This is the index of this order in order_list, captured so the inner
                             // goods click below can open the enclosing order.
