@@ -41,6 +41,7 @@ import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -152,7 +153,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
                                         Double.parseDouble(order.getOrdergoods().get(a).getPrice()) > 0
                                         ? Double.parseDouble(order.getOrdergoods().get(a).getPrice()) : Double.parseDouble(order.getOrdergoods().get(a).getOld_price());
                             }
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  " + "合计:  ¥" + (zongPrice - Double.parseDouble(order.getCoupon_price())));
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  " + "合计:  ¥" + String.format(Locale.US, "%.2f", zongPrice - Double.parseDouble(order.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                             final int pos = order_list.indexOf(order);
 
