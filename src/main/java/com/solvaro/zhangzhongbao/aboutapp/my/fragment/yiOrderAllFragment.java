@@ -47,6 +47,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -291,7 +292,7 @@ public class yiOrderAllFragment extends Fragment {
                                 for (int i = 0; i < order.getOrdergoods().size(); i++) {
                                     goodprice_all += (order.getOrdergoods().get(i).getIs_discount().trim().equals("1") && Double.parseDouble(order.getOrdergoods().get(i).getPrice()) > 0) ? Double.parseDouble(order.getOrdergoods().get(i).getPrice()) : Double.parseDouble(order.getOrdergoods().get(i).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, ("共计" + order.getOrdergoods().size() + "件商品" + "  合计: " + " ¥" + (goodprice_all - Double.parseDouble(order.getCoupon_price()))));
+                                holder.setText(R.id.tv_neworderall_zong, ("共计" + order.getOrdergoods().size() + "件商品" + "  合计: " + " ¥" + String.format(Locale.US, "%.2f", goodprice_all - Double.parseDouble(order.getCoupon_price()))));
                                 holder.setText(R.id.tv_neworderall_ordersn, ("订单号:" + "  " + order.getOrder_sn()));
                                 final int pos = order_list.indexOf(order);
 
