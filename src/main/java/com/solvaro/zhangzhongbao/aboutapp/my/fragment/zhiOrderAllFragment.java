@@ -43,6 +43,7 @@ import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -205,9 +206,9 @@ public class zhiOrderAllFragment extends Fragment {
                             // The total is the loop sum minus coupon_price, appended as a double.
                             // Example: goods A with is_discount "1" and price "80", goods B with
                             // is_discount "0" and old_price "60", coupon_price "10" gives 80 + 60
-                            // - 10 = 130. The label then reads "共计2件商品  合计:  ¥130.0". coupon_price
+                            // - 10 = 130. The label then reads "共计2件商品  合计:  ¥130.00". coupon_price
                             // must also parse as a number.
-                            holder.setText(R.id.tv_neworderall_zong, "共计" + orderbean.getOrdergoods().size() + "件商品" + "  " + "合计: " + " ¥" + (price-Double.parseDouble(orderbean.getCoupon_price())));
+                            holder.setText(R.id.tv_neworderall_zong, "共计" + orderbean.getOrdergoods().size() + "件商品" + "  " + "合计: " + " ¥" + String.format(Locale.US, "%.2f", price-Double.parseDouble(orderbean.getCoupon_price())));
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号: " + " " + orderbean.getOrder_sn());
 
                             // pos is looked up once at bind time with indexOf, which returns the
