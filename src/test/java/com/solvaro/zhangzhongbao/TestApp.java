@@ -19,11 +19,7 @@ public class TestApp extends App {
     public void onCreate() {
         super.onCreate();
         try {
-            ThreadPoolExecutor requests = Backend.requests();
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
-                    && requests.getTaskCount() != requests.getCompletedTaskCount(); ) {
-                Thread.sleep(10);
-            }
+            awaitRequests();
             // all but the updates: a picture's loading thread waits for its cache update to be taken
             Handler answers = (Handler) field(TASKS, "sHandler");
             for (String what : new String[] {"WAITING", "START", "SUCCESS", "ERROR", "CANCEL", "FINISHED"}) {
@@ -31,6 +27,18 @@ public class TestApp extends App {
             }
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits (at most 10 s) until every request sent so far has ended; their answers stay queued.
+     * Also run by RequestsEnd before Robolectric's set-up drops the main looper's messages.
+     */
+    static void awaitRequests() throws InterruptedException {
+        ThreadPoolExecutor requests = Backend.requests();
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && requests.getTaskCount() != requests.getCompletedTaskCount(); ) {
+            Thread.sleep(10);
         }
     }
 
