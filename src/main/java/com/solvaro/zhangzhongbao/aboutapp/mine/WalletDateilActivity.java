@@ -201,11 +201,13 @@ public class WalletDateilActivity extends BaseActy {
                                 helper.setText(R.id.income_time, accountDetail.getAdd_time());
 
                                 // The sign follows whichever of spend and income is not "0.00".
-                                // For example, spend "12.50" with income "0.00" shows "-¥ 12.50".
+                                // For example, spend "12.50" with income "0.00" shows "-¥ 12.50". Any other pair clears it.
                                 if(!accountDetail.getSpend().equals("0.00")&&accountDetail.getIncome().equals("0.00")){
                                     helper.setText(R.id.income_money,TextUtils.isEmpty(accountDetail.getSpend()) ? "" : "-¥ " + accountDetail.getSpend());//支出
                                 }else if(accountDetail.getSpend().equals("0.00")&&!accountDetail.getIncome().equals("0.00")){
                                     helper.setText(R.id.income_money, TextUtils.isEmpty(accountDetail.getIncome()) ? "" : "+¥ " +accountDetail.getIncome());//收入
+                                }else{
+                                    helper.setText(R.id.income_money, "");
                                 }
 
                                 // Opens the entry's detail screen and passes its id under "id".
@@ -232,11 +234,13 @@ public class WalletDateilActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pages > 1 && page == pages) page = pages - 1;
 
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
+                if (pages > 1 && page == pages) page = pages - 1;
 
             }
 
@@ -265,11 +269,14 @@ public class WalletDateilActivity extends BaseActy {
                 if (isShow) {
                     ly_walide_screen.setVisibility(View.GONE);
                     isShow = false;
+                    if (ly_walide_list.getVisibility() != View.VISIBLE) {
+                        ly_walide_null.setVisibility(View.VISIBLE);//空视图
+                    }
                 } else {
                     ly_walide_screen.setVisibility(View.VISIBLE);
                     isShow = true;
+                    ly_walide_null.setVisibility(View.GONE);//空视图
                 }
-                ly_walide_null.setVisibility(View.GONE);//空视图
                 break;
             // Each filter option does the same steps. It darkens its own label (#3a3a3a), greys
             // the others (#b0afb0) and shows only its own check icon. It then stores its type,
@@ -319,6 +326,9 @@ public class WalletDateilActivity extends BaseActy {
             case R.id.view_wallet1:
                 ly_walide_screen.setVisibility(View.GONE);
                 isShow = false;
+                if (ly_walide_list.getVisibility() != View.VISIBLE) {
+                    ly_walide_null.setVisibility(View.VISIBLE);//空视图
+                }
                 break;
         }
     }
