@@ -88,6 +88,9 @@ public class AvaliableFragment extends Fragment implements OnRefreshListener {
         // This empties the list the current adapter holds. A successful response then replaces the
         // field with a new list.
         coupon_list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         initCouponData();
     }
 
@@ -107,12 +110,13 @@ public class AvaliableFragment extends Fragment implements OnRefreshListener {
                 // Only flag "200" counts as success. Any other flag, or none, leaves the current
                 // list and adapter as they are.
                 if(cb.getFlag()!=null && cb.getFlag().equals("200")){
-                    coupon_list = cb.getResponse() ;
+                    coupon_list = cb.getResponse() != null ? cb.getResponse() : new ArrayList<CouponBean.Coupon>() ;
                     // A null or empty response hides the list instead of showing it with an empty
                     // adapter.
                     if(coupon_list!=null&&coupon_list.size()>0){
                         // The layout manager and adapter are rebuilt on every successful load, not
                         // updated in place.
+                        coupon_recyclerview.setVisibility(View.VISIBLE);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         coupon_recyclerview.setLayoutManager(layoutManager);
@@ -160,6 +164,7 @@ public class AvaliableFragment extends Fragment implements OnRefreshListener {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(getActivity(),"加载失败");
             }
 
             @Override
@@ -246,8 +251,8 @@ public class AvaliableFragment extends Fragment implements OnRefreshListener {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Network errors are only printed, and the user sees nothing.
                 System.out.println("====onError======");
+                DToastUtil.toastS(getActivity(),"删除失败");
             }
 
             @Override
