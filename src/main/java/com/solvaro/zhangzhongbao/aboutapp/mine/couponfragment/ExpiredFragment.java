@@ -84,6 +84,9 @@ public class ExpiredFragment extends Fragment {
                 // This empties the list the current adapter holds. A successful response then
                 // replaces the field with a new list.
                 coupon_list.clear();
+                if(adapter!=null){
+                    adapter.notifyDataSetChanged();
+                }
                 initCouponData();
             }
         });
@@ -106,10 +109,11 @@ public class ExpiredFragment extends Fragment {
                 // Only flag "200" counts as success. Any other flag, or none, leaves the current
                 // list and adapter as they are.
                 if(cb.getFlag()!=null && cb.getFlag().equals("200")){
-                    coupon_list = cb.getResponse() ;
+                    coupon_list = cb.getResponse() != null ? cb.getResponse() : new ArrayList<CouponBean.Coupon>() ;
                     // A null or empty response hides the list instead of showing it with an empty
                     // adapter.
                     if(coupon_list!=null&&coupon_list.size()>0){
+                        coupon_recyclerview.setVisibility(View.VISIBLE);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         coupon_recyclerview.setLayoutManager(layoutManager);
@@ -153,6 +157,7 @@ public class ExpiredFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(getActivity(),"加载失败");
             }
 
             @Override
@@ -239,6 +244,7 @@ public class ExpiredFragment extends Fragment {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("====onError======");
+                DToastUtil.toastS(getActivity(),"删除失败");
             }
 
             @Override
