@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -76,6 +77,9 @@ public class UsedFragment extends Fragment{
                 // A successful reload replaces coupon_list with a new list, so this clear only
                 // empties the list the current adapter was built from.
                 coupon_list.clear();
+                if(adapter != null){
+                    adapter.notifyDataSetChanged();
+                }
                 initCouponData();
             }
         });
@@ -98,9 +102,10 @@ public class UsedFragment extends Fragment{
                 if(couponBean.getFlag() != null && couponBean.getFlag().equals("200")){
                     // The field is pointed at the server's list so the long-press lookup by
                     // position reads the same list the adapter shows.
-                    coupon_list = couponBean.getResponse();
+                    coupon_list = couponBean.getResponse() != null ? couponBean.getResponse() : new ArrayList<CouponBean.Coupon>();
                     // A null or empty list hides the recycler instead of building an adapter.
                     if(coupon_list != null && coupon_list.size() > 0){
+                        coupon_recyclerview.setVisibility(View.VISIBLE);
                         // Each successful load builds a new layout manager and adapter rather than
                         // updating the old ones.
                         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
@@ -146,7 +151,7 @@ public class UsedFragment extends Fragment{
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -224,6 +229,7 @@ public class UsedFragment extends Fragment{
             @Override
             public void onError(Throwable throwable, boolean b) {
                 System.out.println("====onError======");
+                Toast.makeText(getActivity(), "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
