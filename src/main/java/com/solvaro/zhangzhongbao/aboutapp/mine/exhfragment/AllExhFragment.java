@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -48,11 +49,12 @@ public class AllExhFragment extends Fragment{
     @BindView(R.id.refresh) PullToRefreshScrollView refresh;
     private List<ExhOrder> response = new ArrayList<ExhOrder>();
     private CommonAdapter adapter;
+    private Unbinder unbinder;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_all_exh, container, false);
-        ButterKnife.bind(this,v);
+        unbinder = ButterKnife.bind(this,v);
         initview();
         return v;
     }
@@ -79,6 +81,7 @@ public class AllExhFragment extends Fragment{
                 // A successful reload replaces response with a new list, so this clear only
                 // empties the list the current adapter holds.
                 response.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -178,5 +181,9 @@ public class AllExhFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
