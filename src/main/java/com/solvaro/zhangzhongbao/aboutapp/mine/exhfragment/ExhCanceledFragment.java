@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -48,11 +49,12 @@ public class ExhCanceledFragment extends Fragment{
     @BindView(R.id.refresh) PullToRefreshScrollView refresh;
     private CommonAdapter adapter;
     private List<ExhOrder> response = new ArrayList<ExhOrder>();
+    private Unbinder unbinder;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_exh_canceled, container, false);
-        ButterKnife.bind(this,v);
+        unbinder = ButterKnife.bind(this,v);
         initview();
         return v;
     }
@@ -77,8 +79,11 @@ public class ExhCanceledFragment extends Fragment{
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // A successful reload replaces response with a new list, so this clear only
-                // empties the list the current adapter holds.
+                // empties the list the current adapter holds, which is told of the change.
                 response.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initData();
             }
         });
@@ -181,5 +186,6 @@ public class ExhCanceledFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 }
