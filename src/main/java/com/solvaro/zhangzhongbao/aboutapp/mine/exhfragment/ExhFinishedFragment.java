@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -49,12 +50,13 @@ public class ExhFinishedFragment extends Fragment {
     PullToRefreshScrollView refresh;
     private CommonAdapter adapter;
     private List<ExhOrder> response = new ArrayList<>();
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exh_finished, container, false);
         // Binding must run before initview(), which dereferences both bound views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initview();
         return view;
     }
@@ -82,6 +84,7 @@ public class ExhFinishedFragment extends Fragment {
                 // Empties the list the current adapter holds. A successful reply then replaces the
                 // list and the adapter.
                 response.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -156,14 +159,13 @@ public class ExhFinishedFragment extends Fragment {
                         }
                     });
                 }
-                // Runs even when the flag isn't "200". This is the only call that ends the pull
-                // indicator.
+                // Runs even when the flag isn't "200". onError ends the pull indicator on a failure.
                 refresh.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                refresh.onRefreshComplete();
             }
 
             @Override
@@ -181,5 +183,6 @@ public class ExhFinishedFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 }
