@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -50,12 +51,13 @@ public class ExhWaitJoinFragment extends Fragment {
     PullToRefreshScrollView refresh;
     private List<ExhOrder> response = new ArrayList<>();
     private CommonAdapter adapter;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_exh_wait_join, container, false);
         // Binding must run before initview(), which dereferences both bound views.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initview();
         return view;
     }
@@ -83,6 +85,9 @@ public class ExhWaitJoinFragment extends Fragment {
                 // Empties the list the current adapter holds. A successful reply then replaces the
                 // list and the adapter.
                 response.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 initData();
             }
         });
@@ -157,14 +162,13 @@ public class ExhWaitJoinFragment extends Fragment {
                         }
                     });
                 }
-                // Runs even when the flag isn't "200". This is the only call that ends the pull
-                // indicator.
+                // Runs even when the flag isn't "200". onError ends the pull indicator on a failure.
                 refresh.onRefreshComplete();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                refresh.onRefreshComplete();
             }
 
             @Override
@@ -182,5 +186,9 @@ public class ExhWaitJoinFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
