@@ -188,6 +188,10 @@ public class newKeHuCountActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                pullscr_kehulist.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
             }
 
             @Override
