@@ -57,8 +57,8 @@ public class CommentActivity extends BaseActy {
     private CommonAdapter mAdapter;
 
     /**
-     * One entry per unrated row, filled while rows are bound; postComment sends the whole list as
-     * JSON.
+     * One entry per unrated item, filled when the items arrive and replaced while rows are bound;
+     * postComment sends the whole list as JSON.
      */
     private List<AddComment> addComments;
     /**
@@ -135,7 +135,7 @@ public class CommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(CommentActivity.this, "提交失败，请检查网络后重试");
             }
 
             @Override
@@ -155,18 +155,6 @@ public class CommentActivity extends BaseActy {
      * 0未评价
      */
     private void checkComment(String order_id) {
-        /**
-         * 清空临时数据list
-         */
-        if (addComments != null) {
-            // Both lists are cleared before the reload, since the new adapter appends fresh
-            // entries as it binds rows. Without this, ratings from the previous load would be sent
-            // again and the unrated count would keep growing.
-            addComments.clear();
-        }
-        if (WeiPingJia != null) {
-            WeiPingJia.clear();
-        }
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/checkComment");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -177,11 +165,28 @@ public class CommentActivity extends BaseActy {
                 // Success here is the string "200"; any other flag only shows the server message.
                 if (beans.getFlag().equals("200")) {
                     response = beans.getResponse();
+                    /**
+                     * 清空临时数据list
+                     */
+                    if (addComments != null) {
+                        // Both lists are cleared only once a new response has arrived, and are
+                        // refilled below. Without this, ratings from the previous load would be
+                        // sent again and the unrated count would keep growing.
+                        addComments.clear();
+                    }
+                    if (WeiPingJia != null) {
+                        WeiPingJia.clear();
+                    }
                     // Example: three items with is_comment 1, 0, 0 give WeiPingJia a size of 2, so
                     // the submit button shows.
                     for (int i = 0; i < response.size(); i++) {
                         if (response.get(i).getIs_comment() == 0) {
                             WeiPingJia.add(response.get(i));
+                            AddComment comment = new AddComment();
+                            comment.setOrder_id(response.get(i).getOrder_id());
+                            comment.setGid(response.get(i).getGid());
+                            comment.setScore(5);
+                            addComments.add(comment);
                         }
                     }
                     if (WeiPingJia.size() > 0) {
@@ -287,8 +292,8 @@ public class CommentActivity extends BaseActy {
                                 holder.setVisible(R.id.edt_comment_content, true);
                                 final EditText editText = holder.getView(R.id.edt_comment_content);
                                 // A new AddComment is created on each bind. The star listeners and
-                                // the text watcher below write into this same object, which is the
-                                // one added to addComments.
+                                // the text watcher below write into this same object, which
+                                // replaces this item's entry in addComments.
                                 final AddComment comment = new AddComment();
                                 comment.setOrder_id(item.getOrder_id());
                                 comment.setGid(item.getGid());
@@ -358,7 +363,12 @@ public class CommentActivity extends BaseActy {
                                     }
                                 });
                                 //评价内容
-                                editText.addTextChangedListener(new TextWatcher() {
+                                Object oldWatcher = editText.getTag(R.id.edt_comment_content);
+                                if (oldWatcher != null) {
+                                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                                }
+                                editText.setText("");
+                                TextWatcher watcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                         Logger.d("beforeTextChanged--->" + s);
@@ -366,11 +376,13 @@ public class CommentActivity extends BaseActy {
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        // Emptying the field does not clear the content; the last
-                                        // non-empty text stays in the comment.
+                                        // Emptying the field clears the content again, as if
+                                        // nothing had been typed.
                                         if (s.length() > 0) {
                                             comment.setContent(s.toString());
                                             Logger.d("onTextChanged--->" + s.toString());
+                                        } else {
+                                            comment.setContent(null);
                                         }
                                     }
 
@@ -378,11 +390,12 @@ public class CommentActivity extends BaseActy {
                                     public void afterTextChanged(Editable s) {
                                         Logger.d("afterTextChanged--->" + s.toString());
                                     }
-                                });
-                                // Entries are appended during binding, not when data arrives. So
-                                // addComments holds only rows bound so far, and postComment sends
-                                // whatever it holds at the moment of the click.
-                                addComments.add(comment);
+                                };
+                                editText.addTextChangedListener(watcher);
+                                editText.setTag(R.id.edt_comment_content, watcher);
+                                // The fresh entry replaces the one made for this item when the
+                                // data arrived, so addComments keeps exactly one entry per item.
+                                addComments.set(WeiPingJia.indexOf(item), comment);
                             }
                         }
                     };
@@ -394,7 +407,7 @@ public class CommentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(CommentActivity.this, "加载失败，请检查网络后重试");
             }
 
             @Override

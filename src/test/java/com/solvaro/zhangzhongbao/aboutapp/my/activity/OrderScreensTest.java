@@ -46,12 +46,16 @@ public class OrderScreensTest {
 
         first.findViewById(R.id.iv_star_4).performClick();
         ((EditText) first.findViewById(R.id.edt_comment_content)).setText("很新鲜");
+        EditText second = row(list, 1).findViewById(R.id.edt_comment_content);
+        second.setText("不新鲜");
+        second.setText(""); // typed and deleted again: no comment
         activity.findViewById(R.id.save).performClick();
         Backend.await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         Backend.await(() -> activity.findViewById(R.id.save).getVisibility() == View.GONE);
         View rated = row(list, 0);
         assertEquals("很新鲜", ((TextView) rated.findViewById(R.id.tv_comment_content)).getText().toString());
         assertEquals("4分 不错 值得购买", ((TextView) rated.findViewById(R.id.tv_star_des)).getText().toString());
+        assertEquals("", ((TextView) row(list, 1).findViewById(R.id.tv_comment_content)).getText().toString());
     }
 
     @Test
