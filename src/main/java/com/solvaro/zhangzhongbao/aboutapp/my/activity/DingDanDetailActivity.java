@@ -593,16 +593,18 @@ public class DingDanDetailActivity extends BaseActy {
                                 }
 
                             }
-                            mTvBtn3.setVisibility(View.VISIBLE);
-                            mTvBtn3.setText("去评价");
-                            mTvBtn3.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    Intent intent = new Intent(mContext, CommentActivity.class);
-                                    intent.putExtra("order_id", response.getOrder_id());
-                                    startActivityForResult(intent, 0x00001);
-                                }
-                            });
+                            if (!response.getOrder_type_new().equals("3") || !response.getDeliver_goods().equals("1")) {
+                                mTvBtn3.setVisibility(View.VISIBLE);
+                                mTvBtn3.setText("去评价");
+                                mTvBtn3.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View view) {
+                                        Intent intent = new Intent(mContext, CommentActivity.class);
+                                        intent.putExtra("order_id", response.getOrder_id());
+                                        startActivityForResult(intent, 0x00001);
+                                    }
+                                });
+                            }
                             order_bottom_layout.setVisibility(View.VISIBLE);
                             break;
                         case 5://已完成
@@ -1524,7 +1526,9 @@ public class DingDanDetailActivity extends BaseActy {
                         //优惠券
                         if(Prefs.with(mContext).read("role").equals("8")){ //显示折扣
                             tv_dingdan_juan.setText("折扣");
-                            mTvYouHuiMoney.setText(div(Double.valueOf(response.getTotal_price()), Double.valueOf(response.getOld_total_price())) * 10 + "");
+                            if (Double.valueOf(response.getOld_total_price()) != 0) {
+                                mTvYouHuiMoney.setText(div(Double.valueOf(response.getTotal_price()), Double.valueOf(response.getOld_total_price())) * 10 + "");
+                            }
                         }else{
                             tv_dingdan_juan.setText("优惠券");
                             String coupon_price = "0.00";
@@ -1658,6 +1662,7 @@ public class DingDanDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(DingDanDetailActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -1772,6 +1777,9 @@ public class DingDanDetailActivity extends BaseActy {
             case R.id.tv_btn3:
                 break;
             case R.id.tv_transport_status://物流信息
+                if (response == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext, WuLiuActivity.class);
                 intent.putExtra("logistics_link", response.getLogistics_link());
                 startActivity(intent);

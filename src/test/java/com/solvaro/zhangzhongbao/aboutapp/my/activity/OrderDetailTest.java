@@ -43,6 +43,15 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void theLogisticsLineOfAnOrderThatDidNotLoadOpensNothing() throws Exception {
+        DingDanDetailActivity order = Robolectric.buildActivity(DingDanDetailActivity.class,
+                new Intent().putExtra("order_id", "999")).setup().get();
+        Backend.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        order.findViewById(R.id.tv_transport_status).performClick();
+        assertEquals(null, shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
     public void depositedGoodsAreChosenAndSentForWithTheSmsCode() throws Exception {
         DingDanDetailActivity order = detail("612");
         assertEquals("寄存中", text(order, R.id.tv_jiao_yi_status));
