@@ -204,11 +204,11 @@ public class EditAddressActivity extends BaseActy {
                 }
             }
 
-            // A failed or cancelled request leaves the screen open with its input and shows
-            // nothing.
+            // A failed or cancelled request leaves the screen open with its input. A failed one
+            // shows a toast; a cancelled one shows nothing.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(EditAddressActivity.this, "修改失败，请检查网络");
             }
 
             @Override
@@ -248,7 +248,7 @@ public class EditAddressActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(EditAddressActivity.this, "删除失败，请检查网络");
             }
 
             @Override
