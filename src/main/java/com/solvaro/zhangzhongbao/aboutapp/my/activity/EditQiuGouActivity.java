@@ -200,7 +200,7 @@ public class EditQiuGouActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(EditQiuGouActivity.this, "网络异常,保存失败,请稍后重试");
             }
 
             @Override
