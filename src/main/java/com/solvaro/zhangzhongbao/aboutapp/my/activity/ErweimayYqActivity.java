@@ -101,7 +101,7 @@ public class ErweimayYqActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ErweimayYqActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
