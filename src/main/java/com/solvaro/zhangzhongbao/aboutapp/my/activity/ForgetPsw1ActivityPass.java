@@ -112,7 +112,7 @@ public class ForgetPsw1ActivityPass extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ForgetPsw1ActivityPass.this, "获取验证码失败，请重试");
             }
 
             @Override
@@ -154,7 +154,8 @@ public class ForgetPsw1ActivityPass extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                stopProgressDialog();
+                DToastUtil.toastS(ForgetPsw1ActivityPass.this, "验证失败，请重试");
             }
 
             @Override
