@@ -48,8 +48,8 @@ public class ForgetPsw3ActivityPass extends BaseActy {
     Button mBtnComplete;
     private Context mContext;
     /**
-     * One flag is shared by both eye icons. Tapping one icon flips the state that the other icon's
-     * branch reads next.
+     * One flag is shared by both eye icons. Each icon's branch reads the current transformation of
+     * its own field, not this flag.
      */
     private boolean isVisiable;
 
@@ -61,8 +61,7 @@ public class ForgetPsw3ActivityPass extends BaseActy {
         ButterKnife.bind(this);
         //扩大ImageView点击范围
         DisplayUtil.expandViewTouchDelegate(go_back, 60, 60, 60, 60);
-        // Because the flag starts false, the first tap on either eye takes the else branch and
-        // applies PasswordTransformationMethod.
+        // The flag starts false; the first tap on either eye shows that field's hidden password.
         isVisiable = false;
     }
 
@@ -71,7 +70,7 @@ public class ForgetPsw3ActivityPass extends BaseActy {
         switch (view.getId()) {
             case R.id.iv_eye2:
                 //切换可见或不可见
-                if (isVisiable) {
+                if (mEdtNewPsw.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     // HideReturnsTransformationMethod shows the password as plain text.
                     mEdtNewPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     isVisiable = false;
@@ -80,10 +79,10 @@ public class ForgetPsw3ActivityPass extends BaseActy {
                     isVisiable = true;
                 }
                 break;
-            // Same toggle as above, applied to the repeat field and using the same shared flag.
+            // Same toggle as above, applied to the repeat field.
             case R.id.iv_eye3:
                 //切换可见或不可见
-                if (isVisiable) {
+                if (mEdtNewPswAgain.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     mEdtNewPswAgain.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     isVisiable = false;
                 } else {
@@ -158,7 +157,7 @@ public class ForgetPsw3ActivityPass extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ForgetPsw3ActivityPass.this, "网络请求失败，请稍后重试");
             }
 
             @Override
