@@ -254,13 +254,20 @@ public class GalleryActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                // Only the dialog is stopped here. No message is shown on error.
+                // The dialog is stopped and a failed later page is given back so the next
+                // pull-up asks for it again. No message is shown on error.
                 stopProgressDialog();
+                if (page > 1 && GalleryActivity.this.page == page) {
+                    GalleryActivity.this.page--;
+                }
             }
 
             @Override
             public void onCancelled(CancelledException e) {
                 stopProgressDialog();
+                if (page > 1 && GalleryActivity.this.page == page) {
+                    GalleryActivity.this.page--;
+                }
             }
 
             @Override
