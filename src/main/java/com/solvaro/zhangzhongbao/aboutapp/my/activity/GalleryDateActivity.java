@@ -49,7 +49,7 @@ public class GalleryDateActivity extends BaseActy {
 
     private Context mContext;
     /**
-     * Replaced by each response's list. Pages are not accumulated here.
+     * Replaced by page 1's list. Later pages are appended to it.
      */
     private List<GallreyDateBean.ResponseBean.ListBean> list;
     /**
@@ -115,7 +115,7 @@ public class GalleryDateActivity extends BaseActy {
     /**
      * Loads one page (size 15) of income entries for order_id.
      */
-    private void requestData(int page) {
+    private void requestData(final int page) {
         startProgressDialog();
         RequestParams params = new RequestParams("http://api.example/app228.php/gallery/gallery_info");
         params.addBodyParameter("p", "" + page);
@@ -129,7 +129,11 @@ public class GalleryDateActivity extends BaseActy {
                 GallreyDateBean bean = new Gson().fromJson(result, GallreyDateBean.class);
                 // Any other flag shows the server's msg as a long toast.
                 if (bean.getFlag().equals("200")) {
-                    list = bean.getResponse().getList();
+                    if (page == 1) {
+                        list = bean.getResponse().getList();
+                    } else {
+                        list.addAll(bean.getResponse().getList());
+                    }
                     if (list == null || list.size() == 0) {
                         tv_gallerydate_null.setVisibility(View.VISIBLE);
                         recy_gallerydate.setVisibility(View.GONE);
@@ -165,6 +169,10 @@ public class GalleryDateActivity extends BaseActy {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 stopProgressDialog();
+                if (page > 1 && GalleryDateActivity.this.page == page) {
+                    GalleryDateActivity.this.page = page - 1;
+                }
+                DToastUtil.toastS(GalleryDateActivity.this, "网络请求失败，请稍后重试");
             }
 
             @Override
