@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,7 @@ public class GalleryOrderActivity extends BaseActy {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         requestData(page);
     }
 
@@ -93,7 +95,10 @@ public class GalleryOrderActivity extends BaseActy {
                 page++;
                 if (page <= msu) {
                     requestData(page);
-                } else ly_galleryorder.onRefreshComplete();
+                } else {
+                    page--;
+                    ly_galleryorder.onRefreshComplete();
+                }
             }
         });
         recy_galleryorder.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false) {
@@ -158,22 +163,12 @@ public class GalleryOrderActivity extends BaseActy {
                             }
                             if (order.getGive().equals("0")) {
                                 holder.setVisible(R.id.tv_but1, false);
-                            } else if (order.getGive().equals("1")) {
-                                holder.setVisible(R.id.tv_but1, true);
-                                holder.setText(R.id.tv_but1, "赠送");
-                                holder.setOnClickListener(R.id.tv_but1, new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        Intent intent = new Intent(mContext, GiveActivity.class);
-                                        intent.putExtra("order_id", order.getOrder_id());
-                                        startActivityForResult(intent, 1);
-                                    }
-                                });
                             }
 
                             holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + order.getTotal_price());
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                             final int pos = order_list.indexOf(order);
+                            holder.setVisible(R.id.ly_time_neworderall, false);
                             switch (Integer.parseInt(order.getOrder_status())) {
                                 case 1: //待付款
                                     holder.setVisible(R.id.ly_time_neworderall, true);
@@ -272,7 +267,6 @@ public class GalleryOrderActivity extends BaseActy {
                                     });
                                     holder.setText(R.id.tv_neworderall_status, "已完成");
                                     holder.setVisible(R.id.tv_but1, false);
-                                    holder.setVisible(R.id.tv_but2, false);
                                     break;
                                 case 6: // 退款中
                                     holder.setText(R.id.tv_neworderall_status, "退款中");
@@ -374,6 +368,18 @@ public class GalleryOrderActivity extends BaseActy {
                                     });
                                     break;
                             }
+                            if (order.getGive().equals("1") && holder.getView(R.id.tv_but1).getVisibility() != View.VISIBLE) {
+                                holder.setVisible(R.id.tv_but1, true);
+                                holder.setText(R.id.tv_but1, "赠送");
+                                holder.setOnClickListener(R.id.tv_but1, new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        Intent intent = new Intent(mContext, GiveActivity.class);
+                                        intent.putExtra("order_id", order.getOrder_id());
+                                        startActivityForResult(intent, 1);
+                                    }
+                                });
+                            }
                             final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = order.getOrdergoods();
                             RecyclerView recyclerview = holder.getView(R.id.recy_neworderall_all);
                             if (recyclerview != null) {
@@ -452,6 +458,7 @@ public class GalleryOrderActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
+                if (page > 1) GalleryOrderActivity.this.page = page - 1;
             }
 
             @Override
@@ -512,7 +519,7 @@ public class GalleryOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -548,7 +555,7 @@ public class GalleryOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -608,7 +615,7 @@ public class GalleryOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
