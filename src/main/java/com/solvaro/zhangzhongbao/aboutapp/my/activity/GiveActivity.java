@@ -154,6 +154,7 @@ public class GiveActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d(ex.getMessage());
+                DToastUtil.toastS(GiveActivity.this, "网络错误，请稍后重试！");
             }
 
             @Override
