@@ -118,9 +118,11 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
                                     holder.setText(R.id.income_name, TextUtils.isEmpty(accountDetail.getTitle())? "" : accountDetail.getTitle());
                                     holder.setText(R.id.income_result,TextUtils.isEmpty(accountDetail.getBalance()) ? "" : "余额：" +accountDetail.getBalance());
                                     holder.setText(R.id.income_time, accountDetail.getTime());
-                                    // The amount text is set only for records whose type is 5.
+                                    // Only records whose type is 5 show an amount; other types clear it.
                                     if (accountDetail.getTypes()==5){
                                         holder.setText(R.id.income_money, TextUtils.isEmpty(accountDetail.getIncome()) ? "" : "+¥ " + accountDetail.getIncome());
+                                    } else {
+                                        holder.setText(R.id.income_money, "");
                                     }
                                     holder.setOnClickListener(R.id.lin_walletdateitem, new View.OnClickListener() {
                                         @Override
@@ -135,6 +137,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
                             };
                             ly_intde_list.setAdapter(sadapter);
                         }else {
+                            ly_intde_list.setAdapter(null);
                             ly_outde_null.setVisibility(View.VISIBLE);
                         }
 
@@ -145,6 +148,9 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
             }
 
             @Override
