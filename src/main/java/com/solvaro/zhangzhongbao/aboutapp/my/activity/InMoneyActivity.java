@@ -500,6 +500,7 @@ public class InMoneyActivity extends BaseActy {
                                 break;
                         }
                     } else {
+                        alipayResponse = null;
                         DToastUtil.toastS(InMoneyActivity.this, response.msg);
                     }
                 }
