@@ -137,11 +137,13 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
         Prefs.with(mContext).writeBoolean("main_switch", fromother);
         // The soft-keyboard toggle is delayed 300 ms after onCreate and runs on the timer's
         // thread.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                timer.cancel();
             }
         }, 300);
     }
@@ -176,8 +178,8 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
                 }
                 break;
             case R.id.iv_eye:
-                // isVisiable flips on every click and starts as false in onCreate.
-                if (isVisiable) {
+                // Each click flips the field between masked and plain text.
+                if (mEdtPassWord.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     //密码可见
                     mEdtPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     isVisiable = false;
@@ -413,7 +415,7 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
                 if (userResponse.getFlag() == 1) {
                     List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < cookies.size(); i++) {
-                        if (cookies.get(i).getName() != null) {
+                        if ("PHPSESSID".equals(cookies.get(i).getName())) {
                             Prefs.with(mContext).write("session_id", cookies.get(i).getValue());
                         }
                     }
@@ -437,6 +439,7 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(LoginActivityPassTYB.this, "登录失败，请检查网络后重试");
             }
 
             @Override
