@@ -156,6 +156,7 @@ public class MyTuiJianActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(MyTuiJianActivity.this, "加载失败，请检查网络后重试");
             }
 
             @Override
