@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,6 +96,8 @@ public class MyWalletActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Logger.e(ex, "aliaccountList");
+                Toast.makeText(mContext, "支付宝账户加载失败,请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -150,6 +154,8 @@ public class MyWalletActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Logger.e(ex, "Info");
+                Toast.makeText(mContext, "余额加载失败,请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -190,7 +196,7 @@ public class MyWalletActivity extends BaseSecondLevelActy {
                 startActivityForResult(new Intent(mContext, ZhiFuBaoListActivity.class), 100);
                 break;
             case R.id.btn_take_cash://提现
-                startActivityForResult(new Intent(mContext, TakeCashActivity.class).putExtra("money", money), 1);
+                startActivityForResult(new Intent(mContext, TakeCashActivity.class).putExtra("money", TextUtils.isEmpty(money) ? "0.00" : money), 1);
                 break;
         }
     }
