@@ -380,11 +380,12 @@ public class NewTakeCashActivity extends BaseActy {
                 // The reply is decoded by EntryptUtils before parsing, unlike get_withdraw_type,
                 // which is parsed as received.
                 String bankjson = EntryptUtils.decodeServiceData(result);
-                // json is assigned before the flag check, so a non-200 reply still counts as
-                // loaded for the null guards in onClick.
-                json = gson.fromJson(bankjson, newBankbean.class);
+                // json is assigned only after the flag check passes, so a non-200 reply does not
+                // count as loaded for the null guards in onClick.
+                newBankbean bean = gson.fromJson(bankjson, newBankbean.class);
 
-                if (json.getFlag() != null && json.getFlag().equals("200")) {
+                if (bean.getFlag() != null && bean.getFlag().equals("200")) {
+                    json = bean;
 
                     phone = json.getResponse().getMobile();
 
@@ -516,10 +517,10 @@ public class NewTakeCashActivity extends BaseActy {
                 Info baseInfo = gson.fromJson(result, Info.class);
                 L.e("提现验证打印：" + baseInfo.toString());
 
-                DToastUtil.toastL(NewTakeCashActivity.this, baseInfo.getMsg());
                 // Flag 1 moves on to the auth-code page. Flag 2 also opens a message dialog whose
                 // buttons do nothing. Any other flag only toasts the message.
                 if (baseInfo.getFlag() == 1) {
+                    DToastUtil.toastL(NewTakeCashActivity.this, baseInfo.getMsg());
                     skipToGetAuthPage();
                 } else if (baseInfo.getFlag() == 2) {
                     DToastUtil.toastL(NewTakeCashActivity.this, baseInfo.getMsg());
@@ -554,9 +555,9 @@ public class NewTakeCashActivity extends BaseActy {
 
     @OnClick({R.id.go_back, R.id.save, R.id.tv_newtack_okout, R.id.tv_newtack_allout, R.id.ly_newtack_zhanghu, R.id.iv_check_immediately})
     public void onClick(View view) {
-        // Until the account request has produced a bean, every bound click only re-sends that
-        // request. This includes the back button.
-        if (json == null) {
+        // Until the account request has produced a bean, every bound click except the back
+        // button only re-sends that request.
+        if (json == null && view.getId() != R.id.go_back) {
             initBankList();
             return;
         }
@@ -654,8 +655,9 @@ public class NewTakeCashActivity extends BaseActy {
 
             case R.id.iv_check_immediately:
 
+                boolean wasChecked = isFirstClick;
                 initCheckState();
-                isFirstClick = !isFirstClick;
+                isFirstClick = !wasChecked;
                 view.setBackgroundResource(isFirstClick ? R.drawable.ic_btn_checked : R.drawable.ic_check_default_state);
 
                 break;
@@ -754,6 +756,7 @@ public class NewTakeCashActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 // Cancelling the hint leaves the whole withdrawal screen, not just the dialog.
+                dialog.dismiss();
                 finish();
             }
         });
