@@ -347,6 +347,7 @@ public class OutAccountActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(OutAccountActivity.this, "删除失败!");
             }
 
             @Override
@@ -383,6 +384,7 @@ public class OutAccountActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(OutAccountActivity.this, "删除失败!");
             }
 
             @Override
