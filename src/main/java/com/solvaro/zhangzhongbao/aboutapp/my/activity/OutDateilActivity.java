@@ -137,11 +137,13 @@ public class OutDateilActivity extends BaseActy implements OnRefreshListener, On
             helper.setText(R.id.income_result, TextUtils.isEmpty(accountDetail.getBalance()) ? "" : (isMoneyType() ? "余额：" : "积分余额：") + accountDetail.getBalance());
             helper.setText(R.id.income_time, accountDetail.getTime());
             // Types 2, 6 and 11 show the amount with a plus sign and type 10 with a minus sign.
-            // Other types leave income_money as it is.
+            // Other types clear income_money.
             if (accountDetail.getTypes().equals("2") || accountDetail.getTypes().equals("6") || accountDetail.getTypes().equals("11")) {
                 helper.setText(R.id.income_money, TextUtils.isEmpty(accountDetail.getSpend()) ? "" : (isMoneyType() ? "+¥ " : "+") + accountDetail.getSpend());
             } else if (accountDetail.getTypes().equals("10")) {
                 helper.setText(R.id.income_money, TextUtils.isEmpty(accountDetail.getSpend()) ? "" : (isMoneyType() ? "-¥ " : "-") + accountDetail.getSpend());
+            } else {
+                helper.setText(R.id.income_money, "");
             }
             helper.setOnClickListener(R.id.lin_walletdateitem, new View.OnClickListener() {
                 @Override
@@ -179,8 +181,8 @@ public class OutDateilActivity extends BaseActy implements OnRefreshListener, On
                     else accountdetail_list.addAll(accountDetail.getResponse().getContent());
                     // For example, sum "3" allows load-more up to page 3.
                     maxPage = Integer.valueOf(accountDetail.getResponse().getSum());
-                    // A null or empty content list does not reach the adapter.
-                    if (accountdetail_list != null && accountdetail_list.size() > 0)
+                    // A null or empty content list reaches the adapter only for page 1.
+                    if (page == 1 || (accountdetail_list != null && accountdetail_list.size() > 0))
                         adapter.setNewData(accountdetail_list);
                 }
             }
@@ -192,7 +194,9 @@ public class OutDateilActivity extends BaseActy implements OnRefreshListener, On
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    OutDateilActivity.this.page = page - 1;
+                }
             }
 
             @Override
