@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -328,11 +329,11 @@ public class RefundAccountActivity extends BaseActy {
                 }
             }
 
-            // Errors, cancellation and completion are all ignored, so a failed request leaves the
-            // layout's default panels on screen.
+            // A failed request shows a short message and leaves the layout's default panels on
+            // screen. Cancellation and completion are ignored.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "获取退款账户失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
