@@ -83,8 +83,8 @@ public class Register3ActivityPass extends BaseActy {
         Intent intent = getIntent();
         account = intent.getStringExtra("account");
         code = intent.getStringExtra("code");
-        // One flag serves both eye icons, so a tap on either icon flips the state that the other
-        // icon reads.
+        // Each eye icon reads its own field's transformation, so a tap on one icon leaves the
+        // other icon's state alone.
         isVisiable = false;
     }
 
@@ -95,9 +95,9 @@ public class Register3ActivityPass extends BaseActy {
                 finish();
                 break;
             case R.id.iv_eye2:
-                // A true flag switches the field to plain text and clears the flag; a false flag
-                // masks the field and sets it. Starting from false, the first tap masks.
-                if (isVisiable) {
+                // A masked field switches to plain text and clears the flag; a plain one is masked
+                // and sets it. The field starts masked, so the first tap shows it.
+                if (mEdtNewPsw.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     // 显示密码
                     mEdtNewPsw
                             .setTransformationMethod(HideReturnsTransformationMethod
@@ -111,7 +111,7 @@ public class Register3ActivityPass extends BaseActy {
                 }
                 break;
             case R.id.iv_eye3:
-                if (isVisiable) {
+                if (mEdtNewPswAgain.getTransformationMethod() instanceof PasswordTransformationMethod) {
                     // 显示密码
                     mEdtNewPswAgain
                             .setTransformationMethod(HideReturnsTransformationMethod
@@ -140,8 +140,6 @@ public class Register3ActivityPass extends BaseActy {
      */
     private void completeRegister() {
 
-        startProgressDialog();
-
         // Input is trimmed, so surrounding spaces are not part of the password and an entry of
         // only spaces counts as empty.
         String password = mEdtNewPsw.getText().toString().trim();
@@ -164,6 +162,7 @@ public class Register3ActivityPass extends BaseActy {
                 DToastUtil.toastS(this, "两次输入的密码不一致");
                 return;
             }
+            startProgressDialog();
             netRegister(password, inviteCode);
 
         } else {
@@ -192,7 +191,7 @@ public class Register3ActivityPass extends BaseActy {
                 if (userResponse.getFlag() == 1) {
                     List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < cookies.size(); i++) {
-                        if (cookies.get(i).getName() != null) {
+                        if ("PHPSESSID".equals(cookies.get(i).getName())) {
                             Prefs.with(mContext).write("session_id", cookies.get(i).getValue());
                         }
                     }
@@ -210,7 +209,9 @@ public class Register3ActivityPass extends BaseActy {
                     DToastUtil.toastS(Register3ActivityPass.this, userResponse.getMsg());
                 }
             }
-            @Override public void onError(Throwable ex, boolean isOnCallback) {}
+            @Override public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(Register3ActivityPass.this, "注册失败，请检查网络后重试");
+            }
             @Override public void onCancelled(Callback.CancelledException cex) {}
             @Override public void onFinished() {
                 stopProgressDialog();
