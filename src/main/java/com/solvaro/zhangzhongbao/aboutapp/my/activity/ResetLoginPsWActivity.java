@@ -91,7 +91,7 @@ public class ResetLoginPsWActivity extends BaseActy {
     }
 
     private void updateEyeView(EditText editText, ImageView imageView) {
-        if (isPsw) {
+        if (!(editText.getTransformationMethod() instanceof HideReturnsTransformationMethod)) {
             //原先是密码  设置了这种  显示密码文字
             editText.setTransformationMethod(HideReturnsTransformationMethod
                     .getInstance());
@@ -189,7 +189,7 @@ public class ResetLoginPsWActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ResetLoginPsWActivity.this, "修改密码失败,请稍后重试");
             }
 
             @Override
