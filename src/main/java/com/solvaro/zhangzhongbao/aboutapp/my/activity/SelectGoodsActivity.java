@@ -167,6 +167,8 @@ public class SelectGoodsActivity extends BaseActy {
                                         notifyDataSetChanged();
                                     }
                                 });
+                            }else {
+                                holder.setOnClickListener(R.id.ly_selectgoodsitem_item, null);
                             }
                             // The divider is hidden only on the last row. With 3 goods, position 2
                             // hides it and positions 0 and 1 show it.
@@ -243,6 +245,8 @@ public class SelectGoodsActivity extends BaseActy {
                                         notifyDataSetChanged();
                                     }
                                 });
+                            }else {
+                                holder.setOnClickListener(R.id.ly_selectgoodsitem_item, null);
                             }
                             // The divider is hidden only on the last row, counted against
                             // list.size().
@@ -425,7 +429,7 @@ public class SelectGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastL(SelectGoodsActivity.this,"提交失败，请稍后重试!");
             }
 
             @Override
@@ -464,7 +468,7 @@ public class SelectGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastL(SelectGoodsActivity.this,"提交失败，请稍后重试!");
             }
 
             @Override
@@ -517,7 +521,7 @@ public class SelectGoodsActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastL(SelectGoodsActivity.this,"验证码发送失败，请稍后重试!");
             }
 
             @Override
@@ -550,6 +554,11 @@ public class SelectGoodsActivity extends BaseActy {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the login started from showDialog; returning from it reloads the
+        // address list.
+        if(requestCode==1){
+            getAddress();
+        }
         // Request code 100 is the address picker started from ly_selectgoods_address. Other codes
         // and non-OK results leave the address unchanged.
         if(requestCode==100&&resultCode==RESULT_OK){
