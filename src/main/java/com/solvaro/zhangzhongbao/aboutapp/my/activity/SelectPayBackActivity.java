@@ -201,10 +201,10 @@ public class SelectPayBackActivity extends BaseActy {
 
             }
 
-            // Errors and cancellation show nothing, and the current list stays on screen.
+            // Errors show a toast and cancellation shows nothing; the current list stays on screen.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(SelectPayBackActivity.this,"网络错误，请稍后重试");
             }
 
             @Override
@@ -248,7 +248,7 @@ public class SelectPayBackActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(SelectPayBackActivity.this,"网络错误，请稍后重试");
             }
 
             @Override
