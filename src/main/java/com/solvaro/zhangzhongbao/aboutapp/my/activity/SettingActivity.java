@@ -181,7 +181,7 @@ public class SettingActivity extends BaseSecondLevelActy {
                     List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < cookies.size(); i++) {
                         HttpCookie httpCookie = cookies.get(i);
-                        if (httpCookie.getName() != null) {
+                        if ("PHPSESSID".equals(httpCookie.getName())) {
                             String PHPSESSID = httpCookie.getValue();
                             Prefs.with(mContext).write("session_id", PHPSESSID);
                             Logger.d("onSuccess: session_id saved");
@@ -199,6 +199,7 @@ public class SettingActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(SettingActivity.this, "退出失败，请检查网络");
             }
 
             @Override
@@ -238,6 +239,7 @@ public class SettingActivity extends BaseSecondLevelActy {
                         DataCleanManager.cleanFiles(mContext);
                         DataCleanManager.cleanDatabases(mContext);
                         mTvCacheNum.setText("0.00M");
+                        mCleanCache = true;
                         dialog.dismiss();
                     }
                 })
@@ -247,7 +249,6 @@ public class SettingActivity extends BaseSecondLevelActy {
                         dialog.dismiss();
                     }
                 }).show();
-        mCleanCache = true;
     }
 
 }
