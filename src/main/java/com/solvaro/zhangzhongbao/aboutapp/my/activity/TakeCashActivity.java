@@ -98,7 +98,7 @@ public class TakeCashActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(TakeCashActivity.this,"获取信息失败，请重试");
             }
 
             @Override
@@ -137,6 +137,7 @@ public class TakeCashActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                id = -1;
             }
 
             @Override
@@ -170,6 +171,7 @@ public class TakeCashActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                id = -1;
             }
 
             @Override
@@ -205,7 +207,14 @@ public class TakeCashActivity extends BaseActy {
                     DToastUtil.toastS(TakeCashActivity.this,"请输入提现金额");
                     return;
                 }
-                if (Double.parseDouble(money) > Double.parseDouble(this.money)) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    DToastUtil.toastS(TakeCashActivity.this,"请输入正确的提现金额");
+                    return;
+                }
+                if (amount > Double.parseDouble(this.money)) {
                     DToastUtil.toastS(TakeCashActivity.this,"余额不足");
                     return;
                 }
@@ -301,6 +310,7 @@ public class TakeCashActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d("提现失败了?---->" + ex.getMessage());
+                DToastUtil.toastS(TakeCashActivity.this,"提现失败，请检查网络后重试");
             }
 
             @Override

@@ -58,6 +58,10 @@ public class WalletScreensTest {
         ((EditText) activity.findViewById(R.id.edt_cash_num)).setText("2000");
         activity.findViewById(R.id.btn_confirm_take_cash).performClick();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.edt_cash_num)).setText(".");
+        LogIn.idle();
+        activity.findViewById(R.id.btn_confirm_take_cash).performClick();
+        assertEquals("请输入正确的提现金额", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.edt_cash_num)).setText("100");
         LogIn.idle();
