@@ -139,7 +139,7 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(mContext, "获取银行卡信息失败!");
             }
 
             @Override
@@ -175,7 +175,7 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(mContext, "验证码发送失败!");
             }
 
             @Override
@@ -210,7 +210,7 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(mContext, "解绑失败!");
             }
 
             @Override
@@ -228,13 +228,13 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Sets the confirm button's background and the isCilck flag that onClick checks before
-        // submitting. Characters about to be typed (after != 0) turn it on; otherwise an edit at
-        // position 0 (the field emptied) turns it off.
+        // submitting. Characters about to be typed (after != 0) turn it on; otherwise an edit that
+        // removes the whole text (the field emptied) turns it off.
         if (after != 0) {
             Drawable getDrawable = getBaseContext().getResources().getDrawable(R.drawable.tv_backgs);
             tv_unbundle_ok.setBackgroundDrawable(getDrawable);
             isCilck = true;
-        } else if (start == 0) {
+        } else if (start == 0 && count == s.length()) {
             Drawable getDrawable = getBaseContext().getResources().getDrawable(R.drawable.tv_huis);
             tv_unbundle_ok.setBackgroundDrawable(getDrawable);
             isCilck = false;
