@@ -169,17 +169,19 @@ public class VerifyIdentityActivity extends BaseActy {
                 String idCard = ed_verify_bianhao.getText().toString().trim();
                 String phone = ed_verify_phone.getText().toString().trim();
                 String addr = et_bank_open_account.getText().toString().trim();
-                // Checks run in order: name, an 18-character ID number, mobile, then branch. The
-                // first failure shows a toast and stops.
+                // Checks run in order: name, an 18-character ID number, mobile, branch, then the
+                // payment agreement. The first failure shows a toast and stops.
                 if (TextUtils.isEmpty(namer))
                     Toast.makeText(mContext, "姓名不能为空!", Toast.LENGTH_LONG).show();
                 else if (TextUtils.isEmpty(idCard) || idCard.length() != 18)
                     Toast.makeText(mContext, "请输入正确的身份证号!", Toast.LENGTH_LONG).show();
                 else if (!NumCheck.isMobileNO(phone))
                     Toast.makeText(mContext, "请填入正确的手机号!", Toast.LENGTH_LONG).show();
-                else if (TextUtils.isEmpty(addr) || !ToolsUtil.isFastClick()) {
+                else if (TextUtils.isEmpty(addr)) {
                     Toast.makeText(mContext, "开户行不能为空!", Toast.LENGTH_LONG).show();
-                } else {
+                } else if (!isReadProtocol) {
+                    Toast.makeText(mContext, "请先阅读并同意支付协议!", Toast.LENGTH_LONG).show();
+                } else if (ToolsUtil.isFastClick()) {
                     // If the card lookup has not succeeded yet, this tap retries it instead of
                     // binding, so the user must tap again.
                     if (bankInfoJson == null) {
@@ -242,6 +244,7 @@ public class VerifyIdentityActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyIdentityActivity.this, "查询银行卡信息失败,请重试");
             }
 
             @Override
@@ -299,7 +302,7 @@ public class VerifyIdentityActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(VerifyIdentityActivity.this, "绑定银行卡失败,请重试");
             }
 
             @Override

@@ -54,6 +54,11 @@ public class PaymentScreensTest {
         ((EditText) verify.findViewById(R.id.et_bank_open_account)).setText("济南分行");
         Thread.sleep(1100);
         verify.findViewById(R.id.tv_verify_ok).performClick();
+        assertEquals("请先阅读并同意支付协议!", ShadowToast.getTextOfLatestToast());
+        LogIn.enableClicks();
+        verify.findViewById(R.id.iv_verify_xieyi).performClick();
+        LogIn.enableClicks();
+        verify.findViewById(R.id.tv_verify_ok).performClick();
         Backend.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
         Intent pay = shadowOf(verify).getNextStartedActivity();
         assertEquals(VerifyPayActivity.class.getName(), pay.getComponent().getClassName());
