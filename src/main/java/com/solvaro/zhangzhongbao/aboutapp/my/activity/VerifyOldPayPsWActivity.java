@@ -115,6 +115,7 @@ public class VerifyOldPayPsWActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyOldPayPsWActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
