@@ -232,6 +232,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "获取银行卡失败，请检查网络后重试");
             }
 
             @Override
@@ -279,6 +280,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
@@ -307,6 +309,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
@@ -349,6 +352,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastL(VerifyPayActivity.this, "网络异常，支付结果未知，请稍后查看订单状态");
             }
 
             @Override
@@ -382,6 +386,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
@@ -415,6 +420,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
@@ -448,6 +454,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPayActivity.this, "验证码发送失败，请检查网络后重试");
             }
 
             @Override
@@ -488,7 +495,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
             Drawable drawable = getBaseContext().getResources().getDrawable(R.drawable.shape_btn_green_gradient);
             tv_verifypay_ok.setBackgroundDrawable(drawable);
             isCilck = true;
-        } else if (start == 0) {//不输入字符后输入0个字符
+        } else if (start == 0 && count == s.length()) {//不输入字符后输入0个字符
             Drawable drawable = getBaseContext().getResources().getDrawable(R.drawable.tv_huis);
             tv_verifypay_ok.setBackgroundDrawable(drawable);
             isCilck = false;
