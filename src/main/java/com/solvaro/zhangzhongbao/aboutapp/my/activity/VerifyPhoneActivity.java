@@ -65,6 +65,7 @@ public class VerifyPhoneActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPhoneActivity.this, "网络错误，验证码发送失败");
             }
 
             @Override
@@ -101,6 +102,7 @@ public class VerifyPhoneActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPhoneActivity.this, "网络错误，验证失败");
             }
 
             @Override
