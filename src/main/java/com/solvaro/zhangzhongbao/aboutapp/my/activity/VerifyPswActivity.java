@@ -57,6 +57,7 @@ public class VerifyPswActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(VerifyPswActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
