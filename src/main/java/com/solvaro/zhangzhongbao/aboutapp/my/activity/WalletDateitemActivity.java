@@ -90,7 +90,7 @@ public class WalletDateitemActivity extends BaseActy {
                         tv_walletitem_type.setText(isMoneyType() ? "入账金额" : "入账积分");
                         tv_walletitem_money.setTextColor(Color.parseColor("#50a94d"));
                     } else if (walletdateBean.getResponse().getType().equals("2")) {
-                        tv_walletitem_type.setText(isMoneyType() ? "出账金额" : "入账金额");
+                        tv_walletitem_type.setText(isMoneyType() ? "出账金额" : "出账积分");
                         tv_walletitem_money.setTextColor(Color.parseColor("#565656"));
                     }
                     tv_walletitem_types.setText(walletdateBean.getResponse().getType_title());
