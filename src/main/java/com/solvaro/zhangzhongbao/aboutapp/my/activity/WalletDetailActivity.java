@@ -117,7 +117,8 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
         mRefresh.setEnableLoadmore(true);//支持加载
         mRefresh.setPureScrollModeOn(false);
         // Pull-down clears the list and reloads page 1. Pull-up raises the page before the
-        // request, so the counter stays raised even if that load returns nothing.
+        // request, so the counter stays raised even if that load returns nothing; a failed load
+        // steps it back.
         mRefresh.setOnRefreshListener(new TwinklingRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -190,7 +191,9 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -218,6 +221,9 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
         startProgressDialog("正在加载...");
         if (datas != null) {
             datas.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
         page = 1;
         RequestParams params = new RequestParams("http://api.example/app228.php/Member/moneyList");
