@@ -145,6 +145,7 @@ public class XiuGaiNiChengActivity extends BaseActy implements TextWatcher {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(XiuGaiNiChengActivity.this, "保存失败");
             }
 
             @Override
@@ -168,7 +169,7 @@ public class XiuGaiNiChengActivity extends BaseActy implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (TextUtils.isEmpty(s) && count <= 0) {
-            mIvClear.setVisibility(View.VISIBLE);
+            mIvClear.setVisibility(View.GONE);
         } else {
             mIvClear.setVisibility(View.VISIBLE);
         }
