@@ -73,6 +73,7 @@ public class YiJianFanKuiActivity extends BaseActy{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(YiJianFanKuiActivity.this, "提交失败，请检查网络后重试");
             }
 
             @Override
