@@ -147,6 +147,7 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(ZhangHaoGuanLiActivity.this, "加载失败");
             }
 
             @Override
@@ -195,6 +196,9 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
                 startActivity(new Intent(mContext, AddressActivity.class));
                 break;
             case R.id.tv_zhang_hu_an_quan:
+                if (response == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext, ZhangHaoSecureActivity.class);
                 intent.putExtra("paycode", response.getPaycode() );
                 intent.putExtra("username",response.getUsername());
@@ -382,6 +386,15 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
             }
         });
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == STORAGE_PERMISSIONS_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+        }
     }
 
     @Override

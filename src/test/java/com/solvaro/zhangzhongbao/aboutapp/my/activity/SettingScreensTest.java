@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.discover.Visitor;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.bean.MyQiuGou;
 
@@ -52,6 +54,17 @@ public class SettingScreensTest {
         settings.findViewById(R.id.btn_login_out).performClick();
         Backend.await(() -> "退出成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(LoginActivityPassTYB.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutTheAccountPageStaysWhenItsSecurityIsTapped() throws Exception {
+        Visitor.loggedOut();
+        Intent start = new Intent().putExtras(new Bundle());
+        ZhangHaoGuanLiActivity account = Robolectric.buildActivity(ZhangHaoGuanLiActivity.class, start).setup().get();
+        Backend.awaitAllAnswers();
+        LogIn.enableClicks();
+        account.findViewById(R.id.tv_zhang_hu_an_quan).performClick();
+        assertEquals(null, shadowOf(account).getNextStartedActivity());
     }
 
     @Test
