@@ -169,7 +169,7 @@ public class ZhiFuBaoListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ZhiFuBaoListActivity.this, "加载失败");
             }
 
             @Override
@@ -229,7 +229,7 @@ public class ZhiFuBaoListActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(ZhiFuBaoListActivity.this, "删除失败");
             }
 
             @Override
