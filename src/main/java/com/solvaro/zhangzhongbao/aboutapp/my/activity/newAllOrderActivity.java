@@ -102,8 +102,9 @@ public class newAllOrderActivity extends BaseActy {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current page every time the screen returns to the foreground, including
+        // Reloads from the first page every time the screen returns to the foreground, including
         // after the first onCreate.
+        page = 1;
         requestData(page);
     }
 
@@ -218,6 +219,7 @@ public class newAllOrderActivity extends BaseActy {
                             // Only status 1 shows the action buttons; every listed status sets its
                             // own text and hides them. A status outside 1 to 16 leaves the row's
                             // text and buttons as the recycled view last had them.
+                            holder.setVisible(R.id.ly_time_neworderall, false);
                             switch (Integer.parseInt(orderbean.getOrder_status())) {
                                 case 1://待付款
                                     // The countdown runs to last_pay_time, which is parsed as an
@@ -454,6 +456,10 @@ public class newAllOrderActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
+                if (page > 1 && newAllOrderActivity.this.page == page) {
+                    newAllOrderActivity.this.page = page - 1;
+                }
+                DToastUtil.toastS(newAllOrderActivity.this, "网络错误，请稍后重试");
             }
 
             @Override
@@ -556,9 +562,9 @@ public class newAllOrderActivity extends BaseActy {
                 Gson gson = new Gson();
                 Info info = gson.fromJson(result, Info.class);
                 if (info.getFlag() == 1) {
-                    // The order is removed locally and the current page is then reloaded from the
-                    // server.
+                    // The order is removed locally and the list is then reloaded from page 1.
                     order_list.remove(pos);
+                    page = 1;
                     requestData(page);
                 } else {
                     DToastUtil.toastS(newAllOrderActivity.this, info.getMsg());
@@ -567,7 +573,7 @@ public class newAllOrderActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(newAllOrderActivity.this, "取消订单失败");
             }
 
             @Override
@@ -583,13 +589,14 @@ public class newAllOrderActivity extends BaseActy {
     }
 
     /**
-     * Request 1 and TUI_KUAN reload the current page; requests 2 and 500 with RESULT_OK drop the
+     * Request 1 and TUI_KUAN reload from page 1; requests 2 and 500 with RESULT_OK drop the
      * order at position without a reload.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
+            page = 1;
             requestData(page);
         }
         if (requestCode == 2 && resultCode == RESULT_OK) {
@@ -597,6 +604,7 @@ public class newAllOrderActivity extends BaseActy {
             orderAdapter.notifyDataSetChanged();
         }
         if (requestCode == TUI_KUAN && resultCode == RESULT_OK) {
+            page = 1;
             requestData(page);
         }
         if (requestCode == 500 && resultCode == RESULT_OK) {
