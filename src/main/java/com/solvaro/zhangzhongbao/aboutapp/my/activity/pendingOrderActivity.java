@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,6 +134,8 @@ public class pendingOrderActivity extends BaseActy {
                     } else {
                         list.addAll(bean.getResponse().getContent());
                     }
+                    // The response's page field is the page count that pull-up compares against.
+                    maxPage = Integer.parseInt(bean.getResponse().getPage());
                     // A new adapter is built on every successful load, so all rows are rebound
                     // from the current list.
                     CommonAdapter mAdapter = new CommonAdapter<pendingOrderBean.ResponseBean.ContentBean>(mContext, R.layout.layout_pendingorder_item, list) {
@@ -218,6 +221,10 @@ public class pendingOrderActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
+                if (page > 1 && pendingOrderActivity.this.page == page) {
+                    pendingOrderActivity.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -251,8 +258,8 @@ public class pendingOrderActivity extends BaseActy {
     }
 
     /**
-     * Sends a return action for one goods item in an order. A flag of 1 reloads the list using the
-     * current page number.
+     * Sends a return action for one goods item in an order. A flag of 1 reloads the list from
+     * page 1.
      */
     private void submit(String status, String order_id, String goods_id) {
         startProgressDialog();
@@ -267,6 +274,7 @@ public class pendingOrderActivity extends BaseActy {
                 Logger.json(result);
                 baseBean bean = new Gson().fromJson(result, baseBean.class);
                 if (bean.getFlag() == 1) {
+                    page = 1;
                     requestData(page);
                 }
             }
