@@ -165,8 +165,13 @@ public class TuiKuanFragment extends Fragment {
 		}
 		// Compared as doubles: "10" against a total of "10.00" passes, "50" against "49.9" is
 		// rejected.
-		if (Double.parseDouble(money) > Double.parseDouble(total_price)) {
-			DToastUtil.toastS(getActivity(), "退款金额不可超过订单金额");
+		try {
+			if (Double.parseDouble(money) > Double.parseDouble(total_price)) {
+				DToastUtil.toastS(getActivity(), "退款金额不可超过订单金额");
+				return;
+			}
+		} catch (NumberFormatException e) {
+			DToastUtil.toastS(getActivity(), "请填写正确的退款金额");
 			return;
 		}
 		RequestParams params = new RequestParams("https://api.mall.example/app228.php/Order/refundOrder");
@@ -256,7 +261,7 @@ public class TuiKuanFragment extends Fragment {
 								== PackageManager.PERMISSION_GRANTED) {
 							startActivity(intent);
 						} else {
-							ActivityCompat.requestPermissions(getActivity(), new String[]{
+							requestPermissions(new String[]{
 											Manifest.permission.CALL_PHONE
 									},
 									REQUEST_CODE);

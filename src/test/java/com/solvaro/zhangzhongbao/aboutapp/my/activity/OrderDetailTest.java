@@ -99,6 +99,10 @@ public class OrderDetailTest {
         LogIn.enableClicks();
         refund.findViewById(R.id.tv_ti_jiao).performClick();
         assertEquals("退款金额不可超过订单金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) refund.findViewById(R.id.edt_money)).setText(".");
+        LogIn.enableClicks();
+        refund.findViewById(R.id.tv_ti_jiao).performClick();
+        assertEquals("请填写正确的退款金额", ShadowToast.getTextOfLatestToast());
 
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
         LogIn.idle();
