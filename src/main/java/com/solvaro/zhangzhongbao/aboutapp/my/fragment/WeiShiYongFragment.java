@@ -43,6 +43,7 @@ public class WeiShiYongFragment extends Fragment {
     private Context mContext;
     private CommonAdapter mAdapter;
     private int page;
+    private int loadedPage = 1;
     /**
      * Backgrounds cycle by list position: items 0, 1, 2 get the three drawables, and item 3 starts
      * again at the first.
@@ -73,6 +74,7 @@ public class WeiShiYongFragment extends Fragment {
         // No request is made here; the first list comes from the host activity. Page starts at 1,
         // so the first load-more requests page 2.
         page = 1;
+        loadedPage = 1;
         // Must run before any request, since the callbacks call mAdapter.notifyDataSetChanged and
         // mAdapter is set here.
         initYouHuiQuan();
@@ -92,9 +94,8 @@ public class WeiShiYongFragment extends Fragment {
         mRefresh.setOnRefreshListener(new TwinklingRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                // Clearing and resetting page before the request makes the reply replace the list.
-                // The adapter is not told of the clear until the reply arrives.
-                datas.clear();
+                // Resetting page before the request makes the reply replace the list when it
+                // arrives.
                 page = 1;
                 refreshData();
             }
@@ -123,14 +124,18 @@ public class WeiShiYongFragment extends Fragment {
                 // message.
                 if (myYouHuiQuan.getFlag().equals("200")) {
                     List<MyYouHuiQuan.ResponseBean> list = myYouHuiQuan.getResponse();
+                    if (page == 1) {
+                        datas.clear();
+                    }
                     datas.addAll(list);
+                    loadedPage = page;
                     mAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                page = loadedPage;
             }
 
             @Override
