@@ -88,6 +88,7 @@ public class YiGuoQiFragment extends Fragment {
                 // Clearing and resetting page before the request makes the reply replace the list
                 // rather than append to it.
                 datas.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 refreshData();
             }
@@ -125,7 +126,9 @@ public class YiGuoQiFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
