@@ -87,6 +87,7 @@ public class YiShiYongFragment extends Fragment {
                 // Cleared before the request so page 1 replaces the list instead of being appended
                 // after the old rows.
                 datas.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 refreshData();
             }
@@ -124,7 +125,10 @@ public class YiShiYongFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                // A failed load more leaves the page counter on the last page that loaded.
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
