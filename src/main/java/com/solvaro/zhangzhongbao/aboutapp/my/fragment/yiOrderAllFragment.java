@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -233,13 +234,14 @@ public class yiOrderAllFragment extends Fragment {
                         startActivityForResult(intent, TUI_KUAN);
                     }
                 } else {
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -295,6 +297,8 @@ public class yiOrderAllFragment extends Fragment {
                                 holder.setText(R.id.tv_neworderall_zong, ("共计" + order.getOrdergoods().size() + "件商品" + "  合计: " + " ¥" + String.format(Locale.US, "%.2f", goodprice_all - Double.parseDouble(order.getCoupon_price()))));
                                 holder.setText(R.id.tv_neworderall_ordersn, ("订单号:" + "  " + order.getOrder_sn()));
                                 final int pos = order_list.indexOf(order);
+                                holder.setVisible(R.id.ly_time_neworderall, false);
+                                holder.setVisible(R.id.tv_but3, false);
 
                                 switch (Integer.parseInt(order.getOrder_status())) {
                                     case 1:
@@ -862,7 +866,10 @@ public class yiOrderAllFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && yiOrderAllFragment.this.page == page) {
+                    yiOrderAllFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -905,13 +912,14 @@ public class yiOrderAllFragment extends Fragment {
                 int flag = info.getFlag();
                 if (flag == 1) {
                     order_list.remove(position);
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "取消订单失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -967,6 +975,7 @@ public class yiOrderAllFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
+            page = 1;
             requestData(page);
             getPaycode();
         } else if (requestCode == 2) {
@@ -980,6 +989,7 @@ public class yiOrderAllFragment extends Fragment {
 
             case TUI_KUAN:
                 if (resultCode == getActivity().RESULT_OK) {
+                    page = 1;
                     requestData(page);
                 }
                 break;
@@ -1007,6 +1017,7 @@ public class yiOrderAllFragment extends Fragment {
                 Info info = gson.fromJson(result, Info.class);
                 int flag = info.getFlag();
                 if (flag == 1) {
+                    page = 1;
                     requestData(page);
                 }
             }
