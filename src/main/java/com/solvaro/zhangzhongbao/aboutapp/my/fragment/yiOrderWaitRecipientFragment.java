@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -229,13 +230,14 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                     }
 
                 } else {
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -427,7 +429,10 @@ public class yiOrderWaitRecipientFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && yiOrderWaitRecipientFragment.this.page == page) {
+                    yiOrderWaitRecipientFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -446,6 +451,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {//赠送后回调
+            page = 1;
             requestData(page);
             getPaycode();
         }
@@ -484,6 +490,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
 
                 } else if (info.getFlag() == 1) {
 
+                    page = 1;
                     requestData(page);
                 }
             }
