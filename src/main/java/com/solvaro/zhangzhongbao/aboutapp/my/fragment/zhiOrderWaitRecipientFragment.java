@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -208,7 +210,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
                             zongJia = zongJia - Double.parseDouble(order.getCoupon_price());
 
                             holder.setText(R.id.tv_neworderall_zong, "共计" + (order.getOrdergoods().size()) +
-                                    "件商品  合计:  ¥" + zongJia);
+                                    "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", zongJia));
 
                             holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
 
@@ -395,7 +397,10 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && zhiOrderWaitRecipientFragment.this.page == page) {
+                    zhiOrderWaitRecipientFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -416,6 +421,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
+            page = 1;
             requestData(page);
             getPaycode();
         }
@@ -435,6 +441,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
 
                 if (info.getFlag() != 401) {
                     if (info.getFlag() == 1) {
+                        page = 1;
                         requestData(page);
                     }
                 }
