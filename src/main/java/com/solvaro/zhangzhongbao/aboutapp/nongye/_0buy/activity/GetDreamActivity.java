@@ -177,11 +177,15 @@ public class GetDreamActivity extends BaseActy {
         String productSaveMoney = et_product_save_money.getText().toString();
         if (!TextUtils.isEmpty(productPrice) && !TextUtils.isEmpty(productSaveMoney)) {
             if (!TextUtils.isEmpty(rate)) {
-                Double divide1 = BigDecimalUtils.multiply(Double.valueOf(productSaveMoney), Double.valueOf(rate));
-                Double divide2 = BigDecimalUtils.divide(divide1, 365.0);
-                if (divide2 != 0) {
-                    calcMonth = String.valueOf(BigDecimalUtils.bigFormat(BigDecimalUtils.divide(Double.valueOf(productPrice), divide2)));
-                    et_product_month.setText(calcMonth + "天");
+                try {
+                    Double divide1 = BigDecimalUtils.multiply(Double.valueOf(productSaveMoney), Double.valueOf(rate));
+                    Double divide2 = BigDecimalUtils.divide(divide1, 365.0);
+                    if (divide2 != 0) {
+                        calcMonth = String.valueOf(BigDecimalUtils.bigFormat(BigDecimalUtils.divide(Double.valueOf(productPrice), divide2)));
+                        et_product_month.setText(calcMonth + "天");
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             } else {
                 calcRate();
@@ -208,7 +212,7 @@ public class GetDreamActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.toastShort("获取利率失败，请检查网络");
             }
 
 
@@ -328,7 +332,7 @@ public class GetDreamActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.toastShort("提交失败，请检查网络");
             }
 
             @Override

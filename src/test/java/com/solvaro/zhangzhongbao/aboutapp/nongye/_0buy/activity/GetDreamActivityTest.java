@@ -55,4 +55,12 @@ public class GetDreamActivityTest {
         assertEquals("您还未输入产品名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aPriceOfOnlyAPointGivesNoDaysYet() throws Exception {
+        GetDreamActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_product_save_money)).setText("10000");
+        ((EditText) activity.findViewById(R.id.et_product_price)).setText(".");
+        assertEquals("", ((TextView) activity.findViewById(R.id.et_product_month)).getText().toString());
+    }
 }
