@@ -40,6 +40,7 @@ import com.solvaro.zhangzhongbao.utils.BitmapUtil;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.GlideUtils;
 import com.solvaro.zhangzhongbao.utils.L;
+import com.solvaro.zhangzhongbao.utils.StringUtil;
 import com.solvaro.zhangzhongbao.utils.ToastUtil;
 import com.solvaro.zhangzhongbao.views.ShareDialog;
 import com.solvaro.zhangzhongbao.views.flowlayout.FlowLayout;
@@ -136,6 +137,10 @@ public class _0buyProductDetailActivity extends BaseActy {
                 break;
             case R.id.btn_0buy_right:
                 loginBack(context, () -> {
+                    if (_0buyScore < 0) {
+                        ToastUtil.toastShort("积分信息获取中，请稍后再试");
+                        return;
+                    }
                     isClick0Buy = true;
                     Const.buyType = 20;
                     showGetDream();
@@ -239,7 +244,8 @@ public class _0buyProductDetailActivity extends BaseActy {
                         return;
                     }
 
-                    Integer amount = Integer.valueOf(et_count.getText().toString());
+                    String countText = et_count.getText().toString();
+                    Integer amount = TextUtils.isEmpty(countText) ? 1 : Integer.valueOf(countText);
                     Double aDouble = BigDecimalUtils.multiply(amount, Double.valueOf(_0buyitemScore.attr.get(pos).price));
                     tv_price.setText(String.valueOf(aDouble));
 
@@ -253,7 +259,7 @@ public class _0buyProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String s = et_count.getText().toString();
-                if (s.equals("1")) {
+                if (TextUtils.isEmpty(s) || s.equals("1")) {
                     DToastUtil.toastS(context, "不能再减了~");
                     return;
                 }
@@ -269,6 +275,9 @@ public class _0buyProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String s = et_count.getText().toString();
+                if (TextUtils.isEmpty(s)) {
+                    s = "0";
+                }
                 int count = Integer.valueOf(s);
 
                 if (selectEquitySpeicifi0buy < 0) {
@@ -353,6 +362,10 @@ public class _0buyProductDetailActivity extends BaseActy {
 
     private void skipToOrderPage(TextView tv_price) {
         String count = et_count.getText().toString();
+        if (TextUtils.isEmpty(count)) {
+            ToastUtil.toastShort("请输入购买数量");
+            return;
+        }
         _0buyitemScore.selectProductCount = Integer.valueOf(count);
         _0buyitemScore.selectAttrSumPrice = tv_price.getText().toString();
 
@@ -481,15 +494,15 @@ public class _0buyProductDetailActivity extends BaseActy {
                         String transferImage = TextUtils.isEmpty(h5ToShareBean.getTransferImage()) ? "" : h5ToShareBean.getTransferImage();
 
                         String sub_title = Url.share_wechat_transfer
-                                + "?type=" + type
-                                + "&pageUrl=" + pageUrl
-                                + "&title=" + title
-                                + "&price=" + price
-                                + "&quantity=" + quantity
-                                + "&image=" + image
-                                + "&item_id=" + item_id
-                                + "&alias=" + alias
-                                + "&transferImage=" + transferImage
+                                + "?type=" + StringUtil.toUtf8(type)
+                                + "&pageUrl=" + StringUtil.toUtf8(pageUrl)
+                                + "&title=" + StringUtil.toUtf8(title)
+                                + "&price=" + StringUtil.toUtf8(price)
+                                + "&quantity=" + StringUtil.toUtf8(quantity)
+                                + "&image=" + StringUtil.toUtf8(image)
+                                + "&item_id=" + StringUtil.toUtf8(item_id)
+                                + "&alias=" + StringUtil.toUtf8(alias)
+                                + "&transferImage=" + StringUtil.toUtf8(transferImage)
                                 + "&sub_title=";
 
                         BitmapUtil.url2Bitmap(context, h5ToShareBean.getImage(), (Bitmap bitmap) ->

@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye._0buy.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -79,5 +80,16 @@ public class _0buyProductDetailActivityTest {
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals(SumbitOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(21, Const.buyType);
+    }
+
+    @Test
+    public void anEmptyCountIsAskedFor() throws Exception {
+        _0buyProductDetailActivity activity = open("13800000001");
+        Rows.click(activity.findViewById(R.id.btn_0buy_left));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_count)).setText("");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
