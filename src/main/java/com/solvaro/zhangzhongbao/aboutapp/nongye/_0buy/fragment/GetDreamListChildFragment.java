@@ -258,8 +258,8 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
         }
 
         /**
-         * Each branch sets only the views it needs; a status not listed here changes nothing on
-         * the row.
+         * Each branch sets only the views it needs; a status not listed here gets only the shared
+         * resets below.
          */
         @Override
         protected void convert(BaseViewHolder helper, final GetDreamListResponse.ResponseBean.ListBean item) {
@@ -268,6 +268,9 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
             TextView tv_left = helper.getView(R.id.tv_left);
             TextView tv_public_status = helper.getView(R.id.tv_public_status);
             TextView tv_limit = helper.getView(R.id.tv_limit);
+            tv_limit.setVisibility(View.VISIBLE);
+            tv_left.setVisibility(View.GONE);
+            helper.itemView.setOnClickListener(null);
             helper.setText(R.id.tv_order_id, "订单编号：" + item.order_id);
             helper.setText(R.id.tv_price, item.order_money + "");
             helper.setText(R.id.tv_goods_name,item.title);
@@ -464,7 +467,7 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
     }
 
     /**
-     * Posts the cancel and, on flag 1, reloads the page held in orderPage; the server message is
+     * Posts the cancel and, on flag 1, reloads the list from page 1; the server message is
      * shown as a toast either way.
      */
     private void cancelOrder(String order_sn) {
@@ -478,6 +481,7 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
                 ToastUtil.toastShort(info.getMsg());
                 // Only flag 1 counts as success; any other flag just shows the message.
                 if (info.getFlag() == 1) {
+                    orderPage = 1;
                     requestOrderData(curIntegralStatus, orderPage);
                 }
             }
@@ -523,8 +527,9 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
         if (requestCode == Const.request_finish_flag) {
             if (resultCode == Activity.RESULT_OK) {
                 // Passes the edit page's success on as the host's own result, then reloads the
-                // current page.
+                // list from page 1.
                 mContext.setResult(Activity.RESULT_OK);
+                orderPage = 1;
                 requestOrderData(curIntegralStatus, orderPage);
             }
         }
