@@ -171,6 +171,7 @@ public class GetDreamListFragment extends BaseFragment {
 		fragmentContainerHelper.setInterpolator(new OvershootInterpolator(2.0f));
 		fragmentContainerHelper.setDuration(300);
 		
+		viewPager.clearOnPageChangeListeners();
 		viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
 			public void onPageSelected(int position) {
