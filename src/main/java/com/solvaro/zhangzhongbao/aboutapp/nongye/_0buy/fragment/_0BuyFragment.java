@@ -295,7 +295,10 @@ public class _0BuyFragment extends BaseFragment implements OnRefreshListener, On
 			
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-			
+				if (page > 1) {
+					page--;
+				}
+				ToastUtil.toastShort("网络异常，请稍后重试");
 			}
 			
 			@Override
