@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -196,8 +197,8 @@ public class CategoryActivity extends BaseActy {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.item) {
                     leftAdapter.selectItem(position);
-                    int p = position;
-                    if (p <= rightTitles.size() - 1) {
+                    int p = rightTitles.indexOf(left.get(position));
+                    if (p >= 0 && p <= rightTitles.size() - 1) {
                         rightManager.scrollToPositionWithOffset(tPosition.get(p), 0);
                     }
                 }
@@ -308,7 +309,7 @@ public class CategoryActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "分类加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -348,7 +349,7 @@ public class CategoryActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "分类加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -387,7 +388,7 @@ public class CategoryActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "分类加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
