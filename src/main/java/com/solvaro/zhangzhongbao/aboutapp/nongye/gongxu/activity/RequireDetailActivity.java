@@ -108,7 +108,7 @@ public class RequireDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(RequireDetailActivity.this, "加载失败");
             }
 
             @Override
@@ -119,7 +119,7 @@ public class RequireDetailActivity extends BaseActy {
             @Override
             public void onFinished() {
                 // xUtils calls onFinished after success, error or cancel, so the dialog is closed
-                // here in every case. onError and onCancelled show nothing themselves.
+                // here in every case. onCancelled shows nothing itself.
                 stopProgressDialog();
             }
         });
@@ -178,7 +178,7 @@ public class RequireDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(RequireDetailActivity.this, "加载失败");
             }
 
             @Override
