@@ -70,8 +70,14 @@ public class ChooseIdentityAdapter extends RecyclerView.Adapter<ChooseIdentityAd
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         viewHolder.btn_choose_identity.setText(list.get(position).getIdentity_name());
+        viewHolder.btn_choose_identity.setOnCheckedChangeListener(null);
+        cbMap.values().remove(viewHolder.btn_choose_identity);
         // Recording the box under its position lets clearStatus reach the other boxes.
         cbMap.put(position, viewHolder.btn_choose_identity);
+        boolean checked = position == checkedPosition;
+        viewHolder.btn_choose_identity.setChecked(checked);
+        viewHolder.btn_choose_identity.setBackground(context.getResources().getDrawable(checked ? R.drawable.bg_choose_item_yes : R.drawable.bg_choose_item_no));
+        viewHolder.btn_choose_identity.setTextColor(context.getResources().getColor(checked ? R.color.white : R.color.color_666666));
         viewHolder.btn_choose_identity.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -89,6 +95,9 @@ public class ChooseIdentityAdapter extends RecyclerView.Adapter<ChooseIdentityAd
                     viewHolder.btn_choose_identity.setBackground(context.getResources().getDrawable(R.drawable.bg_choose_item_yes));
                     viewHolder.btn_choose_identity.setTextColor(context.getResources().getColor(R.color.white));
                 } else {
+                    if (checkedPosition == position) {
+                        checkedPosition = -1;
+                    }
                     viewHolder.btn_choose_identity.setBackground(context.getResources().getDrawable(R.drawable.bg_choose_item_no));
                     viewHolder.btn_choose_identity.setTextColor(context.getResources().getColor(R.color.color_666666));
                 }
