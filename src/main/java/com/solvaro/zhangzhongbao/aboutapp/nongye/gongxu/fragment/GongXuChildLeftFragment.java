@@ -231,6 +231,8 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
       @Override
       public void onFinished() {
         stopProgressDialog();
+        sy_scroll.finishLoadMore();
+        sy_scroll.finishRefresh();
       }
     });
   }
@@ -467,6 +469,9 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
 
       @Override
       public void onError(Throwable ex, boolean isOnCallback) {
+        if (curPage > 1) {
+          curPage--;
+        }
       }
 
       @Override
@@ -521,6 +526,9 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
 
       @Override
       public void onError(Throwable ex, boolean isOnCallback) {
+        if (curPage > 1) {
+          curPage--;
+        }
       }
 
       @Override
@@ -537,8 +545,8 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    // Incremented before the request is sent. Only supply mode checks the bound and rolls back, so
-    // the same page is asked for again on the next pull.
+    // Incremented before the request is sent. Supply mode checks the bound and rolls back, so
+    // the same page is asked for again on the next pull; shop mode always rolls back.
     curPage++;
     switch (Const.buyType) {
       case 1://找供应
@@ -554,6 +562,10 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
       case 3://积分商城
         // This mode does not check curSumPage; the request is sent every time.
         netScoreMallList();
+        break;
+      case 12://商城
+        curPage--;
+        sy_scroll.finishLoadMore();
         break;
     }
   }
