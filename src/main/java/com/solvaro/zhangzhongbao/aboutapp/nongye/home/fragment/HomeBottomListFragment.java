@@ -156,6 +156,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
         super.onResume();
         // The request is asynchronous. Its callback runs after initView below has rebuilt the
         // adapters, so it fills the new ones.
+        curPage = 1;
         refreshNet();
         initView();
         // 12dp side margins for every tab, then cleared to 0 for the paged demand tab.
@@ -291,8 +292,8 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
 
 
     /**
-     * is_painting=1 requests recommended supply. Only page 1 changes the lists; later pages only
-     * update curSumPage.
+     * is_painting=1 requests recommended supply. Page 1 replaces the lists; later pages are
+     * appended to them.
      */
     public void netProviderForRecommend() {
         RequestParams params = new RequestParams("http://api.example/app228.php/Goods/supply_goods_list");
@@ -318,13 +319,16 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                         curSumPage = response.getPage();
                         if (curPage == 1) {
                             providerList = response.getList();
-                            //推荐供应设置
-                            if (providerList.size() >= 4) {
-                                headerAdapter.setNewData(providerList.subList(0, 4));
-                                adapter.setNewData(providerList.subList(4, providerList.size()));
-                            } else {
-                                headerAdapter.setNewData(providerList);
-                            }
+                        } else {
+                            providerList.addAll(response.getList());
+                        }
+                        //推荐供应设置
+                        if (providerList.size() >= 4) {
+                            headerAdapter.setNewData(providerList.subList(0, 4));
+                            adapter.setNewData(providerList.subList(4, providerList.size()));
+                        } else {
+                            headerAdapter.setNewData(providerList);
+                            adapter.setNewData(new ArrayList<>());
                         }
                     }
                 } else {
@@ -339,6 +343,10 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(), "网络请求失败");
             }
 
             @Override
@@ -397,6 +405,10 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(), "网络请求失败");
             }
 
             @Override
@@ -453,6 +465,10 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(), "网络请求失败");
             }
 
             @Override
