@@ -110,10 +110,9 @@ public class IntegralBottomListFragment extends BaseFragment implements OnLoadMo
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whatever curPage holds now. It is not reset here, and initPageNo is the separate
-        // way to go back to page 1.
+        // Goes back to page 1 and reloads, so the list is replaced rather than appended to.
+        initPageNo();
         refreshNet();
-        initView();
     }
 
     private void initIntegralList() {
@@ -198,9 +197,9 @@ public class IntegralBottomListFragment extends BaseFragment implements OnLoadMo
                     integralResponse = integralOrderByAndSearchResponse.getResponse();
                     if (integralResponse !=null && integralResponse.getItems()!=null && !integralResponse.getItems().isEmpty()){
 
-                        // Integer division plus one. For example, a count of 45 with a page size
-                        // of 20 gives 45/20+1 = 3.
-                        curSumPage = integralResponse.getCount()/pageSizeCount+1;
+                        // Integer division rounded up. For example, a count of 45 with a page size
+                        // of 20 gives (45+19)/20 = 3.
+                        curSumPage = (integralResponse.getCount()+pageSizeCount-1)/pageSizeCount;
 
                         if (curPage==1){
                             // Page 1 adopts the response's own list, so later addAll calls grow
@@ -225,6 +224,10 @@ public class IntegralBottomListFragment extends BaseFragment implements OnLoadMo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(),"网络请求失败");
             }
 
             @Override

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +35,16 @@ public class IntegralBottomListFragmentTest {
 
         fragment.onLoadMore(null);
         assertEquals("没有更多数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each return to the screen keeps the grid's one spacing decoration. */
+    @Test
+    public void aReturnKeepsTheGridsSpacing() {
+        Backend.start();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        IntegralBottomListFragment fragment = IntegralBottomListFragment.newInstance(new DiffidentityActAndFragTranBean("1"));
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.pause().resume();
+        assertEquals(1, ((RecyclerView) fragment.getView().findViewById(R.id.rcy_home_list)).getItemDecorationCount());
     }
 }
