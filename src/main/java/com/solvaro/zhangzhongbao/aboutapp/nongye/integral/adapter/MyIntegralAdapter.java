@@ -42,8 +42,8 @@ public class MyIntegralAdapter extends BaseQuickAdapter<newIntegralBean.Response
 
 
             // 1 is awaiting payment, with cancel and pay. 2 is completed, with details only. 3 is
-            // awaiting receipt, with logistics and confirm. Any other code touches none of these
-            // views, so a recycled row keeps the previous row's status and buttons.
+            // awaiting receipt, with logistics and confirm. Any other code clears the status text
+            // and hides all three buttons.
             int order_status_code = bean.getOrder_status_code();
             if (order_status_code == 1) {
                 holder.setText(R.id.tv_public_time,"待支付");
@@ -75,6 +75,11 @@ public class MyIntegralAdapter extends BaseQuickAdapter<newIntegralBean.Response
                 holder.setText(R.id.tv_right,"确认收货");
                 holder.addOnClickListener(R.id.tv_left);
                 holder.addOnClickListener(R.id.tv_right);
+            }else {
+                holder.setText(R.id.tv_public_time,"");
+                tv_left.setVisibility(View.GONE);
+                tv_right.setVisibility(View.GONE);
+                tv_other.setVisibility(View.GONE);
             }
     }
 }
