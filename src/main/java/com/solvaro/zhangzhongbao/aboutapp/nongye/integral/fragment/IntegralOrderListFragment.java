@@ -283,7 +283,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
                 StringResponse mJson = new Gson().fromJson(result, StringResponse.class);
                 ToastUtil.toastShort(mJson.msg);
                 if (mJson.flag.equals("200")) {
-                    requestOrderData(curIntegralStatus, orderPage);
+                    refreshNet();
                 }
             }
 
@@ -293,6 +293,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void onError(Throwable e, boolean arg1) {
+                ToastUtil.toastShort("支付失败");
             }
 
             @Override
@@ -318,7 +319,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
                 Info mJson = new Gson().fromJson(result, Info.class);
                 ToastUtil.toastShort(mJson.getMsg());
                 if (mJson.getFlag() == 1) {
-                    requestOrderData(curIntegralStatus, orderPage);
+                    refreshNet();
                 }
             }
 
@@ -349,7 +350,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
                 Logger.json(result);
                 Info mJson = new Gson().fromJson(result, Info.class);
                 if (mJson.getFlag() == 1) {
-                    requestOrderData(curIntegralStatus, orderPage);
+                    refreshNet();
                 } else {
                     ToastUtil.toastShort(mJson.getMsg());
                 }
@@ -392,12 +393,12 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == skipToPay) {
             if (resultCode == getActivity().RESULT_OK) {
-                requestOrderData(curIntegralStatus, orderPage);
+                refreshNet();
             }
         }
         if (requestCode == skipToOrderDetail) {
             if (resultCode == getActivity().RESULT_OK) {
-                requestOrderData(curIntegralStatus, orderPage);
+                refreshNet();
             }
         }
     }
