@@ -158,6 +158,8 @@ public class IntegralPayActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ex.printStackTrace();
+                ToastUtil.toastShort("支付失败，请检查网络后重试");
             }
 
             @Override
