@@ -33,10 +33,13 @@ public class BottomListSupplyAdapter extends BaseQuickAdapter<InvestListResponse
                 helper.setGone(R.id.tv_invest_tag_2, false);
             } else if (item.getLabel().size() == 1) {
                 helper.setText(R.id.tv_invest_tag_1, item.getLabel().get(0));
+                helper.setGone(R.id.tv_invest_tag_1, true);
                 helper.setGone(R.id.tv_invest_tag_2, false);
             } else if (item.getLabel().size() == 2) {
                 helper.setText(R.id.tv_invest_tag_1, item.getLabel().get(0));
                 helper.setText(R.id.tv_invest_tag_2, item.getLabel().get(1));
+                helper.setGone(R.id.tv_invest_tag_1, true);
+                helper.setGone(R.id.tv_invest_tag_2, true);
             }
         }
         //标题
@@ -45,9 +48,11 @@ public class BottomListSupplyAdapter extends BaseQuickAdapter<InvestListResponse
         helper.setText(R.id.tv_location_and_time, item.getTime_label());
         //价格
         helper.setText(R.id.tv_price, item.getPrice());
-        // The unit suffix is set only for a non-empty unit. Otherwise tv_kg is not touched.
+        // The unit suffix is set only for a non-empty unit. Otherwise tv_kg is cleared.
         if (!TextUtils.isEmpty(item.getWeight_unit())) {
             helper.setText(R.id.tv_kg, "/" + item.getWeight_unit());
+        } else {
+            helper.setText(R.id.tv_kg, "");
         }
         //总价
         if (item.getGoods_rate() != null && item.getGoods_rate() != null && !item.getGoods_rate().isEmpty()) {
