@@ -118,6 +118,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
 
     List<ShoppingMallBean.ResponseBean.ContentBean> center4Imgs = new ArrayList<>();
     private PopupWindowHelper popupWindowHelper;
+    private boolean dataLoaded = false;
 
 
     public IntegralMallFragment() {
@@ -134,6 +135,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
         View view = inflater.inflate(R.layout.fragment_intergal_mall, container,false);
 
         mContext = getActivity();
+        dataLoaded = false;
         ButterKnife.bind(this , view);
 
         et_search.setHint("新鲜果蔬/日用百货");
@@ -182,7 +184,10 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
             Const.buyType = 3;
         }
 
-        initview();
+        if (!dataLoaded) {
+            dataLoaded = true;
+            initview();
+        }
     }
 
     @Override
