@@ -60,6 +60,7 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
         ButterKnife.bind(this, view);
         mainActivity = (MainActivity) getActivity();
         homemall_progress.setProgress(20);
+        curUrl = null;
 
         return view;
     }
@@ -117,7 +118,9 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
     @Override
     public void onResume() {
         super.onResume();
-        lazyLoad();
+        if (curUrl == null) {
+            lazyLoad();
+        }
     }
 
     @Override
@@ -202,6 +205,7 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
                     Prefs.with(getContext()).writeBoolean("isLogin", false);
                     lazyLoad();
                 } else {
+                    stopProgressDialog();
                     DToastUtil.toastS(getActivity(), commonResponse.getMsg());
                 }
             }
@@ -212,6 +216,9 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                stopProgressDialog();
+                curUrl = null;
+                L.e("get_login_url error: " + ex);
             }
 
             @Override

@@ -17,17 +17,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMallFragmentTest {
+
+    private ActivityController<MainActivity> main;
 
     private WebView open() {
         return open(HomeMallFragment.newInstance());
     }
 
     private WebView open(Fragment mall) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.container, mall).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().getSupportFragmentManager().beginTransaction().add(R.id.container, mall).commitNow();
         return mall.getView().findViewById(R.id.webview);
     }
 
@@ -35,6 +38,16 @@ public class HomeMallFragmentTest {
     public void loggedOutItShowsTheMallsHomePage() {
         Backend.start();
         assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index", shadowOf(open()).getLastLoadedUrl());
+    }
+
+    /** Back from a screen that the page opened (e.g. the wallet), the page the user had reached stays. */
+    @Test
+    public void backFromAnotherScreenThePageStays() {
+        Backend.start();
+        WebView page = open();
+        page.loadUrl("http://osx.shop.example/#/pages/goods/detail");
+        main.pause().resume();
+        assertEquals("http://osx.shop.example/#/pages/goods/detail", shadowOf(page).getLastLoadedUrl());
     }
 
     /** Logged in, the page is first exchanged for the user's logged-in page. */
