@@ -204,7 +204,7 @@ public class TestMallFragment extends BaseFragment  implements FragmentBackHandl
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                setWebview(url);
             }
 
             @Override
