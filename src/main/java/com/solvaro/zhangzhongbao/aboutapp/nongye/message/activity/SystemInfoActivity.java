@@ -100,7 +100,7 @@ public class SystemInfoActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.toastShort("获取消息详情失败");
             }
 
             @Override
