@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -211,6 +212,7 @@ public class yiOrderCheckFragment extends Fragment{
                         startActivityForResult(intent, TUI_KUAN);
                     }
                 } else {
+                    page = 1;
                     requestData(page);
                 }
             }
@@ -221,6 +223,7 @@ public class yiOrderCheckFragment extends Fragment{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -382,7 +385,10 @@ public class yiOrderCheckFragment extends Fragment{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && yiOrderCheckFragment.this.page == page) {
+                    yiOrderCheckFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -396,6 +402,7 @@ public class yiOrderCheckFragment extends Fragment{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
+            page = 1;
             requestData(page);
             getPaycode();
         }
@@ -413,6 +420,7 @@ public class yiOrderCheckFragment extends Fragment{
                 Gson gson = new Gson();
                 Info info = gson.fromJson(result, Info.class);
                 if (info.getFlag() != 401 && info.getFlag() == 1) {
+                    page = 1;
                     requestData(page);
                 }
 
