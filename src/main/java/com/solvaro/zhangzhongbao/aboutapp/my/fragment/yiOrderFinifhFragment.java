@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -178,6 +179,7 @@ public class yiOrderFinifhFragment extends Fragment {
                     }
 
                 }else {
+                    page = 1;
                     requestData(page);
                 }
 
@@ -185,6 +187,7 @@ public class yiOrderFinifhFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -411,6 +414,10 @@ public class yiOrderFinifhFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1 && yiOrderFinifhFragment.this.page == page) {
+                    yiOrderFinifhFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
