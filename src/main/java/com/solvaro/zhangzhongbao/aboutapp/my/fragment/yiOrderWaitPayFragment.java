@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -334,7 +335,10 @@ public class yiOrderWaitPayFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && yiOrderWaitPayFragment.this.page == page) {
+                    yiOrderWaitPayFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -381,7 +385,7 @@ public class yiOrderWaitPayFragment extends Fragment {
                 Gson gson = new Gson();
                 Info info = gson.fromJson(result, Info.class);
 
-                // A 401 flag is ignored; only flag 1 removes the row and refreshes the adapter.
+                // A 401 flag is ignored; only flag 1 removes the row and reloads from page 1.
                 if (info.getFlag() == 401) {
                     // 401 时不处理
 
@@ -389,12 +393,14 @@ public class yiOrderWaitPayFragment extends Fragment {
                 } else if (info.getFlag() == 1) {
                     order_list.remove(pos);
                     orderAdapter.notifyDataSetChanged();
+                    page = 1;
+                    requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "取消订单失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
