@@ -216,12 +216,15 @@ public class zhiOrderAllFragment extends Fragment {
                             // click all capture it and do not recompute it when tapped.
                             final int pos = order_list.indexOf(orderbean);
                             // order_status must be an integer string. Codes 1 to 16 each set the
-                            // status text and the buttons. A value outside that range matches no
-                            // case and sets nothing, so a reused row keeps what it showed before.
-                            // Codes 5, 15 and 16 all read "已完成".
+                            // status text and the buttons. The countdown container and tv_but3
+                            // are hidden first. A value outside that range matches no case, so a
+                            // reused row keeps the status text and first two buttons it showed
+                            // before. Codes 5, 15 and 16 all read "已完成".
+                            holder.setVisible(R.id.ly_time_neworderall, false);
+                            holder.setVisible(R.id.tv_but3, false);
                             switch (Integer.parseInt(orderbean.getOrder_status())) {
                                 case 1:
-                                    // Only code 1 sets the countdown container's visibility, and
+                                    // Only code 1 shows the countdown container, and
                                     // only code 1 shows the cancel and pay buttons together.
                                     holder.setVisible(R.id.ly_time_neworderall, true);
                                     // last_pay_time is read as a deadline in epoch seconds, and
@@ -382,7 +385,7 @@ public class zhiOrderAllFragment extends Fragment {
                                     } else {
                                         holder.setVisible(R.id.tv_but2, false);
                                     }
-                                    // Only codes 4, 7, 8 and 14 set tv_but3. Code 4 opens the
+                                    // Only codes 4, 7, 8 and 14 show tv_but3. Code 4 opens the
                                     // comment screen, and the other three ask for confirmation
                                     // before deleting.
                                     holder.setVisible(R.id.tv_but3, true);
@@ -392,7 +395,7 @@ public class zhiOrderAllFragment extends Fragment {
                                         public void onClick(View v) {
                                             Intent intent = new Intent(mContext, CommentActivity.class);
                                             intent.putExtra("order_id", orderbean.getOrder_id());
-                                            // Request code 1 reloads the current page when the
+                                            // Request code 1 reloads from page 1 when the
                                             // comment screen returns, whatever its result.
                                             startActivityForResult(intent, 1);
                                         }
@@ -957,10 +960,14 @@ public class zhiOrderAllFragment extends Fragment {
                 }
             }
 
-            // Failures are dropped without a message. The list stays as it was, and onFinished
-            // stops the indicator.
+            // A failure shows a message and steps a pull-up's page back. The list stays as it
+            // was, and onFinished stops the indicator.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1 && zhiOrderAllFragment.this.page == page) {
+                    zhiOrderAllFragment.this.page = page - 1;
+                }
+                DToastUtil.toastS(getActivity(), "网络错误，请稍后重试");
             }
 
             @Override
@@ -999,9 +1006,9 @@ public class zhiOrderAllFragment extends Fragment {
     }
 
     /**
-     * On flag 1 this removes the row at position locally, then reloads the current page. Any other
-     * flag shows the server's message. Network errors are silent, and this request never touches
-     * the refresh indicator.
+     * On flag 1 this removes the row at position locally, then reloads from page 1. Any other
+     * flag shows the server's message, and a network error shows a message. This request never
+     * touches the refresh indicator.
      */
     private void cancelOrder(String order_id, final int position) {
         RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/cancelOrder");
@@ -1016,6 +1023,7 @@ public class zhiOrderAllFragment extends Fragment {
                     // remove(int) removes by index, so position must still lie within order_list
                     // or this throws.
                     order_list.remove(position);
+                    page = 1;
                     requestData(page);
                 } else {
                     DToastUtil.toastS(getActivity(), info.getMsg());
@@ -1030,7 +1038,7 @@ public class zhiOrderAllFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(getActivity(), "取消订单失败");
             }
 
             @Override
@@ -1088,7 +1096,7 @@ public class zhiOrderAllFragment extends Fragment {
 
     /**
      * Each switch matches a single request code, so at most one branch runs. Code 1 reloads the
-     * current page whatever the result. Codes 2 and 500 remove the row stored in position on
+     * list from page 1 whatever the result. Codes 2 and 500 remove the row stored in position on
      * RESULT_OK. Code 600 reloads on RESULT_OK.
      */
     @Override
@@ -1096,6 +1104,7 @@ public class zhiOrderAllFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
+                page = 1;
                 requestData(page);
                 break;
         }
@@ -1111,6 +1120,7 @@ public class zhiOrderAllFragment extends Fragment {
         switch (requestCode) {
             case 600:
                 if (resultCode == Activity.RESULT_OK) {
+                    page = 1;
                     requestData(page);
                 }
                 break;
@@ -1126,7 +1136,7 @@ public class zhiOrderAllFragment extends Fragment {
     }
 
     /**
-     * On flag 1 this reloads the current page; any other flag shows the server's message. Network
+     * On flag 1 this reloads from page 1; any other flag shows the server's message. Network
      * errors are silent.
      */
     private void confirmReceive(String order_id) {
@@ -1139,6 +1149,7 @@ public class zhiOrderAllFragment extends Fragment {
                 Gson gson = new Gson();
                 Info info = gson.fromJson(result, Info.class);
                 if (info.getFlag() == 1) {
+                    page = 1;
                     requestData(page);
                 } else {
                     DToastUtil.toastS(getActivity(), info.getMsg());
