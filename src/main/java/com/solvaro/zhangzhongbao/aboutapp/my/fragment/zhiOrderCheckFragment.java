@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,8 +65,8 @@ public class zhiOrderCheckFragment extends Fragment {
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
     /**
-     * page is the 1-based page last requested. msu is the page count from the last successful
-     * response.
+     * page is the 1-based page last requested, stepped back when a later page fails to load. msu
+     * is the page count from the last successful response.
      */
     private int page;
     private int msu;
@@ -189,6 +190,7 @@ public class zhiOrderCheckFragment extends Fragment {
                 final newOrderBean bean = gson.fromJson(EntryptUtils.decodeServiceData(decodeRes), newOrderBean.class);
                 // A missing or non-"200" flag leaves the list, msu and the adapter unchanged.
                 if (bean.getFlag() == null || !bean.getFlag().equals("200")) {
+                    rollBackPage(page);
                     return;
                 }
                 // Integer.parseInt throws if the page value is not a plain integer.
@@ -355,6 +357,8 @@ public class zhiOrderCheckFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                rollBackPage(page);
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -369,15 +373,22 @@ public class zhiOrderCheckFragment extends Fragment {
 
     }
 
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results for TUI_KUAN are ignored. Request code 1 reloads the current page and the member
+        // Results for TUI_KUAN are ignored. Request code 1 reloads from page 1 and the member
         // info.
         if (requestCode == TUI_KUAN) {
             return;
         }
         if (requestCode == 1) {
+            page = 1;
             requestData(page);
             getPaycode();
             return;
@@ -385,7 +396,7 @@ public class zhiOrderCheckFragment extends Fragment {
     }
 
     /**
-     * Posts the order id. Only flag 1 reloads the current page, and other flags are ignored.
+     * Posts the order id. Only flag 1 reloads from page 1, and other flags are ignored.
      * Unlike the other requests, the response is parsed as JSON directly, without
      * decodeServiceData.
      */
@@ -401,6 +412,7 @@ public class zhiOrderCheckFragment extends Fragment {
                 if (bean.getFlag() == 401) {
                     return;
                 } else if (bean.getFlag() == 1) {
+                    page = 1;
                     requestData(page);
                 } else {
                     return;
