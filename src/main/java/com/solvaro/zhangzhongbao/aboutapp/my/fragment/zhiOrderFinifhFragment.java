@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -153,16 +154,16 @@ public class zhiOrderFinifhFragment extends Fragment {
         HttpUtils.post(rp, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // onFinished also ends the refresh. This covers the error and cancel paths, whose
-                // callbacks are empty.
+                // onFinished also ends the refresh. This covers the error and cancel paths, which
+                // do not end it themselves.
                 mrefresh.onRefreshComplete();
                 // The response body is decoded before Gson parses it; parsing the raw result would
                 // not give newOrderBean JSON.
                 String s = EntryptUtils.decodeServiceData(result);
                 Gson gson = new Gson();
                 newOrderBean order = gson.fromJson(s, newOrderBean.class);
-                // Only flag "200" touches the list. Any other flag leaves the rows and paging as
-                // they were.
+                // Only flag "200" touches the list. Any other flag leaves the rows as they were and
+                // steps a pull-up's page back.
                 if (order.getFlag() != null && order.getFlag().equals("200")){
                     // msu is the server's page count and bounds pull-up paging. parseInt throws if
                     // the value is not numeric.
@@ -432,13 +433,16 @@ public class zhiOrderFinifhFragment extends Fragment {
                         }
                     });
                     recycler_wait_payment.setAdapter(orderAdapter);
+                } else {
+                    rollBackPage(page);
                 }
             }
 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                rollBackPage(page);
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -454,6 +458,12 @@ public class zhiOrderFinifhFragment extends Fragment {
     }
 
 
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+        }
+    }
 
     private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView rushBuyCountDownTimerView, int second) {
 
