@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -306,6 +307,10 @@ public class zhiOrderWaitPayFragment extends Fragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (page > 1 && zhiOrderWaitPayFragment.this.page == page) {
+                    zhiOrderWaitPayFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -344,12 +349,17 @@ public class zhiOrderWaitPayFragment extends Fragment {
                 if (!(info.getFlag() == 401)) {
                     if (info.getFlag() == 1) {
                         removeOrder(pos);
+                        page = 1;
+                        requestData(page);
+                    } else {
+                        Toast.makeText(mContext, "取消订单失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                Toast.makeText(mContext, "取消订单失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
