@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -143,7 +144,7 @@ public class yiOrderAftermaketFragment extends Fragment
 
     /**
      * Asks the server whether a refund or return may be requested before opening
-     * RefundAccountActivity. A flag of "1" opens the form. Any other flag reloads the current page
+     * RefundAccountActivity. A flag of "1" opens the form. Any other flag reloads from page 1
      * instead. Type 1 is used by the refund buttons and type 2 by the return buttons.
      */
     private void getRefundmount(String order_id, final newOrderBean.ResponseBean.ContentBean order, final int type) {
@@ -224,13 +225,14 @@ public class yiOrderAftermaketFragment extends Fragment
 
                     }
                 }else{
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -820,6 +822,10 @@ public class yiOrderAftermaketFragment extends Fragment
             @Override
             public void onError(Throwable ex, boolean isOnCallback)
             {
+                if (page > 1 && yiOrderAftermaketFragment.this.page == page) {
+                    yiOrderAftermaketFragment.this.page = page - 1;
+                }
+                Toast.makeText(mContext, "网络错误，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
