@@ -32,6 +32,7 @@ import com.solvaro.zhangzhongbao.bean.OrdergoodsBean;
 import com.solvaro.zhangzhongbao.bean.RefundomountBean;
 import com.solvaro.zhangzhongbao.bean.newOrderBean;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
 import com.solvaro.zhangzhongbao.views.RushBuyCountDownTimerView;
@@ -180,13 +181,14 @@ public class WaitCommentFragment extends Fragment {//待评价
 
                         }
                     } else {
+                        page = 1;
                         requestData(page);
                     }
                 }
 
                 @Override
                 public void onError(Throwable throwable, boolean b) {
-
+                    DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
                 }
 
                 @Override
@@ -274,6 +276,7 @@ public class WaitCommentFragment extends Fragment {//待评价
 
                                     holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
                                     final int pos = order_list.indexOf(order);
+                                    holder.setVisible(R.id.ly_time_neworderall, false);
 
                                     switch (Integer.parseInt(order.getOrder_status())) {
                                         case 4:
@@ -420,6 +423,7 @@ public class WaitCommentFragment extends Fragment {//待评价
                     if (page > 1) {
                         WaitCommentFragment.this.page = page - 1;
                     }
+                    DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
                 }
 
                 @Override
@@ -464,14 +468,15 @@ public class WaitCommentFragment extends Fragment {//待评价
             switch (requestCode) {
                 case 2://订单详情返回
                     if (resultCode == getActivity().RESULT_OK) {
-                        wait_comment_list.remove(position);
-                        waitCommentAdapter.notifyDataSetChanged();
+                        order_list.remove(position);
+                        orderAdapter.notifyDataSetChanged();
                     }
                     break;
                 case TUI_KUAN:
                     if (resultCode==getActivity().RESULT_OK){
 
                         wait_comment_list.clear();
+                        page = 1;
                         requestData(page);
 
                     }

@@ -1,10 +1,14 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 
 import org.junit.Test;
@@ -50,5 +54,15 @@ public class AllOrderActivityTest {
             assertEquals("订单号:  " + shown[i][0], Mine.text(list, 0, R.id.tv_neworderall_ordersn));
             assertEquals(shown[i][1], Mine.text(list, 0, R.id.tv_neworderall_status));
         }
+    }
+
+    @Test
+    public void anOrderTheDetailScreenClosesLeavesTheListToComment() throws Throwable {
+        AllOrderActivity activity = open();
+        RecyclerView list = page(activity, 3, R.id.recycler_wait_comment, 1);
+        Backend.awaitAllAnswers();
+        Mine.row(list, 0).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
