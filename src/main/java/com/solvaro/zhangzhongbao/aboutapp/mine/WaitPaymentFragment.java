@@ -33,6 +33,7 @@ import com.solvaro.zhangzhongbao.bean.Info;
 import com.solvaro.zhangzhongbao.bean.Order;
 import com.solvaro.zhangzhongbao.bean.newOrderBean;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
 import com.solvaro.zhangzhongbao.views.RushBuyCountDownTimerView;
@@ -322,6 +323,7 @@ public class WaitPaymentFragment extends Fragment {
                 if (page > 1) {
                     WaitPaymentFragment.this.page = page - 1;
                 }
+                DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -380,7 +382,7 @@ public class WaitPaymentFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
             }
 
             @Override
