@@ -34,6 +34,7 @@ import com.solvaro.zhangzhongbao.bean.PersonInfo;
 import com.solvaro.zhangzhongbao.bean.RefundomountBean;
 import com.solvaro.zhangzhongbao.bean.newOrderBean;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 import com.solvaro.zhangzhongbao.views.MaxRecyclerView;
 import com.solvaro.zhangzhongbao.views.RushBuyCountDownTimerView;
@@ -190,12 +191,14 @@ public class WaitRecipientFragment extends Fragment {
                     intent.putExtra("type", "1");
                     startActivityForResult(intent, 600);
                 } else {
+                    page = 1;
                     requestData(page);
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -389,6 +392,7 @@ public class WaitRecipientFragment extends Fragment {
                 if (pages > 1) {
                     page = pages - 1;
                 }
+                DToastUtil.toastS(mContext, "网络请求失败，请稍后重试");
             }
 
             @Override
