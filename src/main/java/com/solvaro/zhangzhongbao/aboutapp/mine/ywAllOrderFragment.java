@@ -223,11 +223,14 @@ public class ywAllOrderFragment  extends BaseFragment {
 
             }
 
-            // Errors and cancellation do nothing: the list, msu and the spinner are left as they
-            // are.
+            // An error stops the spinner and steps page back after a failed later page; the list
+            // and msu are left as they are. Cancellation does nothing.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                pullscr_yworder.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
             }
 
             @Override
