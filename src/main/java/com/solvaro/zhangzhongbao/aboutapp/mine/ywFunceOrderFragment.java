@@ -208,7 +208,10 @@ public class ywFunceOrderFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                pullscr_yworder_tui.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
             }
 
             @Override
