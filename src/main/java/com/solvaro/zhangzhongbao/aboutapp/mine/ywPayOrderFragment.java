@@ -201,7 +201,10 @@ public class ywPayOrderFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                pullscr_yworder_pay.onRefreshComplete();
+                if (pages > 1 && page == pages) {
+                    page = pages - 1;
+                }
             }
 
             @Override
