@@ -560,6 +560,7 @@ public class AllowRefundsFragment extends Fragment {
                 if (page > 1) {
                     AllowRefundsFragment.this.page = page - 1;
                 }
+                DToastUtil.toastS(mContext,"网络请求失败，请稍后重试");
             }
 
             @Override
