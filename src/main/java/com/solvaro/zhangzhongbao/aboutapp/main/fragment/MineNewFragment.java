@@ -742,7 +742,7 @@ public class MineNewFragment extends Fragment {
                         if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
                         } else {
-                            ActivityCompat.requestPermissions(getActivity(),
+                            requestPermissions(
                                     new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CODE);
                         }
                         dialogInterface.dismiss();
