@@ -380,6 +380,9 @@ public class ProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String trim = et_count.getText().toString();
+                if (TextUtils.isEmpty(trim)) {
+                    trim = supplyBean.getSupplier_min();
+                }
                 if (trim.equals(supplyBean.getSupplier_min())) {
 
                     DToastUtil.toastS(ProductDetailActivity.this, "不能再减了~");
@@ -396,6 +399,9 @@ public class ProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String trim = et_count.getText().toString();
+                if (TextUtils.isEmpty(trim)) {
+                    trim = supplyBean.getSupplier_min();
+                }
                 int i = Integer.valueOf(trim);
                 trim = String.valueOf(i + 1);
                 et_count.setText(trim);
@@ -416,7 +422,7 @@ public class ProductDetailActivity extends BaseActy {
                             DToastUtil.toastS(ProductDetailActivity.this, "您没有选中用户协议");
                             return;
                         }
-                        double money =Double.valueOf(et_count.getText().toString());
+                        double money = TextUtils.isEmpty(et_count.getText()) ? 0 : Double.valueOf(et_count.getText().toString());
                         if (money < Double.valueOf(supplyBean.getSupplier_min())) {
                             DToastUtil.toastS(ProductDetailActivity.this,"您输入的数量少于最少购买量");
                             et_count.setText(supplyBean.getSupplier_min());
@@ -475,6 +481,9 @@ public class ProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String trim = et_count.getText().toString();
+                if (TextUtils.isEmpty(trim)) {
+                    trim = mySupplyBean.getSupplier_min();
+                }
                 if (trim.equals(mySupplyBean.getSupplier_min())) {
 
                     DToastUtil.toastS(ProductDetailActivity.this, "不能再减了~");
@@ -491,6 +500,9 @@ public class ProductDetailActivity extends BaseActy {
             @Override
             public void onClick(View v) {
                 String trim = et_count.getText().toString();
+                if (TextUtils.isEmpty(trim)) {
+                    trim = mySupplyBean.getSupplier_min();
+                }
                 int i = Integer.valueOf(trim);
                 trim = String.valueOf(i + 1);
                 et_count.setText(trim);
@@ -511,7 +523,7 @@ public class ProductDetailActivity extends BaseActy {
                             DToastUtil.toastS(ProductDetailActivity.this, "您没有选中用户协议");
                             return;
                         }
-                        double money =Double.valueOf(et_count.getText().toString());
+                        double money = TextUtils.isEmpty(et_count.getText()) ? 0 : Double.valueOf(et_count.getText().toString());
                         if (money < Double.valueOf(mySupplyBean.getSupplier_min())) {
                             DToastUtil.toastS(ProductDetailActivity.this,"您输入的数量少于最少购买量");
                             et_count.setText(mySupplyBean.getSupplier_min());
