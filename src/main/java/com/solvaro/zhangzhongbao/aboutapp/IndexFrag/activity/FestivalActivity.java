@@ -110,9 +110,6 @@ public class FestivalActivity extends BaseActy {
                 page = 1;
                 goTop.setVisibility(View.GONE);
                 loadmore_toxinpin.setVisibility(View.VISIBLE);
-                if (list != null) {
-                    list.clear();
-                }
                 initData();
             }
         });
