@@ -151,12 +151,6 @@ public class CompetitiveProductsFrag extends BaseFragment {
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 txp_page =1;//重新下拉刷新，数值置为1
                 jx_page = 1;
-                //广告页的图片网址list的前清空
-                banner_lists.clear();
-                //淘新品list的前清空
-                newgoods_lists.clear();
-                //精选的list的前清空
-                worksSelected_lists.clear();
 
                 initLuBoData();//轮播图数据
                 initNewGoodsData();//淘新品数据
