@@ -78,6 +78,7 @@ public class MessageActivity extends BaseActy {
         // The null check is needed because a response without a list leaves messageList null.
         if (messageList != null) {
             messageList.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
         // Reloads the list every time the activity returns to the foreground.
         requestData();
@@ -97,6 +98,7 @@ public class MessageActivity extends BaseActy {
             @Override
             public void onRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 messageList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 requestData();
             }
         });
