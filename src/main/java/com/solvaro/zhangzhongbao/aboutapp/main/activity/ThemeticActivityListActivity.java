@@ -111,6 +111,7 @@ public class ThemeticActivityListActivity extends BaseActy {
                 // The old list is cleared first. On success the field is replaced by the response
                 // list and a new adapter.
                 themeActivityList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 requesListData(message_type);
             }
         });
