@@ -124,6 +124,7 @@ public class CorrectMallFragment extends Fragment {
                 if (SelectTAG.equals("general")) {
                     page = 1;
                     mall_lists.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                     //下拉刷新
                     if (refreshType==0){
                         initData("default", null);}
@@ -144,6 +145,7 @@ public class CorrectMallFragment extends Fragment {
                     // Filter mode has no paging, so the filter parameters are sent again without a
                     // page number.
                     selectConditionQuery_list.clear();
+                    if (correct_recycler.getAdapter() != null) correct_recycler.getAdapter().notifyDataSetChanged();
 
                     if (refreshType==5){
                         initSelectData(selectResultBean, "add_time_asc", null);
