@@ -70,6 +70,7 @@ public class MineBankCardActivity extends BaseActy {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 card_list.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 initBankListData();
             }
         });
