@@ -86,10 +86,6 @@ public class MineCostomersActivity extends BaseActy {
             public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 // Back on page 1, the next onSuccess recreates the layout manager and adapter.
                 page = 1;
-                datas_list.clear();
-                if (madapter != null) {
-                    madapter.notifyDataSetChanged();
-                }
                 initCustomerData();
             }
 
@@ -127,6 +123,7 @@ public class MineCostomersActivity extends BaseActy {
                      response = bean.getResponse();
                     refreshableView.setVisibility(View.VISIBLE);
                     // Holds the users of every page loaded so far. Item clicks index this list.
+                    if (page == 1) datas_list.clear();
                     datas_list = new ArrayList<>(datas_list);
                     datas_list.addAll(response.getUsers());
                     // The first page builds the adapter. Later pages pass their list to updateRes.
