@@ -113,6 +113,9 @@ public class ShopCarActivity extends BaseActy {
                 if (mResponse != null) {
                     mResponse.clear();
                 }
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 initShopCarList();
             }
         });
