@@ -151,7 +151,7 @@ public class MyReceiver extends BroadcastReceiver {
                     List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < cookies.size(); i++) {
                         HttpCookie cookie = cookies.get(i);
-                        if (cookie.getName() != null) {
+                        if ("PHPSESSID".equals(cookie.getName())) {
                             String session_id = cookie.getValue();
                             Prefs.with(mContext).write("session_id", session_id);
                             Logger.d("onSuccess: session_id saved");
