@@ -153,7 +153,7 @@ public class RegisterActivity extends BaseActy  {
                 if (userResponse.getFlag() == 1) {
                     List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < cookies.size(); i++) {
-                        if (cookies.get(i).getName() != null) {
+                        if ("PHPSESSID".equals(cookies.get(i).getName())) {
                             Prefs.with(context).write("session_id", cookies.get(i).getValue());
                         }
                     }
