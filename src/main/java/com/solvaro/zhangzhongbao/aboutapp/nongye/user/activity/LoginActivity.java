@@ -261,7 +261,7 @@ public class LoginActivity extends BaseActy {
                                 for (int i = 0; i < cookies.size(); i++) {
                                     HttpCookie cook = cookies.get(i);
                                     String name = cook.getName();
-                                    if (name != null) {
+                                    if ("PHPSESSID".equals(name)) {
                                         String value = cookies.get(i).getValue();
                                         Prefs.with(context).write("session_id", value);
                                         Logger.d("onSuccess: session_id saved");
