@@ -222,7 +222,7 @@ public class LoginActivityPass extends BaseActy {
 					List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
 					for (int i = 0; i < cookies.size(); i++) {
 						HttpCookie cookie = cookies.get(i);
-						if (cookie.getName() != null) {
+						if ("PHPSESSID".equals(cookie.getName())) {
 							String cookieName = cookie.getValue();
 							Prefs.with(context).write("session_id", cookieName);
 							Logger.d("onSuccess: session_id saved");
