@@ -167,7 +167,7 @@ public class LoginPwdActivity extends BaseActy {
                                 List<HttpCookie> cooies = DbCookieStore.INSTANCE.getCookies();
                                 for (int i = 0; i < cooies.size(); i++) {
                                     HttpCookie cookie = cooies.get(i);
-                                    if (cookie.getName() != null) {
+                                    if ("PHPSESSID".equals(cookie.getName())) {
                                         String value = cookie.getValue();
                                         Prefs.with(context).write("session_id", value);
                                         Logger.d("onSuccess: session_id saved");
