@@ -782,7 +782,7 @@ public class PersonInformationActivity extends BaseActy {
                     for (int i = 0; i < cookies.size(); i++) {
                         HttpCookie item = cookies.get(i);
                         String cookieName = item.getName();
-                        if (cookieName != null) {
+                        if ("PHPSESSID".equals(cookieName)) {
                             String cookieValue = item.getValue();
                             Prefs.with(PersonInformationActivity.this).write("session_id", cookieValue);
                             Logger.d("onSuccess: session_id saved");
