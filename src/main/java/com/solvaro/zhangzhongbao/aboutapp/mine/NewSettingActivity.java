@@ -258,7 +258,7 @@ public class NewSettingActivity extends BaseActy {
                     List<HttpCookie> httpCookies = DbCookieStore.INSTANCE.getCookies();
                     for (int i = 0; i < httpCookies.size(); i++) {
                         HttpCookie cookie = httpCookies.get(i);
-                        if (cookie.getName() != null) {
+                        if ("PHPSESSID".equals(cookie.getName())) {
                             String session_id = cookie.getValue();
                             Prefs.with(NewSettingActivity.this).write("session_id", session_id);
                             Logger.d("onSuccess: session_id saved");
