@@ -554,7 +554,7 @@ public class NewMineFragment extends Fragment {
                 List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
                 for (int i = 0; i < cookies.size(); i++) {
                     HttpCookie httpCookie = cookies.get(i);
-                    if (httpCookie.getName() != null) {
+                    if ("PHPSESSID".equals(httpCookie.getName())) {
                         String value = httpCookie.getValue();
                         Prefs.with(mContext).write("session_id", value);
                         Logger.d("onSuccess: session_id--111-> saved");
