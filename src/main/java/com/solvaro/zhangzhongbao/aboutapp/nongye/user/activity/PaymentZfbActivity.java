@@ -267,6 +267,7 @@ public class PaymentZfbActivity extends BaseActy {
 
                         }
                     }else {
+                        alipayResponse = null;
                         DToastUtil.toastS(PaymentZfbActivity.this,response.msg);
 
                     }
