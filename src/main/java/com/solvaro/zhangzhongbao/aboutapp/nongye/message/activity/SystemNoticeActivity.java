@@ -101,6 +101,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
     @Override
     protected void onResume() {
         super.onResume();
+        page = 0;
         systemNoticeList();
     }
 
@@ -313,6 +314,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
                 sy_scroll.finishLoadMore();
                 stopProgressDialog();
                 isSelectAll = false;
+                iv_select_all.setBackgroundResource(R.mipmap.ic_check_uncheck_state);
                 if (!isCheckVis) {
                     ll_bottom_manager.setVisibility(View.GONE);
                 }
@@ -320,6 +322,10 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (page > 0) {
+                    page--;
+                }
+                ToastUtil.toastShort("网络异常，请稍后重试");
             }
 
             @Override
@@ -390,7 +396,8 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                isCheckVis = true;
+                ToastUtil.toastShort("删除失败，请稍后重试");
             }
 
             @Override
