@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -159,7 +160,7 @@ public class MessageBottomFragment extends BaseFragment implements FragmentBackH
     webSettings.setJavaScriptEnabled(true);
     webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-      WebView.setWebContentsDebuggingEnabled(true);//chrome://inspect    启用chromium调试
+      WebView.setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//chrome://inspect    仅调试包启用chromium调试
     }
     //设置客户端
     //设置打开文件的回调
