@@ -219,6 +219,7 @@ public class CommonEquityWebView extends BaseActy {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         if (webview != null) {
             webview.onDestroy();
         }
@@ -263,6 +264,7 @@ public class CommonEquityWebView extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d(ex.getMessage());
+                ToastUtil.toastShort("退款失败，请检查网络后重试");
             }
 
             @Override
@@ -317,6 +319,7 @@ public class CommonEquityWebView extends BaseActy {
         flowLayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
+                specifiSelectPos = -1;
                 for (int i : selectPosSet) {
                     specifiSelectPos = i;
                     L.e("选中的条目--" + specifiSelectPos);
