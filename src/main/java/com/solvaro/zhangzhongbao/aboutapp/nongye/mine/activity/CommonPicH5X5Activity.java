@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -98,7 +99,7 @@ public class CommonPicH5X5Activity extends BaseActy implements View.OnClickListe
         webSetting.setJavaScriptEnabled(true);
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         webView.setWebViewClient(new WebViewClient() {
@@ -188,7 +189,7 @@ public class CommonPicH5X5Activity extends BaseActy implements View.OnClickListe
         if (requestCode == FCR) {
             Uri result = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
 
-            if (null == result) {
+            if (null == result && mCameraFilePath != null) {
                 File file = new File(mCameraFilePath);
                 if (file.exists()) {
                     result = Uri.fromFile(file);
