@@ -60,6 +60,7 @@ public class DiffTransBillListActivity extends BaseActy implements OnRefreshList
     private int curPage = 1;
     private int curSumPage;
     private boolean isEmptyData;
+    private int refreshGen;
     DiffTranBillListAdapter adapter;
 
     /**
@@ -117,6 +118,7 @@ public class DiffTransBillListActivity extends BaseActy implements OnRefreshList
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        refreshGen++;
         curPage = 1;
         billList();
     }
@@ -145,9 +147,13 @@ public class DiffTransBillListActivity extends BaseActy implements OnRefreshList
         params.addBodyParameter("p", curPage + "");
         params.addBodyParameter("size", "20");
         params.addBodyParameter("order_user_id", order_user_id);
+        final int gen = refreshGen;
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (gen != refreshGen) {
+                    return;
+                }
                 Logger.json(result);
                 OtherTransDetailBean baseBean = new Gson().fromJson(result, OtherTransDetailBean.class);
                 String flag = baseBean.getFlag();
@@ -173,6 +179,9 @@ public class DiffTransBillListActivity extends BaseActy implements OnRefreshList
                                 adapter.addData(localLists);
                             }
                         } else {
+                            if (curPage == 1) {
+                                adapter.setNewData(new ArrayList<>());
+                            }
                             rcy_list.setEmptyViewEnabled(true);
                         }
                     }
@@ -183,6 +192,7 @@ public class DiffTransBillListActivity extends BaseActy implements OnRefreshList
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(DiffTransBillListActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
