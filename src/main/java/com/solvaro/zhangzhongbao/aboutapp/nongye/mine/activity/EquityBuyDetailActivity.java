@@ -306,8 +306,9 @@ public class EquityBuyDetailActivity extends BaseActy {
             tv_person_address.setVisibility(View.VISIBLE);
             tv_person_address.setText(bean.getRegion() + bean.getAddress());
             aid = bean.getId();
-            // When the refetch returns, it sets aid and the shown address from the first list
-            // entry.
+            curAddressInfo = bean;
+            // When the refetch returns, it keeps the list entry matching aid, or else takes the
+            // first list entry.
             getAddress();    //进到让选择收获地址的页面,就请求一下收获地址
         }
 
@@ -344,9 +345,15 @@ public class EquityBuyDetailActivity extends BaseActy {
                         tv_person_msg.setText("请添加收货地址！");
                         tv_person_address.setVisibility(View.GONE);
                     } else {
-                        // The first entry becomes the current address. Both aid and curAddressInfo
-                        // are taken from it, and submit reads curAddressInfo.
+                        // The entry matching aid, or else the first entry, becomes the current
+                        // address. Both aid and curAddressInfo are taken from it, and submit reads
+                        // curAddressInfo.
                         curAddressInfo = listResponse.get(0);
+                        for (AddressList.ResponseBean item : listResponse) {
+                            if (aid != null && aid.equals(item.getId())) {
+                                curAddressInfo = item;
+                            }
+                        }
                         tv_person_msg.setText(curAddressInfo.getName() + "  " + curAddressInfo.getPhone());
                         tv_person_address.setText(curAddressInfo.getRegion() + curAddressInfo.getAddress());
                         aid = curAddressInfo.getId();
@@ -358,6 +365,7 @@ public class EquityBuyDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("获取收货地址失败，请检查网络");
             }
 
             @Override
@@ -386,7 +394,7 @@ public class EquityBuyDetailActivity extends BaseActy {
                     , curAddressInfo.getPhone(), curAddressInfo.getRegion() + " " + curAddressInfo.getAddress()
                     , curAddressInfo.getName(), et_leave_msg.getText().toString().trim(), cardAmount, productSpeciifiId);
             Const.buyType = 18;
-            startActivity(new Intent(context, PaymentActivity.class));
+            startActivityForResult(new Intent(context, PaymentActivity.class), request_balance_paid_code);
         } else {
             ToastUtil.toastShort("您还没有收货地址,请添加收货地址");
         }

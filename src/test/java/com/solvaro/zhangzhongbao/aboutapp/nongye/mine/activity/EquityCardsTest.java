@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.main.activity.ChooseAddressActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.views.PullToRefreshRecyclerView;
 import com.solvaro.zhangzhongbao.views.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.http.RequestParams;
 
 /** The equity card screens: cards on sale, the card page and its spec picker, the order, the user's cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,32 @@ public class EquityCardsTest {
         EquityBuyDetailActivity detail = Robolectric.buildActivity(EquityBuyDetailActivity.class, order).setup().get();
         assertEquals("两年期", ((TextView) detail.findViewById(R.id.tv_picker_product_type)).getText().toString());
         assertEquals("299.00", ((TextView) detail.findViewById(R.id.tv_confirm_yuan)).getText().toString());
+    }
+
+    @Test
+    public void theAddressChosenForTheOrderStaysWhenTheListReloads() throws Exception {
+        LogIn.as("13800000010");
+        RequestParams add = new RequestParams("http://api.example/app228.php/Member/addressAdd");
+        add.addBodyParameter("name", "张先生");
+        add.addBodyParameter("phone", "13900000010");
+        add.addBodyParameter("region", "河北省石家庄市桥西区");
+        add.addBodyParameter("address", "新华路2号");
+        LogIn.post(add);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        EquityBuyDetailActivity.start(host, "农资权益卡", "299.00", "/img/equity1.png", "30", -1, null);
+        EquityBuyDetailActivity detail = Robolectric.buildActivity(EquityBuyDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView person = detail.findViewById(R.id.tv_person_msg);
+        Backend.await(() -> person.getText().toString().startsWith("刘女士"));
+
+        Rows.click(detail.findViewById(R.id.rl_edit_address));
+        Intent choose = shadowOf(detail).getNextStartedActivity();
+        ChooseAddressActivity picker = Robolectric.buildActivity(ChooseAddressActivity.class, choose).setup().get();
+        RecyclerView list = ((PullToRefreshRecyclerView) picker.findViewById(R.id.pull_to_recyclerview)).getRefreshableView();
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        Rows.row(list, 1).performClick();
+        shadowOf(detail).receiveResult(choose, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Backend.awaitAllAnswers();
+        assertEquals("张先生  13900000010", person.getText().toString());
     }
 
     @Test
