@@ -99,9 +99,10 @@ public class EquityReadyBuyListActivity extends BaseActy {
                 startActivity(new Intent(context, EquityFinishBuyListActivity.class));
                 break;
             case R.id.iv_enquity_invite:
-                // Before the first reply arrives, a tap only starts another load, and the user
-                // must tap again to share.
-                if (response==null){
+                // Until a reply with share data arrives, a tap only starts another load, and the
+                // user must tap again to share.
+                if (response==null || response.response==null || response.response.data==null
+                        || response.response.data.equity_share==null){
                     getReadyBuyList();
                     return;
                 }
