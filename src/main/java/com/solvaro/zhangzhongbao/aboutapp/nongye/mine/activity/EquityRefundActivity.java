@@ -70,6 +70,7 @@ public class EquityRefundActivity extends BaseActy {
 			@Override
 			public void onError(Throwable throwable, boolean b) {
 				Logger.d(throwable.getMessage());
+				ToastUtil.toastShort("退款失败，请检查网络后重试");
 			}
 
 			@Override
