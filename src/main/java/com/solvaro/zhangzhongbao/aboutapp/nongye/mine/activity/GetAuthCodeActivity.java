@@ -143,6 +143,7 @@ public class GetAuthCodeActivity extends BaseActy {
 
 			@Override
 			public void onError(Throwable throwable, boolean b) {
+				DToastUtil.toastL(GetAuthCodeActivity.this, "验证码发送失败，请重试");
 			}
 
 			@Override
@@ -194,7 +195,8 @@ public class GetAuthCodeActivity extends BaseActy {
 			@Override
 			public void onError(Throwable throwable, boolean b) {
 				Logger.d("提现失败了?---->" + throwable.getMessage());
-				Log.i("jsona",throwable.getMessage());
+				Log.i("jsona", String.valueOf(throwable.getMessage()));
+				DToastUtil.toastL(GetAuthCodeActivity.this, "提现失败，请重试");
 			}
 
 			@Override
