@@ -202,7 +202,7 @@ public class IntegralOrderDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.toastShort("网络异常，请稍后重试");
             }
 
 
@@ -278,7 +278,7 @@ public class IntegralOrderDetailActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtil.toastShort("支付请求失败，请稍后重试");
             }
 
             @Override
