@@ -73,6 +73,8 @@ public class InvitationCodeActivity extends BaseActy {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                Logger.e(throwable, "setInvitationCode failed");
+                DToastUtil.toastS(InvitationCodeActivity.this, "网络错误，邀请码设置失败");
             }
 
             @Override
