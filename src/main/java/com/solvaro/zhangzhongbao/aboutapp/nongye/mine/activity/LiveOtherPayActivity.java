@@ -141,6 +141,10 @@ public class LiveOtherPayActivity extends BaseActy {
     }
 
     private void startLocate() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext()); //声明LocationClient类
         myListener = new MyLocationListener();
         mLocationClient.registerLocationListener(myListener);    //注册监听函数
@@ -323,5 +327,14 @@ public class LiveOtherPayActivity extends BaseActy {
             tv_select_address.setText(addressName);
             iv_checked_first.setBackgroundResource(R.mipmap.ic_green_selected);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 }
