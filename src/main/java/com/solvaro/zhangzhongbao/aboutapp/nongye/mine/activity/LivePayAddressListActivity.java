@@ -158,6 +158,7 @@ public class LivePayAddressListActivity extends BaseActy {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d(ex.getMessage());
+                ToastUtil.toastShort("获取机构列表失败，请稍后重试");
             }
 
             @Override
