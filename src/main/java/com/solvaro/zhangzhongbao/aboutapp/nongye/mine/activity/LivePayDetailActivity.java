@@ -143,8 +143,8 @@ public class LivePayDetailActivity extends BaseActy {
                 SpOtherPayInmoney.putBean(false, payAddressId, payId, tv_pay_name.getText().toString().trim(), payType, s, city, payAddress);
                 Const.buyType = 17;
 
-                // Only these three types continue to the confirmation dialog. Any other type ends
-                // here after saving.
+                // Only these three types continue to the confirmation dialog. Any other type goes
+                // straight to the payment page.
                 switch (payType) {
                     case "c2670":
                     case "c2680":
@@ -152,6 +152,7 @@ public class LivePayDetailActivity extends BaseActy {
                         showConfirmDialog();
                         break;
                     default:
+                        skipPaymentPage();
                         break;
                 }
                 break;
