@@ -296,8 +296,8 @@ public class LiveTelPayActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 TelAddressResponse response = new Gson().fromJson(result, TelAddressResponse.class);
-                // On any other flag, or on error, phoneAddress keeps its previous value and the
-                // hint is not changed.
+                // On any other flag phoneAddress keeps its previous value and the hint is not
+                // changed. On error phoneAddress is cleared.
                 if (response.flag.equals("200")) {
                     phoneAddress = response.response.area;
                     String text = String.format(getString(R.string.tel_address_info), phoneName, phoneAddress);
@@ -307,6 +307,7 @@ public class LiveTelPayActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                phoneAddress = "";
             }
             @Override
             public void onCancelled(CancelledException cex) {
@@ -333,6 +334,7 @@ public class LiveTelPayActivity extends BaseActy {
             String hasNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
             boolean rv = hasNumber.equalsIgnoreCase("1") ? true : false;
             String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            phoneNumber = "";
             if (Boolean.parseBoolean(rv + "")) {
                 Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
@@ -377,6 +379,8 @@ public class LiveTelPayActivity extends BaseActy {
             isCanClickTel = true;
             topAdapter.notifyDataSetChanged();
             getMobileAddress(phoneNumber.replaceAll(" ", ""));
+        } else {
+            cursor.close();
         }
     }
 
