@@ -132,6 +132,11 @@ public class LogisticsInfoActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                L.e("物流信息请求失败：" + ex);
+                rl_top_info.setVisibility(View.GONE);
+                ll_bottom_list.setVisibility(View.GONE);
+                rl_empty_view.setVisibility(View.VISIBLE);
+                DToastUtil.toastS(LogisticsInfoActivity.this, "网络请求失败，请稍后重试");
 
             }
 
