@@ -232,6 +232,10 @@ public class MyCertificationActivity extends BaseActy {
                 case REQUEST_CODE_SELECT:
 
                     String imgPath = GetPhotoFromPhotoAlbum.getRealPathFromUri(MyCertificationActivity.this, data.getData());
+                    if (imgPath == null) {
+                        DToastUtil.toastS(MyCertificationActivity.this, "无法读取该图片");
+                        break;
+                    }
                     if (TAKE_TYPE == 1) {
                         GlideUtils.LoaderImg(mContext, imgPath, iv_certifi_1);
                         ll_certifi_1.setVisibility(View.GONE);
@@ -308,6 +312,7 @@ public class MyCertificationActivity extends BaseActy {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    DToastUtil.toastS(MyCertificationActivity.this, "提交失败，请重试");
                 }
 
             }
@@ -316,6 +321,7 @@ public class MyCertificationActivity extends BaseActy {
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
                 System.out.println("====onError=====");
+                DToastUtil.toastS(MyCertificationActivity.this, "提交失败，请检查网络后重试");
             }
 
             @Override
