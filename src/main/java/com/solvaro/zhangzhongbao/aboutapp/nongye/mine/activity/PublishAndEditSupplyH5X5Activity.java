@@ -195,7 +195,7 @@ public class PublishAndEditSupplyH5X5Activity extends BaseActy implements View.O
                         if (file.exists() && file.isFile()) {
                             Bitmap bitmap = getCompressBitmap(path,1000, 1000,1024);
                             String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "photos" +   File.separator + System.currentTimeMillis()+".jpg";
-                            boolean d= saveBitmapToFile(bitmap,dir2);
+                            boolean d= bitmap != null && saveBitmapToFile(bitmap,dir2);
                             if(d){
                                 Uri finalUri3 = null;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -275,6 +275,9 @@ public class PublishAndEditSupplyH5X5Activity extends BaseActy implements View.O
              * 此时，bitmap以按照设定好的高宽和压缩量真实的生成Bitmap
              */
             bitmap = BitmapFactory.decodeFile(filePath, op);
+            if (bitmap == null) {
+                return null;
+            }
             //再用质量去压缩一下
             bitmap = compressImage(bitmap, quality);
             return bitmap;

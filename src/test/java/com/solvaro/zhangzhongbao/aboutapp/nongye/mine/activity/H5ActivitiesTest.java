@@ -1,11 +1,13 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,11 +18,15 @@ import com.solvaro.zhangzhongbao.consts.Const;
 
 import es.dmoral.prefs.Prefs;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The H5 pages that publish or edit a demand or a supply: the page they load, and the list they open when it is sent. */
@@ -82,5 +88,16 @@ public class H5ActivitiesTest {
         SupplyOrderEditH5Activity order = Robolectric.buildActivity(SupplyOrderEditH5Activity.class, new Intent().putExtra("id", "30")).setup().get();
         assertTrue(web(order).getLastLoadedUrl().endsWith("&token=t1"));
         sent(order, "openMySupplyList", MySupplyActivity.class);
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureLeavesTheSupplyPageOpen() throws Exception {
+        Const.buyType = 7;
+        PublishAndEditSupplyH5X5Activity x5 = Robolectric.buildActivity(PublishAndEditSupplyH5X5Activity.class, new Intent().putExtra("Id", "30")).setup().get();
+        File notes = File.createTempFile("notes", ".txt");
+        Files.write(notes.toPath(), "no picture".getBytes());
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        x5.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertFalse(x5.isFinishing());
     }
 }
