@@ -145,7 +145,6 @@ public class ShopCollectBillListActivity extends BaseActy implements OnRefreshLi
                             localLists = transNetToLocalData(sourceData);
                             if (curPage==1){
                                 adapter.setNewData(localLists);
-                                ShopCollectBillListActivity.this.onLoadMore(null);
                             }else {
                                 adapter.addData(localLists);
                             }
@@ -163,6 +162,10 @@ public class ShopCollectBillListActivity extends BaseActy implements OnRefreshLi
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(ShopCollectBillListActivity.this, "加载失败");
             }
 
             @Override
@@ -192,7 +195,7 @@ public class ShopCollectBillListActivity extends BaseActy implements OnRefreshLi
                 listBean.setDay_name(contentBean.getDay_name());
                 listBean.setDay_integral(contentBean.getDay_integral());
                 listBean.setDay_money(contentBean.getDay_money());
-                listBean.setSize(contentBean.getList().size());
+                listBean.setSize(contentBean.getList() == null ? 0 : contentBean.getList().size());
                 resultData.add(listBean);
                 /*
                  * 具体内容

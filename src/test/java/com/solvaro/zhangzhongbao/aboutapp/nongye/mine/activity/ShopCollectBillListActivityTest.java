@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCollectBillListActivityTest {
@@ -27,5 +28,6 @@ public class ShopCollectBillListActivityTest {
         assertEquals("13800000032", Rows.text(list, 1, R.id.tv_pay_title));
         assertEquals("余额消费", Rows.text(list, 1, R.id.tv_pay_status));
         assertEquals("+36.00", Rows.text(list, 1, R.id.tv_pay_money));
+        assertEquals(0, ShadowToast.shownToastCount()); // one page: no "没有更多数据" on opening
     }
 }
