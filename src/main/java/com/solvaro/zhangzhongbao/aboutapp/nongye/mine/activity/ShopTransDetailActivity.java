@@ -154,6 +154,8 @@ public class ShopTransDetailActivity extends BaseActy implements OnRefreshListen
                             } else {
                                 adapter.addData(contents);
                             }
+                        } else if (curPage ==1) {
+                            adapter.setNewData(new ArrayList<TransDetailResonse.ResponseBean.ContentBean>());
                         }
                     }
                 } else {
@@ -163,7 +165,10 @@ public class ShopTransDetailActivity extends BaseActy implements OnRefreshListen
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(ShopTransDetailActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
@@ -202,6 +207,7 @@ public class ShopTransDetailActivity extends BaseActy implements OnRefreshListen
         protected void convert(BaseViewHolder holder, TransDetailResonse.ResponseBean.ContentBean item) {
 
             ImageView iv_pay_icon = holder.getView(R.id.iv_pay_icon);
+            iv_pay_icon.setBackgroundResource(0);
             switch (item.getTitle_code()) {
                 case "1":
                     iv_pay_icon.setBackgroundResource(R.mipmap.ic_combined_payment);
