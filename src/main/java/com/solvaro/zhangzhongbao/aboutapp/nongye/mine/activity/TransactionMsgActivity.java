@@ -178,6 +178,7 @@ public class TransactionMsgActivity extends BaseActy implements OnRefreshListene
         RequestParams requestParams = new RequestParams("http://api.example/app228.php/order/daiban_transaction_detail");
         requestParams.addBodyParameter("p", curPage+"");
         requestParams.addBodyParameter("size", "20");
+        final int page = curPage;
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -220,7 +221,8 @@ public class TransactionMsgActivity extends BaseActy implements OnRefreshListene
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && curPage == page)
+                    curPage--;
             }
 
             @Override
