@@ -64,6 +64,7 @@ public class BillListAdapter extends BaseByRecyclerViewAdapter<BillListNetRespon
         protected void onBaseBindView(BaseByViewHolder<BillListNetResponse.ResponseBean.ContentBean.DetailListBean> viewHolder, BillListNetResponse.ResponseBean.ContentBean.DetailListBean bean, final int position) {
 
             ImageView iv_pay_icon= (ImageView) viewHolder.getView(R.id.iv_pay_icon);
+            iv_pay_icon.setBackgroundResource(0);
             // A null or empty code shows no icon. Switching on a null String would throw, so this
             // check must stay before the switch.
             if(!TextUtils.isEmpty(bean.getTitle_code())){
