@@ -65,8 +65,9 @@ public class ShopCollectBillListAdapter extends BaseByRecyclerViewAdapter<ShopBi
 
             Context context = viewHolder.itemView.getContext();
             ImageView iv_pay_icon= (ImageView) viewHolder.getView(R.id.iv_pay_icon);
-            // A null or empty code leaves the icon as it is. Switching on a null String would
-            // throw. Only codes 1 to 5 are mapped in this list.
+            // The icon is cleared first, so a null, empty or unmapped code shows none. Switching on
+            // a null String would throw. Only codes 1 to 5 are mapped in this list.
+            iv_pay_icon.setBackgroundResource(0);
             if(!TextUtils.isEmpty(bean.getTitle_code())){
                 switch (bean.getTitle_code()){
                     case "1" :
