@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -204,6 +207,12 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        wxShare.unregister();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both grids use four columns with a 16dp top offset per item as row spacing.
@@ -373,8 +382,9 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                     return;
                 }
                 // Total shown is balance plus freeze_money. For example, "12.50" and "3.00" give
-                // 15.5. Both strings must parse as doubles.
-                totalMoney = DoubleCalculate.sum(Double.parseDouble(response.getBalance()), Double.parseDouble(response.getFreeze_money()));
+                // 15.5. An empty balance counts as 0; otherwise both strings must parse as doubles.
+                double balance = TextUtils.isEmpty(response.getBalance()) ? 0 : Double.parseDouble(response.getBalance());
+                totalMoney = DoubleCalculate.sum(balance, Double.parseDouble(response.getFreeze_money()));
                 tv_account_money.setText(String.valueOf(totalMoney));
                 tv_score.setText(response.getIntegral());
                 tv_use_money.setText(response.getBalance());
@@ -777,10 +787,17 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            // POST_NOTIFICATIONS is a runtime permission only from Android 13. The
-                            // empty callback means a grant just closes the flow.
-                            requestPermission(MineFragment.this, () -> {
-                            }, Manifest.permission.POST_NOTIFICATIONS);
+                            // Opens the system notification settings for this app, where the
+                            // user can turn notifications back on.
+                            Intent settingsIntent;
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                settingsIntent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                                settingsIntent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());
+                            } else {
+                                settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", mContext.getPackageName(), null));
+                            }
+                            startActivity(settingsIntent);
                         }
                     })
                     .create();
