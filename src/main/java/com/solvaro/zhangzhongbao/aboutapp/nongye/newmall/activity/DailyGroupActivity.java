@@ -121,6 +121,9 @@ public class DailyGroupActivity extends BaseActy implements OnLoadMoreListener, 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1 && curPage == page) {
+                    curPage--;
+                }
             }
 
             @Override
