@@ -177,6 +177,10 @@ public class GoodsTeHuiActivity extends BaseActy implements View.OnClickListener
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1 && curPage == page) {
+                    curPage--;
+                }
+                DToastUtil.toastS(GoodsTeHuiActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
@@ -206,8 +210,8 @@ public class GoodsTeHuiActivity extends BaseActy implements View.OnClickListener
                 //商品列表
                 HomeBottomListBean bean = new Gson().fromJson(result, HomeBottomListBean.class);
                 if (bean.getCode() == 200){
+                    if (bean.getData().isEmpty() || bean.getData().size()==0)return;
                     providerTopList = bean.getData();
-                    if (providerTopList.isEmpty() || providerTopList.size()==0)return;
                     adapter.setNewData(providerTopList);
                 }
             }
