@@ -126,7 +126,9 @@ public class GrabGroupActivity extends BaseActy implements OnLoadMoreListener,Vi
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && curPage == page) {
+                    curPage--;
+                }
             }
 
             @Override
