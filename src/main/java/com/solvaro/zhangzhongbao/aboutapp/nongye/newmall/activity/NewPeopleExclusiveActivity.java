@@ -135,7 +135,10 @@ public class NewPeopleExclusiveActivity extends BaseActy implements View.OnClick
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && curPage == page) {
+                    curPage--;
+                }
+                DToastUtil.toastS(NewPeopleExclusiveActivity.this, "加载失败，请重试");
             }
 
             @Override
