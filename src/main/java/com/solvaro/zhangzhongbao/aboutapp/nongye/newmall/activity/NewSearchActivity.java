@@ -186,7 +186,7 @@ public class NewSearchActivity extends BaseActy implements View.OnClickListener 
     private void ChangeListData() {
         for(int i=0;i<historyList.size();i++){
             if(historyList.get(i).contains(keyword)){
-                historyList.remove(i);
+                historyList.remove(i--);
             }
         }
         historyList.add(0,keyword);
@@ -202,7 +202,7 @@ public class NewSearchActivity extends BaseActy implements View.OnClickListener 
             String sentence=sentenceString.substring(1,sentenceString.length()-1);
             String[] sentenceList = sentence.split(",");
             for(int i=0;i<sentenceList.length;i++){
-                historyList.add(sentenceList[i]);
+                historyList.add(sentenceList[i].trim());
             }
         }
 

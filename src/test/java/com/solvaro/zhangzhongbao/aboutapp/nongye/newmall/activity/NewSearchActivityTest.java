@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewSearchActivityTest {
@@ -43,6 +44,17 @@ public class NewSearchActivityTest {
         assertEquals(14, Const.buyType);
         assertEquals("[鸡蛋]", Prefs.with(activity).read("searchHistory"));
         assertEquals("", field.getText().toString());
+    }
+
+    /** History kept by earlier searches ("土鸡蛋" after "鸡蛋"): its second entry searches "鸡蛋" again. */
+    @Test
+    public void aHistoryEntrySearchesItsKeywordAndComesFirst() {
+        Prefs.with(RuntimeEnvironment.getApplication()).write("searchHistory", "[土鸡蛋, 鸡蛋]");
+        NewSearchActivity activity = Robolectric.buildActivity(NewSearchActivity.class).setup().get();
+        Rows.row(activity.findViewById(R.id.ry_history), 1).performClick();
+
+        assertEquals("鸡蛋", shadowOf(activity).getNextStartedActivity().getStringExtra("keyword"));
+        assertEquals("[鸡蛋]", Prefs.with(activity).read("searchHistory"));
     }
 
     @Test
