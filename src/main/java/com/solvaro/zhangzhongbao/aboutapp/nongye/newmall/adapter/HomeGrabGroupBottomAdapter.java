@@ -51,7 +51,13 @@ public class HomeGrabGroupBottomAdapter extends BaseQuickAdapter<PinTuanBean.Dat
         long pastTime = endTime - curreentTimeMills;
         L.e("获取网络时间--"+ endTime  +"--获取本地时间--"+curreentTimeMills + "--剩余时间--"+pastTime);
         // 创建倒计时辅助类
-        mCountDownHelper = new CountDownHelper(pastTime);
+        Object previousHelper = helper.itemView.getTag(R.id.tv_count_down_time);
+        if (previousHelper instanceof CountDownHelper) {
+            ((CountDownHelper) previousHelper).destory();
+        }
+        final CountDownHelper countDownHelper = new CountDownHelper(pastTime);
+        mCountDownHelper = countDownHelper;
+        helper.itemView.setTag(R.id.tv_count_down_time, countDownHelper);
         mCountDownHelper.startCompute();
         mCountDownHelpers.put(helper.getAdapterPosition(), mCountDownHelper);
         mCountDownHelper.setOnCountDownListener(new CountDownHelper.OnCountDownListener() {
@@ -63,7 +69,7 @@ public class HomeGrabGroupBottomAdapter extends BaseQuickAdapter<PinTuanBean.Dat
             @Override
             public void countDownFinish() {
                 // 销毁
-                mCountDownHelper.destory();
+                countDownHelper.destory();
             }
         });
         helper.itemView.setOnClickListener(new View.OnClickListener() {
