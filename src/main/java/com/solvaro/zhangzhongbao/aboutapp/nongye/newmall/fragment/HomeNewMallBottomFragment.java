@@ -433,6 +433,9 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
                 NewShopMallBannerBean newShopMallBannerBean = new Gson().fromJson(result, NewShopMallBannerBean.class);
 
                 beanBottomList = newShopMallBannerBean.getData();
+                if (beanBottomList == null) {
+                    beanBottomList = new ArrayList<>();
+                }
                 ArrayList<String> bannerImages = new ArrayList<>();
                 for (NewShopMallBannerBean.DataBean dataBean : beanBottomList) {
                     bannerImages.add(dataBean.getPic());
@@ -619,8 +622,9 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
                 Logger.json(result);
                 PinTuanBean pinTuanBean = new Gson().fromJson(result, PinTuanBean.class);
                 if (pinTuanBean.getCode() == 200) {
-                    pinTuanList = pinTuanBean.getData();
-                    if (pinTuanList != null && !pinTuanList.isEmpty()) {
+                    List<PinTuanBean.DataBean> data = pinTuanBean.getData();
+                    if (data != null && !data.isEmpty()) {
+                        pinTuanList = data;
                         rl_everyday_pt.setVisibility(View.VISIBLE);
                         rv_everyday_pt.setVisibility(View.VISIBLE);
                         groupBookAdapter.setNewData(pinTuanList);
@@ -663,8 +667,9 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
                 Gson gson = new Gson();
                 HomeBottomListBean homeBottomListBean = gson.fromJson(result, HomeBottomListBean.class);
                 if (homeBottomListBean.getCode() == 200) {
-                    providerTopList = homeBottomListBean.getData();
-                    if (!providerTopList.isEmpty() && providerTopList.size() != 0) {
+                    List<HomeBottomListBean.DataBean> data = homeBottomListBean.getData();
+                    if (data != null && !data.isEmpty()) {
+                        providerTopList = data;
                         choicenessAdapter.setNewData(providerTopList);
                     }
                 }
