@@ -164,6 +164,7 @@ public class HomeNewMallBottomListFragment extends BaseFragment implements OnLoa
                 || tabType == IPageType.MyMarket || tabType == IPageType.MySpecialPrice) {
             curListStatus = tabType;
             Const.buyType = 1;
+            curPage = 1;
 
             requestOrderData(curListStatus, curPage);
         }
@@ -204,7 +205,10 @@ public class HomeNewMallBottomListFragment extends BaseFragment implements OnLoa
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                if (page > 1 && page == curPage) {
+                    curPage--;
+                }
+                sy_scroll.finishLoadMore(false);
             }
 
             @Override
@@ -231,9 +235,8 @@ public class HomeNewMallBottomListFragment extends BaseFragment implements OnLoa
             requestOrderData(curListStatus, curPage);
         } else {
             DToastUtil.toastS(getActivity(), "已全部加载完毕");
-
+            sy_scroll.finishLoadMore();
         }
-        sy_scroll.finishLoadMore();
     }
 
     /**
