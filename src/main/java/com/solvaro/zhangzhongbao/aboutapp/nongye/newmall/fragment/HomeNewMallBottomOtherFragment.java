@@ -113,6 +113,10 @@ public class HomeNewMallBottomOtherFragment extends BaseFragment implements OnLo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page > 1 && curPage == page) {
+                    curPage = page - 1;
+                }
+                DToastUtil.toastS(mContext, "加载失败，请重试");
 
             }
 
