@@ -292,7 +292,8 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ll_empty_layout.setVisibility(View.VISIBLE);
+                viewPager.setVisibility(View.GONE);
             }
 
             @Override
@@ -578,9 +579,10 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
 
     // 自行定位-----------------------------------------------------------
     public BDLocationListener myListener = new MyLocationListener();
+    private LocationClient mLocClient;
 
     private void startLocate() {
-        LocationClient mLocClient = new LocationClient(getActivity());     //声明LocationClient类
+        mLocClient = new LocationClient(getActivity());     //声明LocationClient类
         mLocClient.registerLocationListener(myListener);    //注册监听函数
         LocationClientOption option = new LocationClientOption();
         option.setLocationMode(LocationClientOption.LocationMode.Battery_Saving);//可选，设置定位模式，默认高精度LocationMode.Hight_Accuracy：高精度；LocationMode. Battery_Saving：低功耗；LocationMode. Device_Sensors：仅使用设备；
@@ -616,6 +618,16 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void lazyLoad() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+            mLocClient = null;
+        }
+        super.onDestroyView();
     }
 
     private void jump() {
