@@ -27,6 +27,7 @@ import com.solvaro.zhangzhongbao.app.CommonWebView;
 import com.solvaro.zhangzhongbao.consts.Const;
 import com.solvaro.zhangzhongbao.http.GetOsxToken;
 import com.solvaro.zhangzhongbao.http.HttpUtils;
+import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.views.GridMarginDecoration;
 
 import es.dmoral.prefs.Prefs;
@@ -166,7 +167,10 @@ public class NewShopCategoryListFragment extends BaseFragment implements OnLoadM
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (curPage > 1 && NewShopCategoryListFragment.this.curPage == curPage) {
+                    NewShopCategoryListFragment.this.curPage = curPage - 1;
+                }
+                DToastUtil.toastS(mContext, "加载失败，请重试");
             }
 
             @Override
