@@ -255,7 +255,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
         if (sy_scroll != null) {
             // The refresh animation is started here so every request path, including reloads after
             // cancel, pay or confirm, shows progress. onFinished always stops it.
-            sy_scroll.autoRefresh();
+            sy_scroll.autoRefreshAnimationOnly();
         }
         RequestParams params = new RequestParams("https://api.example/app228.php/Order/index");
 
@@ -311,6 +311,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
+                if (p > 1 && orderPage == p) {
+                    orderPage--;
+                }
             }
 
             @Override
@@ -344,11 +347,11 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
                 Logger.json(result);
 
                 Info info = new Gson().fromJson(result, Info.class);
-                // Here the Info flag is an int, and 1 means success. The current page is then
-                // requested again to show the new status.
+                // Here the Info flag is an int, and 1 means success. The
+                // list is then reloaded from page 1 to show the new status.
                 if (info.getFlag()==1){
 
-                    requestOrderData(curOrderStatus, orderPage);
+                    refreshNet();
                 }else if (info.getFlag()==9){
 
                     skipBackLogin(mContext);
@@ -394,7 +397,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
                 DToastUtil.toastS(getActivity(),info.getMsg());
                 if (info.getFlag()==1){
 
-                    requestOrderData(curOrderStatus,orderPage);
+                    refreshNet();
                 }
             }
 
@@ -427,16 +430,16 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
 
             if (resultCode == getActivity().RESULT_OK) {
 
-                requestOrderData(curOrderStatus,orderPage);
+                refreshNet();
             }
         }
 
-        // Returning OK from the detail screen also reloads the current page.
+        // Returning OK from the detail screen also reloads the list from page 1.
         if (requestCode == skipToOrderDetail) {
 
             if (resultCode == getActivity().RESULT_OK) {
 
-                requestOrderData(curOrderStatus,orderPage);
+                refreshNet();
             }
         }
     }
