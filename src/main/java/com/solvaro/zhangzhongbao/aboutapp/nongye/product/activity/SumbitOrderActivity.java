@@ -489,7 +489,6 @@ public class SumbitOrderActivity extends BaseActy {
                     intent.putExtra(IntegralPayActivity.moneyTag,""+response.total_price);
                     intent.putExtra(IntegralPayActivity.orderSNTag,""+response.order_sn);
                     startActivityForResult(intent,request_balance_paid_code);
-                    finish();
 
                 }else {
                     DToastUtil.toastS(SumbitOrderActivity.this,info.msg);
