@@ -234,7 +234,7 @@ public class SignContentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(SignContentActivity.this, "签到失败，请稍后重试");
             }
 
             @Override
