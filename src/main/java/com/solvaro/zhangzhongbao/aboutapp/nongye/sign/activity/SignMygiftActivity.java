@@ -106,7 +106,8 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
     }
 
     /**
-     * Fetches one page. A non-empty result replaces the adapter contents through setNewData.
+     * Fetches one page. A non-empty first page replaces the adapter contents through setNewData;
+     * later pages are appended.
      */
     private void giftList() {
         RequestParams params = new RequestParams("https://app.example/app228.php/LuckDraw/userPrizeList");
@@ -122,16 +123,24 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
                     sumPage = Integer.valueOf(bean.response.pages);
                     // This field is what choosePos indexes into, both in onActivityResult and when
                     // confirming.
-                    list = bean.response.list;
-                    if (list != null && !list.isEmpty()) {
-                        adapter.setNewData(list);
+                    List<SignGiftListBean.ResponseBean.ListBean> pageList = bean.response.list;
+                    if (pageList != null && !pageList.isEmpty()) {
+                        if (page == 1) {
+                            adapter.setNewData(pageList);
+                        } else {
+                            adapter.addData(pageList);
+                        }
+                        list = adapter.getData();
                     }
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1) {
+                    page -= 1;
+                }
+                ToastUtil.toastShort("网络异常，请稍后重试");
             }
 
             @Override
@@ -171,7 +180,7 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.toastShort("网络异常，请稍后重试");
             }
 
             @Override
