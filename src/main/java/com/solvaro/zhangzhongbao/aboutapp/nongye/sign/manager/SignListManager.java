@@ -108,9 +108,14 @@ public class SignListManager {
                 SignGetBean bean = new Gson().fromJson(result, SignGetBean.class);
                 if (bean.flag.equals("200")) {
                     ToastUtil.toastShort(bean.response.message);
-                    // Only the button is restyled. The item's status stays "1", so rebinding this
-                    // row brings the green claim button back.
+                    // The button is restyled and the item's status is set to "2", so rebinding this
+                    // row keeps the claimed style.
                     if (bean.response.status.equals("1")) {//成功
+                        for (SignBottomListBean.ResponseBean.DataBean data : adapter.getData()) {
+                            if (id.equals(data.id)) {
+                                data.status = "2";
+                            }
+                        }
                         btn.setBackgroundResource(R.drawable.shape_sign_grey_bg);
                         btn.setTextColor(ContextCompat.getColor(context, R.color.ticheng_textcolor));
                         btn.setText("已领取");

@@ -46,6 +46,13 @@ public class SignContentActivityTest {
         Backend.await(() -> !sign.isEnabled());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_conti_sign_day)).getText().toString());
 
+        RecyclerView tiers = activity.findViewById(R.id.rcy_list); // the 1-day reward is now due
+        Backend.await(() -> tiers.getAdapter().getItemCount() == 4 && Rows.row(tiers, 0).findViewById(R.id.btn_sign_get).isEnabled());
+        Rows.row(tiers, 0).findViewById(R.id.btn_sign_get).performClick();
+        Backend.await(() -> "已领取".equals(Rows.text(tiers, 0, R.id.btn_sign_get)));
+        tiers.getAdapter().notifyItemChanged(0); // bound again, as after scrolling
+        assertFalse(Rows.row(tiers, 0).findViewById(R.id.btn_sign_get).isEnabled());
+
         Rows.click(activity.findViewById(R.id.tv_sign_calendar));
         assertEquals(SignCalenderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Rows.click(activity.findViewById(R.id.tv_hint_sign_msg));
