@@ -127,7 +127,7 @@ public class AccountMoneyActivity extends BaseActy {
         // The dialog is closed in onFinished, which runs after success, error or cancel.
         startProgressDialog();
 
-        RequestParams params = new RequestParams("https://api.example/app228.php/Member/account_capital ");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/account_capital");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
