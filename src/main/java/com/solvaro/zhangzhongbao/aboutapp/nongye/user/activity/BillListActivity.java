@@ -183,18 +183,28 @@ public class BillListActivity extends BaseActy implements OnRefreshListener, OnL
                             adapter.setNewData(localLists);
                         }
                     } else {
-                        // An empty page leaves the existing rows in place and only re-enables the
-                        // empty view.
+                        // An empty page 1 clears the rows. A later empty page leaves the existing
+                        // rows in place. Both re-enable the empty view.
+                        if (curPage == 1) {
+                            localLists.clear();
+                            adapter.setNewData(localLists);
+                        }
                         rcy_list.setEmptyViewEnabled(true);
                     }
                 } else {
+                    if (curPage > 1) {
+                        curPage--;
+                    }
                     DToastUtil.toastS(BillListActivity.this, billListNetResponse.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(BillListActivity.this, "加载失败");
             }
 
             @Override
