@@ -221,7 +221,6 @@ public class ConvertScoreActivity extends BaseActy {
                intent.putExtra(key_balance,balance);
                intent.putExtra(key_select_id,selectTimeId);
                startActivityForResult(intent,request_convert_result_code);
-               finish();
             }
 
             break;

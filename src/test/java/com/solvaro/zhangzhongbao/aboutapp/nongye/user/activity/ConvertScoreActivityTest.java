@@ -1,9 +1,11 @@
 package com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -46,6 +48,8 @@ public class ConvertScoreActivityTest {
         assertEquals(ConvertScoreResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(balance, started.getStringExtra(ConvertScoreActivity.key_balance));
         assertEquals("2", started.getStringExtra(ConvertScoreActivity.key_select_id));
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing()); // backing out of the amount screen comes back here
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing()); // a done exchange closes it
     }
 }
