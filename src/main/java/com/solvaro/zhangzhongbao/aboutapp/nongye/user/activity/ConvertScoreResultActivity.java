@@ -111,6 +111,7 @@ public class ConvertScoreResultActivity extends BaseActy {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                DToastUtil.toastS(ConvertScoreResultActivity.this, "获取兑换类型失败，请检查网络");
             }
 
             @Override
@@ -171,6 +172,7 @@ public class ConvertScoreResultActivity extends BaseActy {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                DToastUtil.toastS(ConvertScoreResultActivity.this, "兑换请求失败，请检查网络后重试");
             }
 
             @Override
