@@ -110,6 +110,7 @@ public class ForgetPasswordActivity extends BaseActy {
             }
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                DToastUtil.toastS(ForgetPasswordActivity.this, "网络错误，请稍后重试");
             }
             @Override
             public void onFinished() {
@@ -152,6 +153,8 @@ public class ForgetPasswordActivity extends BaseActy {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                stopProgressDialog();
+                DToastUtil.toastS(ForgetPasswordActivity.this, "网络错误，请稍后重试");
             }
 
             @Override
