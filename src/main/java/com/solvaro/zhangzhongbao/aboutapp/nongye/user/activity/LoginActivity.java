@@ -183,6 +183,7 @@ public class LoginActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(LoginActivity.this, "验证码发送失败，请稍后重试");
             }
 
             @Override
@@ -292,6 +293,7 @@ public class LoginActivity extends BaseActy {
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
+                        DToastUtil.toastS(LoginActivity.this, "登录失败，请检查网络后重试");
                     }
 
                     @Override
