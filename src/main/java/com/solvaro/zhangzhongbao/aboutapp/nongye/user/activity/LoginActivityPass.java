@@ -250,12 +250,14 @@ public class LoginActivityPass extends BaseActy {
 					}
 
 					finish();
+				} else {
+					DToastUtil.toastS(context, userResponse.getMsg());
 				}
 			}
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-
+				DToastUtil.toastS(context, "登录失败，请检查网络");
 			}
 
 			@Override
@@ -303,7 +305,7 @@ public class LoginActivityPass extends BaseActy {
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-
+				DToastUtil.toastS(context, "验证码发送失败，请稍后重试");
 			}
 
 			@Override

@@ -40,6 +40,9 @@ public class LoginActivityPassTest {
         type(R.id.et_password_or_auth_code_activity_login, "abc1");
         Rows.click(activity.findViewById(R.id.btn_login_activity_login));
         assertEquals("请输入6-12位数字或字母密码", ShadowToast.getTextOfLatestToast());
+        type(R.id.et_password_or_auth_code_activity_login, "wrong1");
+        Rows.click(activity.findViewById(R.id.btn_login_activity_login));
+        Backend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast())); // the server's refusal is shown
 
         type(R.id.et_password_or_auth_code_activity_login, "abc123");
         Rows.click(activity.findViewById(R.id.btn_login_activity_login));
