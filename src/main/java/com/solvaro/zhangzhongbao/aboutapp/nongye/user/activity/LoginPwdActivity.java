@@ -197,6 +197,7 @@ public class LoginPwdActivity extends BaseActy {
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
+                        DToastUtil.toastS(LoginPwdActivity.this, "登录失败，请检查网络后重试");
                     }
 
                     @Override
