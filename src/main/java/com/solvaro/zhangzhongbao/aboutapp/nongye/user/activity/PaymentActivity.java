@@ -546,6 +546,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -610,6 +611,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -647,6 +649,10 @@ public class PaymentActivity extends BaseActy {
                 Logger.json(result);
                 Gson gson = new Gson();
                 TelInMoneyReponse response = gson.fromJson(result, TelInMoneyReponse.class);
+                if (response.response == null) {
+                    ToastUtil.toastLong(response.msg);
+                    return;
+                }
                 if (response.response.status.equals("1")) {
                     startActivity(new Intent(context, PaySucceedActivity.class)
                             .putExtra("payType", response.response.info.paycate)
@@ -672,6 +678,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -773,6 +780,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -782,6 +790,8 @@ public class PaymentActivity extends BaseActy {
             @Override
             public void onFinished() {
                 stopProgressDialog();
+                // Restores the IPayType code so a repeated request maps it only once.
+                parsePayTypeToSmall();
             }
         });
     }
@@ -824,6 +834,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -877,6 +888,7 @@ public class PaymentActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
@@ -1235,7 +1247,7 @@ public class PaymentActivity extends BaseActy {
                 break;
             case R.id.btn_confirm_pay:
                 //积分余额数据未加载时先加载
-                if (mccResponse == null || (mccResponse!=null&&TextUtils.isEmpty(mccResponse.getResponse().getIntegral()))){
+                if (mccResponse == null || mccResponse.getResponse() == null || (mccResponse!=null&&TextUtils.isEmpty(mccResponse.getResponse().getIntegral()))){
                     getUserInfo();
                     ToastUtil.toastLong("稍等，数据加载中。。。");
                     return;
@@ -1448,7 +1460,7 @@ public class PaymentActivity extends BaseActy {
         tv_integral.setText(responseBean.getIntegral());
         tv_account_money.setText(responseBean.getMoney());
 
-        curIntegral = Double.valueOf(responseBean.getIntegral());
+        curIntegral = TextUtils.isEmpty(responseBean.getIntegral()) ? 0 : Double.valueOf(responseBean.getIntegral());
         curBalance = Double.valueOf(responseBean.getMoney());
 
         // 如果积分不可用。锁定开关

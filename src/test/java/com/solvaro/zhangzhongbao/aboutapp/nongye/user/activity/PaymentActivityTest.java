@@ -20,6 +20,8 @@ import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.bean.SpEquityPay;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.bean.SpGetDreamPay;
 import com.solvaro.zhangzhongbao.consts.Const;
 
+import es.dmoral.prefs.Prefs;
+
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -112,6 +114,16 @@ public class PaymentActivityTest {
         assertEquals("99.0", paid.getStringExtra("payMoney"));
         JSONObject cards = new JSONObject(LogIn.post(new RequestParams("http://api.example/app228.php/card/mycard"))).getJSONObject("response");
         assertEquals("果蔬权益卡", cards.getJSONArray("data1").getJSONObject(0).getString("name"));
+    }
+
+    /** With the log-in ended the user's money is refused (flag 9); confirm then asks to wait instead of failing. */
+    @Test
+    public void confirmWithoutTheUsersMoneyAsksToWait() throws Exception {
+        Prefs.with(App.APP_CONTEXT).write("token", "");
+        PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class, activity.getIntent()).setup().get();
+        Backend.awaitAllAnswers();
+        Rows.click(screen.findViewById(R.id.btn_confirm_pay));
+        assertEquals("稍等，数据加载中。。。", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
