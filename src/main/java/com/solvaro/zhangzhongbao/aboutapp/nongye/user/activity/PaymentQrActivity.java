@@ -455,7 +455,7 @@ public class PaymentQrActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
