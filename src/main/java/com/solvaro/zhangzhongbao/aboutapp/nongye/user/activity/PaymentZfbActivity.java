@@ -111,6 +111,14 @@ public class PaymentZfbActivity extends BaseActy {
         isOpenAlipay = true;
     }
 
+    @Override protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.go_back, R.id.tv_confirm_pay})
     public void onClick(View view){
         switch (view.getId()){
@@ -276,6 +284,7 @@ public class PaymentZfbActivity extends BaseActy {
 
             @Override public void onError(Throwable ex, boolean isOnCallback) {
                 Logger.d("支付宝支付-->" + ex.getMessage());
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override public void onCancelled(CancelledException cex) {}
