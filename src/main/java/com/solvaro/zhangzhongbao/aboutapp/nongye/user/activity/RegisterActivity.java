@@ -123,7 +123,9 @@ public class RegisterActivity extends BaseActy  {
                     countDownButtonHelper.start();
                 }
             }
-            @Override public void onError(Throwable ex, boolean isOnCallback) {}
+            @Override public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(RegisterActivity.this, "验证码发送失败，请稍后重试");
+            }
             @Override public void onCancelled(CancelledException cex) {}
             @Override public void onFinished() {
                 stopProgressDialog();
@@ -172,7 +174,9 @@ public class RegisterActivity extends BaseActy  {
                     DToastUtil.toastS(RegisterActivity.this, userResponse.getMsg());
                 }
             }
-            @Override public void onError(Throwable ex, boolean isOnCallback) {}
+            @Override public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(RegisterActivity.this, "注册失败，请检查网络后重试");
+            }
             @Override public void onCancelled(CancelledException cex) {}
             @Override public void onFinished() {
                 stopProgressDialog();
