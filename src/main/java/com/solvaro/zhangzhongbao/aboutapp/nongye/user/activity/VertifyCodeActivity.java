@@ -131,7 +131,7 @@ public class VertifyCodeActivity extends BaseActy {
       }
 
       @Override public void onError(Throwable ex, boolean isOnCallback) {
-
+        DToastUtil.toastS(VertifyCodeActivity.this, "验证码发送失败，请稍后重试");
       }
     });
   }
@@ -217,7 +217,7 @@ public class VertifyCodeActivity extends BaseActy {
       }
 
       @Override public void onError(Throwable ex, boolean isOnCallback) {
-
+        DToastUtil.toastS(VertifyCodeActivity.this, "登录失败，请检查网络后重试");
       }
     });
   }
