@@ -105,6 +105,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
      * it.
      */
     private int curSumPage;
+    private int refreshCount;
     private int tabType;
     private String intentId;
 
@@ -244,8 +245,8 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
                 .setItemVisibleCount(6)
                 .setLabel("", "", "", "", "", "")
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .build()
-                .setDate(Calendar.getInstance());
+                .build();
+        pvDateScoreRecorde.setDate(Calendar.getInstance());
         pvDateScoreRecorde.show();
     }
 
@@ -267,6 +268,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
     public void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh starts again from page 1. The page-1 path replaces the adapter data.
         curPage = 1;
+        refreshCount++;
         scoreDetail();
     }
 
@@ -291,10 +293,13 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
         RequestParams params = new RequestParams(url);
         //请求的参数: 页码
         params.addBodyParameter("p", curPage + "");
+        final int requestPage = curPage;
+        final int requestRefresh = refreshCount;
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestRefresh != refreshCount) return;
                 Logger.json(result);
                 //String转变成对象  Model
 
@@ -325,7 +330,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
 
                         String topCurrentCores = responseBean.getIntegral();
                         tv_center_score.setText(topCurrentCores);
-                        String tempStr = getString(R.string.score_detail_top_item_get_score);
+                        String tempStr = tv_get_score.getContext().getString(R.string.score_detail_top_item_get_score);
                         if (TextUtils.isEmpty(responseBean.getLast_integral())) {
                             tv_get_score.setText(String.format(tempStr, "0.00"));
                         } else {
@@ -338,7 +343,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
                         ll_empty_view.setVisibility(View.GONE);
                         // Page 1 adds a header row and replaces the adapter data. Later pages only
                         // append month and day rows.
-                        if (curPage == 1) {
+                        if (requestPage == 1) {
 
                             //初次加载需要进行请求
                             scoreDetailViewModels = transNetToLocalData(responseBean, true);
@@ -362,7 +367,10 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (requestRefresh == refreshCount && curPage > 1) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(), "请求失败");
             }
 
             @Override
