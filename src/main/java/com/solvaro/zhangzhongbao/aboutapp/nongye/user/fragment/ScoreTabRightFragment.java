@@ -170,8 +170,8 @@ public class ScoreTabRightFragment extends BaseFragment implements OnRefreshList
                         // "page" is parsed as the total page count. A non-numeric value throws
                         // NumberFormatException.
                         curSumPage=Integer.valueOf(scoreListResponse.getResponse().getPage());
-                        // A missing or empty content list leaves both the backing list and the
-                        // adapter as they were.
+                        // A missing or empty content list clears the list on page 1 and leaves it
+                        // as it was on later pages.
                         if (scoreListResponse.getResponse().getContent()!=null&&!scoreListResponse.getResponse().getContent().isEmpty()){
                             if (curPage==1){
                                 // The response list itself becomes the backing list, and later
@@ -183,12 +183,20 @@ public class ScoreTabRightFragment extends BaseFragment implements OnRefreshList
                             // The adapter's data is set to content in both the replace and the
                             // append case.
                             adapter.setNewData(content);
+                        } else if (curPage==1){
+                            content.clear();
+                            adapter.setNewData(content);
                         }
                     }
                 } else { DToastUtil.toastS(getActivity(), scoreListResponse.getMsg()); }
             }
             @Override
-            public void onError(Throwable ex, boolean isOnCallback) { }
+            public void onError(Throwable ex, boolean isOnCallback) {
+                if (curPage>1){
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(),"加载失败，请重试");
+            }
             @Override
             public void onCancelled(Callback.CancelledException cex) { }
             @Override
@@ -219,7 +227,7 @@ public class ScoreTabRightFragment extends BaseFragment implements OnRefreshList
             .setText(R.id.tv_order_no, "订单编号："+item.getOrder_sn());
             ImageView iv_pay_status=(ImageView)helper.getView(R.id.iv_pay_status);
             ImageView iv_icon=(ImageView)helper.getView(R.id.iv_icon);
-            // Only "11", "12" and "20" set a status image. Other values leave the background the
+            // Only "11", "12" and "20" set a status image. Other values clear the background the
             // recycled row already had.
             switch (item.getOrder_status()){
                 case "11":iv_pay_status.setBackgroundResource(R.mipmap.ic_score_payment_successful);
@@ -227,6 +235,8 @@ public class ScoreTabRightFragment extends BaseFragment implements OnRefreshList
                 case "12":iv_pay_status.setBackgroundResource(R.mipmap.ic_score_payment_completed);
                     break;
                 case "20":iv_pay_status.setBackgroundResource(R.mipmap.ic_score_payment_failed);
+                    break;
+                default:iv_pay_status.setBackgroundResource(0);
                     break;
             }
             // Every pay type other than the wallet text gets the point-purchase icon.
