@@ -225,7 +225,7 @@ public class GuideActivity extends BaseActy1 {
         spannableString.setSpan(new ClickableSpan() { //开启可点击状态
             @Override
             public void onClick(View widget) {
-                AndroidWebviewShowActivity.start(mContext, "https://h5.farm.example/h5/proto?proto=private&", privacy_tips_key1);
+                AndroidWebviewShowActivity.start(mContext, "https://h5.farm.example/h5/proto?proto=private&", privacy_tips_key2);
             }
 
             @Override
