@@ -91,9 +91,10 @@ public class LeadActivity extends BaseActy1  {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                // The next tick is posted before counting, so ticks repeat every 1150 ms.
-                handler.sendEmptyMessageDelayed(0, 1150);
-                getCount();
+                // The next tick is posted after counting, every 1150 ms, until the count reaches 0.
+                if (getCount() > 0) {
+                    handler.sendEmptyMessageDelayed(0, 1150);
+                }
             }
         }
     };
@@ -136,5 +137,11 @@ public class LeadActivity extends BaseActy1  {
     }
 
     public void loadImage(View view) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,17 @@ public class LeadActivityTest {
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(shadowOf(lead).getNextStartedActivity());
+    }
+
+    /** Back during the countdown closes the splash; the countdown then opens no main screen. */
+    @Test
+    public void backDuringTheCountdownOpensNoMainScreen() {
+        Backend.start();
+        ActivityController<LeadActivity> lead = Robolectric.buildActivity(LeadActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        lead.get().onBackPressed();
+        lead.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(lead.get()).getNextStartedActivity());
     }
 }
