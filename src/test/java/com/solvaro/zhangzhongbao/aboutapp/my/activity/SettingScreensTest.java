@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings, the account and its addresses, a want-to-buy entry, the wallet's records: user 60's. */
@@ -113,6 +116,23 @@ public class SettingScreensTest {
         Backend.await(again::isFinishing);
         shadowOf(addresses).receiveResult(edit, Activity.RESULT_CANCELED, null);
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aRowTappedAsTheListReloadsOpensNothing() throws Exception {
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.recycler_address);
+        Backend.await(() -> list.getAdapter().getItemCount() == 1);
+        View shown = row(list, 0);
+        addresses.findViewById(R.id.btn_add).performClick();
+        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        ShadowLooper main = shadowOf(Looper.getMainLooper()); // the answer's task alone, not the frame after it
+        for (long end = System.currentTimeMillis() + 10_000; list.getChildViewHolder(shown).getAdapterPosition() != RecyclerView.NO_POSITION
+                && System.currentTimeMillis() < end; Thread.sleep(main.isIdle() ? 10 : 0)) {
+            main.runOneTask();
+        }
+        shown.performClick();
+        assertEquals(null, shadowOf(addresses).getNextStartedActivity());
     }
 
     @Test
