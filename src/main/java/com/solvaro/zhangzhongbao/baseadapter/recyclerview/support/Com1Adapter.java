@@ -86,6 +86,7 @@ public abstract class Com1Adapter<T> extends RecyclerView.Adapter<ViewHolder>
                 {
                     // Read at click time, so the row reflects any moves since it was bound.
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) return;
                     mOnItemClickListener.onItemClick(parent, v, mDatas.get(position), position);
                 }
             }
@@ -99,6 +100,7 @@ public abstract class Com1Adapter<T> extends RecyclerView.Adapter<ViewHolder>
                 if (mOnItemClickListener != null)
                 {
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) return false;
                     // This result tells the view whether the long click was consumed. Returning
                     // false when there is no listener lets the event continue.
                     return mOnItemClickListener.onItemLongClick(parent, v, mDatas.get(position), position);
