@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Envelope for the profile payload. flag and msg are stored as given and never interpreted here.
  * The profile itself sits in response, which stays null until setResponse is called.
  */
-public class PersonInfoBean {
+public class PersonInfoBean implements Serializable {
 
     private String flag;
     private String msg;
@@ -133,11 +133,10 @@ public class PersonInfoBean {
 
         /**
          * Only the exact string "1" counts as signed, so "0", "", " 1" and "01" all give false.
-         * channel_promotion_agreement must be set before calling, because a null value makes
-         * equals throw NullPointerException.
+         * A null channel_promotion_agreement also gives false.
          */
         public boolean isSignAgreement() {
-            return channel_promotion_agreement.equals("1");
+            return "1".equals(channel_promotion_agreement);
         }
 
         public String getChannel_promotion_agreement() {
@@ -192,8 +191,7 @@ public class PersonInfoBean {
 
         /**
          * Applies the same rule to invitecode: null, "" and "0" give false, and anything else
-         * gives true. A null invitecode is handled here and never throws, unlike the null case in
-         * isSignAgreement.
+         * gives true. A null invitecode is handled here and never throws, as in isSignAgreement.
          */
         public boolean isHaveSelfInvite() {
             return !TextUtils.isEmpty(invitecode) && !(invitecode.equals("0"));
