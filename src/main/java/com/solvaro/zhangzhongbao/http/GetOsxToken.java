@@ -114,6 +114,8 @@ public class GetOsxToken {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ex.printStackTrace();
+                DToastUtil.toastS(mContext, "osx登录错误");
             }
 
             @Override
