@@ -117,6 +117,7 @@ public class HttpUtils {
                         if (ret.get("flag").equals("33")){
                             DToastUtil.toastS(App.APP_CONTEXT,ret.get("msg").toString());
                             Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", false);
+                            Prefs.with(App.APP_CONTEXT).write("token", "");
                             return;
                         }
                     }

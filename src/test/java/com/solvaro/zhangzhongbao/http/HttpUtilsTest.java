@@ -77,6 +77,15 @@ public class HttpUtilsTest {
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aStaleTokenOnAPlainAnswerIsDroppedToo() throws Exception {
+        Prefs.with(App.APP_CONTEXT).write("token", "stale");
+        Prefs.with(App.APP_CONTEXT).writeBoolean("isLogin", true);
+
+        assertNull(post("http://api.example/app228.php/Member/userDemandList", null));
+        assertEquals("", Prefs.with(App.APP_CONTEXT).read("token"));
+    }
+
     private static String loginValue(String phone, String password, String code) {
         return EntryptUtils.encode(new Gson().toJson(new LoginBean(phone, password, "Android", "", "robolectric", "1.0", code, "")));
     }
