@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.http;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.app.BaseActy;
@@ -47,6 +48,7 @@ public class RealCertifyNet {
             public void onSuccess(String result) {
                 PersonInfoBean bean = new Gson().fromJson(EntryptUtils.decodeServiceData(result), PersonInfoBean.class);
                 if (bean == null || !"200".equals(bean.getFlag()) || bean.getResponse() == null) {
+                    Toast.makeText(acty, "获取实名信息失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String isCode = bean.getResponse().getIs_code();
@@ -68,6 +70,7 @@ public class RealCertifyNet {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(acty, "获取实名信息失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
