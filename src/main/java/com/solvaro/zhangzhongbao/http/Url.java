@@ -243,7 +243,7 @@ public class Url {
 
     /** 最新的资金明细
      */
-    public static final String member_account_money_list = "/Member/account_capital ";
+    public static final String member_account_money_list = "/Member/account_capital";
 
     /** 银行卡列表
      */
