@@ -60,7 +60,7 @@ public class UserInfoControl {
      */
     public static void getUserInfoNet(final Context context, final OnUserInfoListener onUserInfoListener) {
         //是否已经登录
-        if (!isLogin(context)) {
+        if (isLogin(context)) {
             RequestParams uparams = new RequestParams("https://api.example/app228.php/Member/Info");
             // The token is read through App.APP_CONTEXT, not the context passed in. It is left out
             // of the request body when it is empty.
@@ -115,8 +115,8 @@ public class UserInfoControl {
      * never calls onFail itself.
      */
     public static void getUserInfoLocal(Context context, OnUserInfoListener oninfoLocalListenner) {
-        if (!isLogin(context)) {
-            //未登录
+        if (isLogin(context)) {
+            //已登录
             String info = Prefs.with(context).read("userinfo");
             if (TextUtils.isEmpty(info)) {
                 oninfoLocalListenner.onSuccess(null);
@@ -137,7 +137,7 @@ public class UserInfoControl {
      */
     public static void getUserResponseNet(final Context context, final OnUserResponseListener onDataListener) {
         //是否已经登录
-        if (!isLogin(context)) {
+        if (isLogin(context)) {
             RequestParams uparams = new RequestParams("https://api.example/app228.php/Member/Info");
             String userToken = Prefs.with(App.APP_CONTEXT).read("token");
             //token
