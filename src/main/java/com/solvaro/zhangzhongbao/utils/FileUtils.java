@@ -42,7 +42,7 @@ public class FileUtils {
         }
         File dir = sandboxDir();
         dir.mkdirs();
-        File out = new File(dir, name);
+        File out = new File(dir, new File(name).getName());
         try (InputStream in = resolver.openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
                 return null;
