@@ -32,7 +32,7 @@ public class GlideUtils {
 
 
 
-        x.image().bind(imageView,url);
+        x.image().bind(imageView,url,options);
 
     }
 
