@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -138,8 +139,9 @@ public class PayFingerAndPwdHelper {
                     .setNegativeButton(activity.getString(R.string.biometricprompt_finger_add_confirm),
                             (dialog, which) -> {
                                 // EMUI and MIUI use explicit settings components; if that
-                                // component is absent on a device, startActivity throws
-                                // ActivityNotFoundException.
+                                // component is absent on a device, general settings open
+                                // instead.
+                                try {
                                 if (RomUtils.isEmui()) {
                                     Intent intent = new Intent();
                                     ComponentName comp = new ComponentName("com.android.settings",
@@ -165,6 +167,9 @@ public class PayFingerAndPwdHelper {
                                         DToastUtil.toastL(activity, "请到设置中，找到指纹录入，进行指纹录入操作");
                                     }
                                     activity.startActivity(intent);
+                                }
+                                } catch (ActivityNotFoundException e) {
+                                    activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
                                 }
                             })
                     .setPositiveButton(activity.getString(R.string.biometricprompt_cancel), (dialog, which) -> {
