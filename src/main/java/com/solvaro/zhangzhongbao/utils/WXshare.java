@@ -64,6 +64,12 @@ public class WXshare {
         return this;
     }
 
+    /** 停止接收分享结果，与 register 成对调用 */
+    public void unregister() {
+        context.unregisterReceiver(receiver);
+        listener = null;
+    }
+
     public WXshare setListener(OnResponseListener listener) {
         this.listener = listener;
         return this;
