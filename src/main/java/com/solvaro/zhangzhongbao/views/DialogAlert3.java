@@ -81,10 +81,15 @@ public class DialogAlert3 {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			// Only what == 0 changes the label, writing "0S". Every other value is ignored.
+			// Any other value is written to the label and counted down once per second; what == 0
+			// writes "0S" and stops.
 			switch (msg.what) {
 				case 0:{
 					time.setText(msg.what+"S");
+				}break;
+				default:{
+					time.setText(msg.what+"S");
+					handler.sendEmptyMessageDelayed(msg.what - 1, 1000);
 				}break;
 
 			}
