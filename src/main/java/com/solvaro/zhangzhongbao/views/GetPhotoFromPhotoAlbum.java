@@ -42,6 +42,8 @@ public class GetPhotoFromPhotoAlbum {
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             }
+        } catch (IllegalArgumentException e) {
+            return null;
         }
         return null;
     }
