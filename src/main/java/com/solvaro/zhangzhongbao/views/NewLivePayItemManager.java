@@ -165,10 +165,11 @@ public class NewLivePayItemManager {
                 }
             }
 
-            // Errors are ignored and the grid keeps its previous items.
+            // Errors are logged and shown as a toast; the grid keeps its previous items.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Logger.e(ex, "payment items request failed");
+                ToastUtil.toastShort("加载失败，请稍后重试");
             }
 
             @Override
