@@ -58,7 +58,8 @@ public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView>{
             padding = recyclerView.getPaddingTop();
             margin = ((ViewGroup.MarginLayoutParams) firstVisibleChild.getLayoutParams()).topMargin;
         }
-        if(margin+padding+5 == top){
+        if(firstVisibleChild == null
+                || (recyclerView.getChildLayoutPosition(firstVisibleChild) == 0 && top >= margin+padding)){
             result = true;
         }
         return result;
