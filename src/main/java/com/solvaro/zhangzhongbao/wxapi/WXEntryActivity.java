@@ -70,7 +70,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
             // response.
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProgramResp.extMsg;
-            Log.e("微信支付小程序回调 extraData", extraData);
+            Log.e("微信支付小程序回调 extraData", String.valueOf(extraData));
             // Every channel value, including "1" and "2", takes the same default path.
             switch (Const.payChannelType) {
                 case "1":
