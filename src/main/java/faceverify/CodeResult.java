@@ -11,6 +11,4 @@ public class CodeResult extends MessageResult {
     }
 
     public int code;
-
-    public Object data;
 }
