@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.main.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -176,9 +177,9 @@ public class LunBoDetailActivity extends BaseActy{
         //与js交互
         web_view.addJavascriptInterface(new LunBoDetailActivity.JsToJava(), "TaoYiBao");
 
-        //4.4版本以上webView调试
+        //4.4版本以上调试包webView调试
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         web_view.setWebViewClient(new WebViewClient(){
             @Override
