@@ -111,6 +111,7 @@ public class ProductDetailActivity extends BaseActy {
                 String trim = et_count.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
                     trim = "1";
+                    et_count.setText(trim);
                 }
                 switch (Const.buyType) {
                     case 1:
@@ -739,7 +740,7 @@ public class ProductDetailActivity extends BaseActy {
     public class AndroidtoJs {
         @JavascriptInterface
         public void goBackNative() {
-            onBackPressed();
+            runOnUiThread(() -> onBackPressed());
         }
 
         @JavascriptInterface
