@@ -471,7 +471,7 @@ public class _0buyProductDetailActivity extends BaseActy {
     public class AndroidtoJs {
         @JavascriptInterface
         public void goBackNative() {
-            onBackPressed();
+            runOnUiThread(() -> onBackPressed());
         }
 
         @JavascriptInterface
