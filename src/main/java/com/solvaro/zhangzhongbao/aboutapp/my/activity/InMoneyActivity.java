@@ -509,6 +509,7 @@ public class InMoneyActivity extends BaseActy {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 Logger.d("支付宝支付-->" + throwable.getMessage());
+                ToastUtil.toastShort("网络异常，支付未完成");
             }
 
             @Override
