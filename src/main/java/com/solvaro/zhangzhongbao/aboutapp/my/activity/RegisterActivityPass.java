@@ -104,7 +104,7 @@ public class RegisterActivityPass extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                DToastUtil.toastS(RegisterActivityPass.this, "验证码发送失败，请稍后重试");
             }
 
             @Override
