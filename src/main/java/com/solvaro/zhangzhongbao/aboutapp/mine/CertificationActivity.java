@@ -405,6 +405,10 @@ public class CertificationActivity extends BaseActy {
                     break;
                 case REQUEST_CODE_SELECT:
                     path = GetPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
+                    if (path == null) {
+                        DToastUtil.toastS(this, "无法读取该图片");
+                        break;
+                    }
                     if (TAKE_TYPE == 1) {
                         ImageLoaderUtils.displayImage(mContext, path, correct_side);
                         file1 = new File(path);
