@@ -579,6 +579,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
         // page is a double, so page + "" posts "1.0", "2.0" and so on as the "p" value, not "1",
         // "2".
         params.addBodyParameter("p", page + "");
+        final double requestPage = page;
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -610,6 +611,10 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 syshop_to_recyclerview.onRefreshComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+                DToastUtil.toastS(NewClassifyActivity.this, "网络请求失败，请稍后重试");
             }
 
             @Override
