@@ -114,6 +114,7 @@ public class MineCollectionActivity extends BaseActy {
         startProgressDialog();
         RequestParams params =  new RequestParams("http://shop.example/app228.php/Member/collectList");
         params.addBodyParameter("p", page + "") ;
+        final int requestPage = page;
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -206,6 +207,9 @@ public class MineCollectionActivity extends BaseActy {
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("============onError=============");
                 stopProgressDialog();
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 Toast.makeText(mContext, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
