@@ -215,6 +215,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
         params.addBodyParameter("keyword","");//搜索
         params.addBodyParameter("time_sort",timeSort+"");
         params.addBodyParameter("price_sort",priceSort+"");
+        final int page = curPage;
 
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -238,7 +239,10 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && curPage == page) {
+                    curPage--;
+                }
+                DToastUtil.toastS(getActivity(), "加载失败，请重试");
             }
 
             @Override
