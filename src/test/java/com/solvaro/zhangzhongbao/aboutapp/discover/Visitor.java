@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import org.robolectric.Shadows;
 
-/** For the tests of part P8's screens: its visitor (user 80 of the stand-in's data) in or out. */
+/** For the discover screens' tests: their visitor (user 80 of the stand-in's data) in or out. */
 public final class Visitor {
 
     public static void loggedIn() throws IOException {

@@ -19,7 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** For the tests of part P5's screens. */
+/** For the tests of aboutapp/main's screens. */
 public final class Shop {
 
     /** Logs the data file's first user in (see loggedIn(String)). */
@@ -30,7 +30,7 @@ public final class Shop {
     /**
      * Logs a user of the data file in at the backend stand-in and leaves the token where the log-in
      * screens do. The stand-in keeps its state for the whole run: tests that change a user's
-     * records use user 5 (13800000005), whose records no other part reads.
+     * records use user 5 (13800000005), whose records no other tests read.
      */
     public static void loggedIn(String phone) throws IOException {
         JsonObject answer = post("/app228.php/Public/newlogin", "username=" + phone + "&password=abc123");

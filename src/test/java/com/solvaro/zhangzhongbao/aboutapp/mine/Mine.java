@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-/** For the tests of the part's screens: log-in as the log-in screens leave it, rows of lists, taps. */
+/** For the tests of aboutapp/mine's screens: log-in as the log-in screens leave it, rows of lists, taps. */
 public final class Mine {
 
     /** Starts the backend stand-in and logs its user 13800000070 (a salesman, password abc123) in. */
@@ -54,7 +54,7 @@ public final class Mine {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** An activity that shows the fragment alone, as the part's pagers and tabs show them. */
+    /** An activity that shows the fragment alone, as the screens' pagers and tabs show them. */
     public static FragmentActivity host(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

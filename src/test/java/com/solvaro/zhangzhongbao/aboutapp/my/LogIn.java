@@ -28,7 +28,7 @@ public final class LogIn {
         user(PHONE);
     }
 
-    /** The same for another user of the data file (P6's own: 13800000060, whose orders are of every kind). */
+    /** The same for another user of the data file (aboutapp/my's own: 13800000060, whose orders are of every kind). */
     public static void user(String phone) throws Exception {
         enableClicks();
         Backend.start();

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the rows of a list show, for the part's screen tests. */
+/** What the rows of a list show, for the screen tests. */
 public final class Rows {
 
     /** Lays the list out (as a frame would) and gives the text of view id in the row at position. */

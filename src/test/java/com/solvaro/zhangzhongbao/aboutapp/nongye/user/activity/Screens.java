@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
-/** For the tests of the user part's screens. */
+/** For the tests of the nongye user screens. */
 public final class Screens {
 
     /** Types the code of the picture shown for the phone into the dialog of http.VertifyCodeNet and confirms it. */
