@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's own servers (every host under .example in http.Url and the screens): one
  * HTTP server on a loopback port that answers each path from its own state (State: stubs/backend/data.json
  * and what the requests change), in the JSON shapes and the encoding (utils.EntryptUtils) the app reads.
- * Paths are registered in ROUTES, one handler per path, grouped in one *Paths class per part
+ * Paths are registered in ROUTES, one handler per path, grouped in one *Paths class per area
  * (see stubs/backend/README.md). Images named in the data are served as plain squares under /img/.
  *
  * Run alone: java -cp CLASSPATH backend.BackendServer [--port N] (0 or none: a free port); it prints

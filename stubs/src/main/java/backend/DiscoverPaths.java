@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.function.Predicate;
 
 /**
- * Part of the backend stand-in (see BackendServer): what part P8 asks for. The discover pages
+ * Part of the backend stand-in (see BackendServer): the discover and index screens. The discover pages
  * (Find/...): exhibitions with their tickets, enrolments, comments, coupons and collecting; art
  * circle posts with their likes and comments; subjects. The index pages (index/...): rush buys,
  * new works, chosen works, the four price zones, the masterpiece on top, works open to enquiry,

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Part of the backend stand-in (see BackendServer): what part P1 asks for: the mall tab's banners,
+ * Part of the backend stand-in (see BackendServer): the nongye mall screens: the mall tab's banners,
  * group buys and goods lists, hot searches, supply and demand details, and placing an order for
  * supply goods; and the shapes in which the supply and demand lists hand their records on.
  */
@@ -129,7 +129,7 @@ final class MallPaths {
      */
     static JsonElement orderSupply(Call call) {
         if (!call.param("gid").isEmpty()) {
-            return ShopPaths.orderArtwork(call);   // the art shop's order of one work (P5)
+            return ShopPaths.orderArtwork(call);   // the art shop's order of one work
         }
         JsonObject user = call.userOrNull();
         if (user == null) {

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the backend stand-in (see BackendServer): the nongye user part (issue 9). Forgotten
+ * Part of the backend stand-in (see BackendServer): the nongye user screens. Forgotten
  * password, the account's money, bills, points (exchange, detail, orders) and the payment screens:
  * payment methods, the balance and points a payment may use, and the payments this server settles
  * itself (balance, points). Alipay and WeChat orders are created and left unpaid (their stand-ins

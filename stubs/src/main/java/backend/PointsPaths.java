@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Part of the backend stand-in (see BackendServer): what the part P2 screens ask for: the "0 buy"
+ * Part of the backend stand-in (see BackendServer): the nongye points screens: the "0 buy"
  * points and the "dream" plans (with the user's addresses), sign-in (week, calendar, reward tiers,
  * prizes), the points mall's categories and points orders, supply and demand orders, the invest
  * list and the system notices.

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 /**
- * Part of the backend stand-in (see BackendServer): the "mine" area of P7 (aboutapp/mine): a
+ * Part of the backend stand-in (see BackendServer): the "mine" area (aboutapp/mine): a
  * salesman's clients, their orders and his shops' statistics; wallet records and earnings; bank
  * accounts; exhibition orders; want-to-buy goods; the SMS notice setting.
  */

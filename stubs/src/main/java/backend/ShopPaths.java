@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Part of the backend stand-in (see BackendServer): what part P5 (aboutapp/main, the other
+ * Part of the backend stand-in (see BackendServer): what aboutapp/main (the other
  * version's shop) asks for: notices, the coupons an order may use, the user's withdrawal accounts
  * and payment cards, artists and art advisers.
  */

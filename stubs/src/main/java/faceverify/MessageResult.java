@@ -1,5 +1,5 @@
 // Stand-in for the face-verify SDK's result (not served; an outside identity service): the message
-// and data of a result, which CodeResult (first commit) extends with a code.
+// and data of a result, which CodeResult (app code) extends with a code.
 package faceverify;
 
 public class MessageResult {

@@ -1,4 +1,4 @@
-// Stand-in for the grid that Android-PullToRefresh's PullToRefreshHGridView (first commit) wraps:
+// Stand-in for the grid that Android-PullToRefresh's PullToRefreshHGridView (app code) wraps:
 // a plain GridView.
 package com.handmark.pulltorefresh.library;
 

@@ -1,5 +1,5 @@
 // Stand-in for the UnionPay safety keyboard (not served; part of a payment service): the state and
-// listeners that its message handler UPSaftyKeyboard$1 (first commit) reads and calls.
+// listeners that its message handler UPSaftyKeyboard$1 (app code) reads and calls.
 package com.unionpay.tsmservice.widget;
 
 public class UPSaftyKeyboard {
