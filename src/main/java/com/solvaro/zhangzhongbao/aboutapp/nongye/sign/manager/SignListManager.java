@@ -153,7 +153,7 @@ public class SignListManager {
         int mScreenWidth = dm.widthPixels;
         // Width is three quarters of the screen in integer pixels. For example, 1080 × 3 / 4 =
         // 810.
-        dialog.setContentView(root, new ViewGroup.LayoutParams((int) (mScreenWidth * 3 / 4), ViewGroup.LayoutParams.WRAP_CONTENT));
+        dialog.setContentView(root, new ViewGroup.LayoutParams(mScreenWidth * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Tapping outside does not close it. The confirm button in showDialog dismisses it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
