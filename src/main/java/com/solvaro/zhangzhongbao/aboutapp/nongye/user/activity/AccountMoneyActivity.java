@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,9 +78,9 @@ public class AccountMoneyActivity extends BaseActy {
         context = this;
         ButterKnife.bind(this);
 
-        // 0XFFFFFFFF is opaque white in ARGB, used for the title text and the back icon tint.
-        tv_common_title.setTextColor(0XFFFFFFFF);
-        iv_common_back.setColorFilter(0XFFFFFFFF);
+        // Opaque white, used for the title text and the back icon tint.
+        tv_common_title.setTextColor(Color.WHITE);
+        iv_common_back.setColorFilter(Color.WHITE);
 
         rcy_list.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts on the empty data list, and setNewData later swaps in the server
