@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -153,11 +155,11 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
         adapter = new MultiScoreDetailAdapter(scoreDetailViewModels);
 
         StickyLinearLayoutManager stickyLinearLayoutManager = new StickyLinearLayoutManager(getContext(), adapter);
-        stickyLinearLayoutManager.setOrientation(1); //设置为垂直布局
+        stickyLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL); //设置为垂直布局
         rcy_list.setLayoutManager(stickyLinearLayoutManager);
 
         rcy_list.setStateViewEnabled(false);
-        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(mContext, 1);
+        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(mContext, LinearLayoutManager.VERTICAL);
         spacesItemDecoration.setDrawable(R.drawable.shape_line);
         // Six dp converted to pixels and used for both divider inset values.
         float dp6 = DensityUtil.dp2px(mContext, 6);
