@@ -94,10 +94,10 @@ public class GetDreamListFragment extends BaseFragment {
 		// append another four children to the cached list.
 		fragments.clear();
 		// Each child gets its own bean value, 1 to 4, in the same order as the tab titles.
-		DiffidentityActAndFragTranBean bean = new DiffidentityActAndFragTranBean(1);
-		DiffidentityActAndFragTranBean bean1 = new DiffidentityActAndFragTranBean(2);
-		DiffidentityActAndFragTranBean bean2 = new DiffidentityActAndFragTranBean(3);
-		DiffidentityActAndFragTranBean bean3 = new DiffidentityActAndFragTranBean(4);
+		DiffidentityActAndFragTranBean bean = new DiffidentityActAndFragTranBean(GetDreamListChildFragment.IPageType.typeAll);
+		DiffidentityActAndFragTranBean bean1 = new DiffidentityActAndFragTranBean(GetDreamListChildFragment.IPageType.typeWaiting);
+		DiffidentityActAndFragTranBean bean2 = new DiffidentityActAndFragTranBean(GetDreamListChildFragment.IPageType.typeComplete);
+		DiffidentityActAndFragTranBean bean3 = new DiffidentityActAndFragTranBean(GetDreamListChildFragment.IPageType.typeRefuse);
 		
 		fragments.add(GetDreamListChildFragment.newInstance(bean));
 		fragments.add(GetDreamListChildFragment.newInstance(bean1));
