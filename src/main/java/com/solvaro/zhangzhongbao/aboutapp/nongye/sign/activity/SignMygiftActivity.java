@@ -241,14 +241,14 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
             super(data);
             // Type 2 rows use the score layout and type 1 rows the gift layout. The bean's item
             // type picks one.
-            addItemType(2, R.layout.item_sign_score);
-            addItemType(1, R.layout.item_sign_gift);
+            addItemType(SignGiftListBean.ResponseBean.ListBean.Type.score, R.layout.item_sign_score);
+            addItemType(SignGiftListBean.ResponseBean.ListBean.Type.express, R.layout.item_sign_gift);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, SignGiftListBean.ResponseBean.ListBean item) {
             switch (helper.getItemViewType()) {
-                case 1:
+                case SignGiftListBean.ResponseBean.ListBean.Type.express:
                     helper.setText(R.id.tv_get_score, item.name);
                     // add_time is in seconds and is scaled to milliseconds, e.g. 1600000000 →
                     // 1600000000000.
@@ -310,7 +310,7 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
                         }
                     });
                     break;
-                case 2:
+                case SignGiftListBean.ResponseBean.ListBean.Type.score:
                     helper.setText(R.id.tv_get_score, item.name);
                     helper.setText(R.id.tv_score_time, TimeUtils.formatYMD(Long.valueOf(item.add_time) * 1000));
                     break;
