@@ -90,12 +90,12 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
 
         sy_scroll.setOnRefreshListener(this);
         sy_scroll.setOnLoadMoreListener(this);
-        View air_viewView = LayoutInflater.from(context).inflate(R.layout.adapter_my_order_empty_view, null);
-        TextView textView = air_viewView.findViewById(R.id.tv_empty_holder);  //暂无消息记录
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.adapter_my_order_empty_view, null);
+        TextView textView = emptyView.findViewById(R.id.tv_empty_holder);  //暂无消息记录
         textView.setText("暂无消息记录");
-        ImageView wuneirong = (ImageView) air_viewView.findViewById(R.id.iv_empty_bg);
+        ImageView wuneirong = (ImageView) emptyView.findViewById(R.id.iv_empty_bg);
         wuneirong.setBackgroundResource(R.mipmap.ic_no_message);
-        adapter.setEmptyView(air_viewView);
+        adapter.setEmptyView(emptyView);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
                 break;
             case R.id.iv_select_all:
             case R.id.tv_select_all:                           //全选
-                noe();
+                toggleSelectAll();
                 break;
             case R.id.tv_delete:                               //管理删除
                 deleteCkAll();
@@ -146,7 +146,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
         }
     }
 
-    private void noe() {
+    private void toggleSelectAll() {
         if (isSelectAll) {
             isSelectAll = false;
             selectid.clear();
@@ -208,13 +208,13 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
 
         public SystemNoticeAdapter(List<DataListBean> data) {
             super(data);
-            addItemType(0, R.layout.item_system_text_notice);
-            addItemType(1, R.layout.item_system_img_notice);
+            addItemType(DataListBean.img_un, R.layout.item_system_text_notice);
+            addItemType(DataListBean.img, R.layout.item_system_img_notice);
         }
 
         @Override
         protected void convert(BaseViewHolder helper, DataListBean item) {
-            if (helper.getItemViewType() == 1) {
+            if (helper.getItemViewType() == DataListBean.img) {
                 ImageView iv_image = helper.getView(R.id.iv_image);
                 GlideUtils.LoaderImgCorners(context, item.list_image, iv_image, 6);
             }
