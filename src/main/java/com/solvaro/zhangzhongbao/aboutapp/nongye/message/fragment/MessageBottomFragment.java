@@ -74,8 +74,7 @@ public class MessageBottomFragment extends BaseFragment implements FragmentBackH
 
 
   public static MessageBottomFragment newInstance() {
-    MessageBottomFragment fragment = new MessageBottomFragment();
-    return fragment;
+    return new MessageBottomFragment();
   }
 
   @Override
@@ -301,17 +300,16 @@ public class MessageBottomFragment extends BaseFragment implements FragmentBackH
         return;
       }
       Bitmap bitmap = BitmapUtil.getCompressBitmap(path, 1000, 1000, 1024);
-      String saveBitmapToFile = mainActivity.getExternalFilesDir(null).getAbsolutePath()+ File.separator + "photos" + File.separator + System.currentTimeMillis()+".jpg";
-      boolean saveBitmapToFile1 = BitmapUtil.saveBitmapToFile(bitmap, saveBitmapToFile);
-      if (!saveBitmapToFile1) {
+      String saveImgPath = mainActivity.getExternalFilesDir(null).getAbsolutePath()+ File.separator + "photos" + File.separator + System.currentTimeMillis()+".jpg";
+      if (!BitmapUtil.saveBitmapToFile(bitmap, saveImgPath)) {
         clearUploadMessage();
         return;
       }
       Uri uri = null;
       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-        uri = FileProvider.getUriForFile(mainActivity, "com.solvaro.zhangzhongbao.fileprovider", new File(saveBitmapToFile));
+        uri = FileProvider.getUriForFile(mainActivity, "com.solvaro.zhangzhongbao.fileprovider", new File(saveImgPath));
       } else {
-        uri = Uri.fromFile(new File(saveBitmapToFile));
+        uri = Uri.fromFile(new File(saveImgPath));
       }
 
       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
