@@ -449,31 +449,31 @@ public class PaymentActivity extends BaseActy {
                             // Dream-plan orders use their own codes. "40" means wechat here but
                             // bank card in the branch below.
                             switch (info.pay_type_id) {
-                                case "60"://余额支付
+                                case IPayGetDreamType.balance://余额支付
                                     rl_yue.setVisibility(View.VISIBLE);
                                     break;
-                                case "70"://支付宝
+                                case IPayGetDreamType.ali://支付宝
                                     rl_alipay.setVisibility(View.VISIBLE);
                                     break;
-                                case "80"://银行卡快捷支付
+                                case IPayGetDreamType.bank://银行卡快捷支付
                                     rl_bankpay.setVisibility(View.VISIBLE);
                                     break;
-                                case "40"://微信支付
+                                case IPayGetDreamType.wechat://微信支付
                                     rl_wechat.setVisibility(View.VISIBLE);
                                     break;
                             }
                         } else {
                             switch (info.pay_type_id) {
-                                case "10"://余额支付
+                                case IPayType.balance://余额支付
                                     rl_yue.setVisibility(View.VISIBLE);
                                     break;
-                                case "20"://支付宝
+                                case IPayType.ali://支付宝
                                     rl_alipay.setVisibility(View.VISIBLE);
                                     break;
-                                case "30"://微信支付
+                                case IPayType.wechat://微信支付
                                     rl_wechat.setVisibility(View.VISIBLE);
                                     break;
-                                case "40"://银行卡快捷支付
+                                case IPayType.bank://银行卡快捷支付
                                     rl_bankpay.setVisibility(View.VISIBLE);
                                     break;
                             }
@@ -1199,7 +1199,7 @@ public class PaymentActivity extends BaseActy {
                 // returns RESULT_OK to the caller. Other types just close.
                 if (Const.buyType == 12) {
                     Intent intent = new Intent(this, MyOrderActivity.class);
-                    intent.putExtra(MyOrderActivity.integralListTag, 1);
+                    intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageMall);
                     startActivity(intent);
                     setResult(RESULT_OK);
                     finish();
@@ -1270,7 +1270,7 @@ public class PaymentActivity extends BaseActy {
                 double qr_integral = Double.valueOf(mccResponse.getResponse().getIntegral());
                 double money = Double.valueOf(moneyStr);
                 //未选择任何支付方式
-                boolean isClick = (isAliClick || isBalanceClick || isWechatClick || isBankClick) ? false : true;
+                boolean isNoneClick = (isAliClick || isBalanceClick || isWechatClick || isBankClick) ? false : true;
                 if (cb_account_score_check.isChecked()) {//选中积分
                     // With the integral switch on and the amount above the integral balance, a
                     // method must be chosen for the remainder. Otherwise the integral covers
@@ -1278,7 +1278,7 @@ public class PaymentActivity extends BaseActy {
                     // password check runs. Example: amount 50 with integral 80 is paid by integral
                     // alone.
                     if (money > qr_integral) {//超出积分
-                        if (isClick) {
+                        if (isNoneClick) {
                             ToastUtil.toastShort("请勾选支付方式");
                             return;
                         } else {
@@ -1289,7 +1289,7 @@ public class PaymentActivity extends BaseActy {
                         showPayState();
                     }
                 } else {
-                    if (isClick) {
+                    if (isNoneClick) {
                         ToastUtil.toastShort("未勾选付款方式");
                         return;
                     } else {//在当前条件下支付
