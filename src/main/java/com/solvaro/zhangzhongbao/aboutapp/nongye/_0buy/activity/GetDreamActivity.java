@@ -62,7 +62,7 @@ public class GetDreamActivity extends BaseActy {
 
     private int request_address_code=100;
 
-    private GetDreamListResponse.ResponseBean.ListBean getDreamListResponse;
+    private GetDreamListResponse.ResponseBean.ListBean dreamOrderItem;
     private Context context;
 
     // ID
@@ -89,7 +89,7 @@ public class GetDreamActivity extends BaseActy {
         // 获取用户收货地址
         getAddress();
 
-        getDreamListResponse = (GetDreamListResponse.ResponseBean.ListBean) getIntent().getSerializableExtra(Const.productTranBean);
+        dreamOrderItem = (GetDreamListResponse.ResponseBean.ListBean) getIntent().getSerializableExtra(Const.productTranBean);
 
         // 动态更改输入框的位置及占位符的位置
         et_product_price.addTextChangedListener(new TextWatcher() {
@@ -142,13 +142,13 @@ public class GetDreamActivity extends BaseActy {
         et_product_save_money.setGravity(Gravity.START|Gravity.CENTER_VERTICAL);
         et_product_save_money.setTextDirection(View.TEXT_DIRECTION_RTL);
 
-        if (getDreamListResponse != null) {
-            et_product_name.setText(getDreamListResponse.title);
-            et_product_price.setText(getDreamListResponse.price);
-            et_product_save_money.setText(getDreamListResponse .order_money);
-            et_product_month.setText(getDreamListResponse.month + "天");
-            calcMonth = getDreamListResponse.month;
-            id = getDreamListResponse.id;
+        if (dreamOrderItem != null) {
+            et_product_name.setText(dreamOrderItem.title);
+            et_product_price.setText(dreamOrderItem.price);
+            et_product_save_money.setText(dreamOrderItem .order_money);
+            et_product_month.setText(dreamOrderItem.month + "天");
+            calcMonth = dreamOrderItem.month;
+            id = dreamOrderItem.id;
         }
     }
 
@@ -178,10 +178,10 @@ public class GetDreamActivity extends BaseActy {
         if (!TextUtils.isEmpty(productPrice) && !TextUtils.isEmpty(productSaveMoney)) {
             if (!TextUtils.isEmpty(rate)) {
                 try {
-                    Double divide1 = BigDecimalUtils.multiply(Double.valueOf(productSaveMoney), Double.valueOf(rate));
-                    Double divide2 = BigDecimalUtils.divide(divide1, 365.0);
-                    if (divide2 != 0) {
-                        calcMonth = String.valueOf(BigDecimalUtils.bigFormat(BigDecimalUtils.divide(Double.valueOf(productPrice), divide2)));
+                    Double yearIncome = BigDecimalUtils.multiply(Double.valueOf(productSaveMoney), Double.valueOf(rate));
+                    Double dayIncome = BigDecimalUtils.divide(yearIncome, 365.0);
+                    if (dayIncome != 0) {
+                        calcMonth = String.valueOf(BigDecimalUtils.bigFormat(BigDecimalUtils.divide(Double.valueOf(productPrice), dayIncome)));
                         et_product_month.setText(calcMonth + "天");
                     }
                 } catch (NumberFormatException e) {
@@ -306,10 +306,10 @@ public class GetDreamActivity extends BaseActy {
 
         startProgressDialog();
         RequestParams rp = new RequestParams("http://shop-api.example/app228.php/shop/dream_sub");
-        GetDreamOrderR commitPayOrderR = new GetDreamOrderR(productName, productPrice + "", productSaveMoney, calcMonth, aid, id, getToken());
+        GetDreamOrderR getDreamOrderR = new GetDreamOrderR(productName, productPrice + "", productSaveMoney, calcMonth, aid, id, getToken());
         String s = null;
         try {
-            s = new Gson().toJson(commitPayOrderR);
+            s = new Gson().toJson(getDreamOrderR);
             s = EntryptUtils.encode(s);
             rp.addParameter("value", s);
         } catch (Exception e) {
@@ -321,7 +321,7 @@ public class GetDreamActivity extends BaseActy {
                 Info info = new Gson().fromJson(result, Info.class);
                 if (info.getFlag() == 1) {
                     Intent intent = new Intent(context, MyOrderActivity.class);
-                    intent.putExtra(MyOrderActivity.integralListTag, 3);
+                    intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageGetDream);
                     startActivity(intent);
                     setResult(RESULT_OK);
                     GetDreamActivity.this.finish();
