@@ -163,7 +163,7 @@ public class ConvertScoreResultActivity extends BaseActy {
                     setResult(RESULT_OK);
                     finish();
                     Intent intent = new Intent(mContext, MyScoreTabActivity.class);
-                    intent.putExtra(MyScoreTabActivity.clickViewpagerTag, 1);
+                    intent.putExtra(MyScoreTabActivity.clickViewpagerTag, MyScoreTabActivity.IPageType.scoreRight);
                     startActivity(intent);
                 } else {//支付信息错误
                     DToastUtil.toastS(ConvertScoreResultActivity.this, info.getMsg());
