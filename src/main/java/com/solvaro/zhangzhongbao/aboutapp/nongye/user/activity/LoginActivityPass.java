@@ -223,8 +223,8 @@ public class LoginActivityPass extends BaseActy {
 					for (int i = 0; i < cookies.size(); i++) {
 						HttpCookie cookie = cookies.get(i);
 						if ("PHPSESSID".equals(cookie.getName())) {
-							String cookieName = cookie.getValue();
-							Prefs.with(context).write("session_id", cookieName);
+							String value = cookie.getValue();
+							Prefs.with(context).write("session_id", value);
 							Logger.d("onSuccess: session_id saved");
 						}
 					}
