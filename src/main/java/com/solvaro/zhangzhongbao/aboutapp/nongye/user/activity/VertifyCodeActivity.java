@@ -143,7 +143,7 @@ public class VertifyCodeActivity extends BaseActy {
     }
   }
 
-  private void loginNet(final String account, String password) {
+  private void loginNet(final String account, String verificationCode) {
     RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
 
     try {
@@ -152,12 +152,12 @@ public class VertifyCodeActivity extends BaseActy {
       String osName = ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion();
       String osVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
       params.addParameter("value", EntryptUtils.encode(new Gson().toJson(
-          new LoginBean(account, "", "Android", jpsuhToken, osName, osVersion, password, imei))));
+          new LoginBean(account, "", "Android", jpsuhToken, osName, osVersion, verificationCode, imei))));
     } catch (Exception e) {
       e.printStackTrace();
     }
     String account64 = Base64.encodeToString(account.getBytes(), Base64.DEFAULT);
-    String password64 = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
+    String verificationCode64 = Base64.encodeToString(verificationCode.getBytes(), Base64.DEFAULT);
     Prefs.with(context).write("usernameBase64", account64);
 
     HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -166,7 +166,7 @@ public class VertifyCodeActivity extends BaseActy {
           JSONObject object = new JSONObject(response);
           int flag = object.getInt("flag");
           if (flag == 1) {
-            UserResponse gson = new Gson().fromJson(response, UserResponse.class);
+            UserResponse userResponse = new Gson().fromJson(response, UserResponse.class);
             List<HttpCookie> cookies = DbCookieStore.INSTANCE.getCookies();
             for (int i = 0; i < cookies.size(); i++) {
               HttpCookie httpCookie = cookies.get(i);
@@ -178,19 +178,19 @@ public class VertifyCodeActivity extends BaseActy {
             }
 
             Prefs.with(context).writeBoolean("isLogin", true);
-            Prefs.with(context).write("userId", gson.getInfo().getUser_id());
+            Prefs.with(context).write("userId", userResponse.getInfo().getUser_id());
             Prefs.with(context).write("username", account);
-            Prefs.with(context).write("token", gson.getInfo().getToken());
-            Prefs.with(context).writeBoolean("isVip", gson.getInfo().isVip());
+            Prefs.with(context).write("token", userResponse.getInfo().getToken());
+            Prefs.with(context).writeBoolean("isVip", userResponse.getInfo().isVip());
 
             //登录成功关联极光推送设备和用户
-            cn.jpush.android.api.JPushInterface.deleteAlias(context, Integer.parseInt(gson.getInfo().getUser_id()));
-            cn.jpush.android.api.JPushInterface.setAlias(context, 0, gson.getInfo().getUser_id());
+            cn.jpush.android.api.JPushInterface.deleteAlias(context, Integer.parseInt(userResponse.getInfo().getUser_id()));
+            cn.jpush.android.api.JPushInterface.setAlias(context, 0, userResponse.getInfo().getUser_id());
 
             hintKbTwo();
 
             new GetOsxToken(context).synchronizationId("", false);
-            if (gson.getInfo().isIdentityPage()) {
+            if (userResponse.getInfo().isIdentityPage()) {
               //跳转邀请码填写页面
               Intent intent = new Intent(context, InvitationCodeActivity.class);
               startActivityForResult(intent, Const.request_finish_flag);
