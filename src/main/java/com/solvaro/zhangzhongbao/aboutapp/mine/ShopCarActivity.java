@@ -167,29 +167,29 @@ public class ShopCarActivity extends BaseActy {
                         }
 
                         @Override
-                        public void convert(ViewHolder holder, final ShopCarList.ResponseBean recommend) {
+                        public void convert(ViewHolder holder, final ShopCarList.ResponseBean cartItem) {
                             ImageView iv_shop_pic = (ImageView) holder.getConvertView().findViewById(R.id.iv_shop_pic);
-                            ImageLoaderUtils.displayImage(mContext, recommend.getPicture(), iv_shop_pic, R.drawable.tuijian_xiao);
+                            ImageLoaderUtils.displayImage(mContext, cartItem.getPicture(), iv_shop_pic, R.drawable.tuijian_xiao);
                             final TextView discount_price = (TextView) holder.getConvertView().findViewById(R.id.discount_price);
 
-                            if(recommend.getIs_discount() != null && recommend.getIs_discount().trim().equals("1") && Double.parseDouble(recommend.getDiscount_price().trim()) > 0){
+                            if(cartItem.getIs_discount() != null && cartItem.getIs_discount().trim().equals("1") && Double.parseDouble(cartItem.getDiscount_price().trim()) > 0){
                                 holder.setVisible(R.id.discount_txt, true);
-                                holder.setText(R.id.discount_txt, recommend.getAd_txt());
+                                holder.setText(R.id.discount_txt, cartItem.getAd_txt());
                                 discount_price.setVisibility(View.VISIBLE);
-                                discount_price.setText("¥ " + recommend.getPrice());
+                                discount_price.setText("¥ " + cartItem.getPrice());
                                 discount_price.getPaint().setFlags(discount_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                                holder.setText(R.id.tv_price, "¥ " + recommend.getDiscount_price());
+                                holder.setText(R.id.tv_price, "¥ " + cartItem.getDiscount_price());
                             }else{
                                 holder.setVisible(R.id.discount_txt, false);
                                 discount_price.setVisibility(View.GONE);
-                                holder.setText(R.id.tv_price, "¥ " + recommend.getPrice());
+                                holder.setText(R.id.tv_price, "¥ " + cartItem.getPrice());
                             }
 
-                            holder.setText(R.id.type_description, recommend.getType_description());
-                            holder.setText(R.id.goods_name, recommend.getName());
-                            holder.setText(R.id.artist, recommend.getArtist());
-                            holder.setText(R.id.goods_size, recommend.getSize());
-                            if(recommend.getIs_selected() == 1){
+                            holder.setText(R.id.type_description, cartItem.getType_description());
+                            holder.setText(R.id.goods_name, cartItem.getName());
+                            holder.setText(R.id.artist, cartItem.getArtist());
+                            holder.setText(R.id.goods_size, cartItem.getSize());
+                            if(cartItem.getIs_selected() == 1){
                                 holder.setChecked(R.id.check_box, true);
                             }else{
                                 holder.setChecked(R.id.check_box, false);
@@ -197,24 +197,24 @@ public class ShopCarActivity extends BaseActy {
                             holder.setOnClickListener(R.id.tv_check_box, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    choose(recommend);
+                                    choose(cartItem);
                                 }
                             });
                             holder.setOnClickListener(R.id.check_box, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    choose(recommend);
+                                    choose(cartItem);
                                 }
                             });
                             holder.setOnClickListener(R.id.goods_name, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(mContext, GoodsDetailsNewActivity.class);
-                                    if(recommend.getOrder_types() == 1){
-                                        intent.putExtra("id", recommend.getGid());
-                                    }else if(recommend.getOrder_types() == 2){
+                                    if(cartItem.getOrder_types() == 1){
+                                        intent.putExtra("id", cartItem.getGid());
+                                    }else if(cartItem.getOrder_types() == 2){
                                         intent.putExtra("isQiangGou", true);
-                                        intent.putExtra("id", recommend.getActivity_id());
+                                        intent.putExtra("id", cartItem.getActivity_id());
                                     }
                                     startActivityForResult(intent, 1);
                                 }
@@ -223,11 +223,11 @@ public class ShopCarActivity extends BaseActy {
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(mContext, GoodsDetailsNewActivity.class);
-                                    if(recommend.getOrder_types() == 1){
-                                        intent.putExtra("id", recommend.getGid());
-                                    }else if(recommend.getOrder_types() == 2){
+                                    if(cartItem.getOrder_types() == 1){
+                                        intent.putExtra("id", cartItem.getGid());
+                                    }else if(cartItem.getOrder_types() == 2){
                                         intent.putExtra("isQiangGou", true);
-                                        intent.putExtra("id", recommend.getActivity_id());
+                                        intent.putExtra("id", cartItem.getActivity_id());
                                     }
                                     startActivityForResult(intent, 1);
                                 }
@@ -236,11 +236,11 @@ public class ShopCarActivity extends BaseActy {
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent(mContext, GoodsDetailsNewActivity.class);
-                                    if(recommend.getOrder_types() == 1){
-                                        intent.putExtra("id", recommend.getGid());
-                                    }else if(recommend.getOrder_types() == 2){
+                                    if(cartItem.getOrder_types() == 1){
+                                        intent.putExtra("id", cartItem.getGid());
+                                    }else if(cartItem.getOrder_types() == 2){
                                         intent.putExtra("isQiangGou", true);
-                                        intent.putExtra("id", recommend.getActivity_id());
+                                        intent.putExtra("id", cartItem.getActivity_id());
                                     }
                                     startActivityForResult(intent, 1);
                                 }
@@ -646,7 +646,7 @@ public class ShopCarActivity extends BaseActy {
     }
 
     private double getTotalPrice(double price) {
-        return (double) (Math.round(price * 100) / 100.0);
+        return (Math.round(price * 100) / 100.0);
     }
 
     @Override
