@@ -56,7 +56,7 @@ public class App extends MultiDexApplication {
         // process gets its own suffix. The call throws if made twice or after a WebView exists in
         // the process, and any exception is dropped.
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = getProcessName(this);
                 if (!process.equals(processName)) {//判断不等于默认进程名称
                     WebView.setDataDirectorySuffix(getString(processName, "ybon"));
