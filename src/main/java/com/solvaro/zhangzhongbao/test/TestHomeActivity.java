@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.test;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -98,14 +99,13 @@ public class TestHomeActivity extends BaseActy {
               // 28+12+12.
               if (item.isBig) {
                   LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Utils.dp2px(this.mContext, 36.0F), Utils.dp2px(this.mContext, 36.0F));
-                  // 17 is Gravity.CENTER.
-                  params.gravity = 17;
+                  params.gravity = Gravity.CENTER;
                   params.topMargin = Utils.dp2px(this.mContext, 10.0F);
                   params.bottomMargin = Utils.dp2px(this.mContext, 6.0F);
                   ivIcon.setLayoutParams(params);
               } else {
                   LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Utils.dp2px(this.mContext, 28.0F), Utils.dp2px(this.mContext, 28.0F));
-                  params.gravity = 17;
+                  params.gravity = Gravity.CENTER;
                   params.topMargin = Utils.dp2px(this.mContext, 12.0F);
                   params.bottomMargin = Utils.dp2px(this.mContext, 12.0F);
                   ivIcon.setLayoutParams(params);
