@@ -125,12 +125,12 @@ public class WaitRecipientFragment extends Fragment {
         RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String decodeResult) {
+            public void onSuccess(String result) {
 
-                Logger.json(decodeResult);
-                String dekey = EntryptUtils.decodeServiceData(decodeResult);
+                Logger.json(result);
+                String json = EntryptUtils.decodeServiceData(result);
                 Gson gson = new Gson();
-                PersonInfo personInfo = gson.fromJson(dekey, PersonInfo.class);
+                PersonInfo personInfo = gson.fromJson(json, PersonInfo.class);
                 if (personInfo.getFlag().equals("200")) {
                     PersonInfo.ResponseBean response = personInfo.getResponse();
                     paycode = response.getPaycode();
@@ -161,10 +161,10 @@ public class WaitRecipientFragment extends Fragment {
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String decodeResult) {
-                Logger.json(decodeResult);
+            public void onSuccess(String result) {
+                Logger.json(result);
                 Gson gson = new Gson();
-                RefundomountBean refundomountBean = gson.fromJson(decodeResult, RefundomountBean.class);
+                RefundomountBean refundomountBean = gson.fromJson(result, RefundomountBean.class);
                 if (refundomountBean.getFlag().equals("1")) {
                     List<OrdergoodsBean> order_lists = new ArrayList<>();
                     for (int i = 0; i < order.getOrdergoods().size(); i++) {
@@ -189,7 +189,7 @@ public class WaitRecipientFragment extends Fragment {
                     intent.putExtra("order_lists", (Serializable) order_lists);
                     intent.putExtra("order_sum", order.getOrdergoods().size());
                     intent.putExtra("type", "1");
-                    startActivityForResult(intent, 600);
+                    startActivityForResult(intent, TUI_KUAN);
                 } else {
                     page = 1;
                     requestData(page);
@@ -230,10 +230,10 @@ public class WaitRecipientFragment extends Fragment {
         params.addBodyParameter("version", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String decodeResult) {
+            public void onSuccess(String result) {
                 mrefresh.onRefreshComplete();
-                String dekey = EntryptUtils.decodeServiceData(decodeResult);
-                newOrderBean newOrderBean = new Gson().fromJson(dekey, newOrderBean.class);
+                String json = EntryptUtils.decodeServiceData(result);
+                newOrderBean newOrderBean = new Gson().fromJson(json, newOrderBean.class);
                 if (newOrderBean.getFlag() != null && newOrderBean.getFlag().equals("200")) {
                     maxPage = Integer.parseInt(newOrderBean.getResponse().getPage());
                     if (pages == 1) {
