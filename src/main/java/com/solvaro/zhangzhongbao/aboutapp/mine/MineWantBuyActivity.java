@@ -119,9 +119,9 @@ public class MineWantBuyActivity extends BaseActy {
                             recycler_my_qiu_gou.setNestedScrollingEnabled(false);
                         }
 
-                        LinearLayoutManager linearLayoutManagerrrrr = new LinearLayoutManager(mContext);
-                        linearLayoutManagerrrrr.setOrientation(LinearLayoutManager.VERTICAL);
-                        recycler_my_qiu_gou.setLayoutManager(linearLayoutManagerrrrr);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
+                        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                        recycler_my_qiu_gou.setLayoutManager(linearLayoutManager);
 
                         mAdapter = new MyQiuGouAdapter(mContext, wantBut_list);
                         // A swipe-delete only sends the request here. The row is removed later, in
