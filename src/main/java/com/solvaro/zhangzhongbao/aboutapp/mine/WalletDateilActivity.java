@@ -165,20 +165,20 @@ public class WalletDateilActivity extends BaseActy {
                 Gson gson=new Gson();
                 // The body is decoded with EntryptUtils before parsing. WeekSaleFragment parses
                 // its response as it arrives.
-                NewAccountBean hybtainfo=gson.fromJson(EntryptUtils.decodeServiceData(result),NewAccountBean.class);
+                NewAccountBean accountBean=gson.fromJson(EntryptUtils.decodeServiceData(result),NewAccountBean.class);
                 // Only flag "200" changes anything. Any other flag leaves the list and views as
                 // they were.
-                if (hybtainfo.getFlag()!=null&&hybtainfo.getFlag().equals("200")){
+                if (accountBean.getFlag()!=null&&accountBean.getFlag().equals("200")){
 
                     // The page count is refreshed on every success, so a filter change picks up
                     // that filter's count.
-                    msu=hybtainfo.getResponse().getPage();
+                    msu=accountBean.getResponse().getPage();
                     // Page 1 replaces the list, so a new filter or a pull-down drops the old rows.
                     if (pages==1){
-                        accountdetail_list = hybtainfo.getResponse().getContent();
+                        accountdetail_list = accountBean.getResponse().getContent();
                     }else {
                         //上拉刷新 添加新的进list集合
-                        accountdetail_list.addAll(hybtainfo.getResponse().getContent());
+                        accountdetail_list.addAll(accountBean.getResponse().getContent());
                     }
                     if(accountdetail_list!=null && accountdetail_list.size()>0){
                         ly_walide_list.setVisibility(View.VISIBLE);
