@@ -87,10 +87,9 @@ public class HttpUtils {
      */
 
     public static Callback.Cancelable post(RequestParams params, final Callback.CommonCallback<String> callback) {
-        final String session_id = Prefs.with(App.APP_CONTEXT).read("token");
-        RequestParams params2 = params;
-        if (!TextUtils.isEmpty(session_id)) {
-            params2.addBodyParameter("token", session_id);
+        final String token = Prefs.with(App.APP_CONTEXT).read("token");
+        if (!TextUtils.isEmpty(token)) {
+            params.addBodyParameter("token", token);
         }
         Callback.CommonCallback<String> callbackNew = new Callback.CommonCallback<String>() {
             @Override
