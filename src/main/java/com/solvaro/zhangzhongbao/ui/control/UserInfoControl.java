@@ -197,8 +197,7 @@ public class UserInfoControl {
     }
 
     public static boolean isLogin(Context context) {
-        boolean isLogin = Prefs.with(context).readBoolean("isLogin");
-        return isLogin;
+        return Prefs.with(context).readBoolean("isLogin");
     }
 
     /**
