@@ -99,10 +99,9 @@ public class MineIncomeActivity extends BaseActy {
                             total_income=total_income.add(BigDecimal.valueOf(one_income));
                         }
                         //保留两位小数
-                        BigDecimal bigDecimal=total_income;
                         // Example: 12.5 + 3.256 = 15.756 rounds to 15.76. Because the value passes
                         // through double, trailing zeros drop, so 2.10 shows as "2.1".
-                        double sum_income_new=bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        double sum_income_new=total_income.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         totle_income.setText(String.valueOf(sum_income_new));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
