@@ -122,8 +122,7 @@ public class NewwalletActivity extends BaseActy {
             R.id.iv_common_back})
     public void onClick(View view) {
         boolean isreal = Prefs.with(this).readBoolean("isReal");
-        int key = view.getId();
-        switch (key) {
+        switch (view.getId()) {
             case R.id.iv_common_back:
                 finish();
                 break;
@@ -141,7 +140,7 @@ public class NewwalletActivity extends BaseActy {
                 // click. Type "1" means balance withdrawal.
                 new RealCertifyNet(this, new RealCertifyNet.IStatus() {
                     @Override
-                    public void success(String flag) {
+                    public void success(String name) {
                         Intent intent = new Intent(NewwalletActivity.this, NewTakeCashActivity.class);
                         intent.putExtra(NewTakeCashActivity.take_cash_type_tag, "1");
                         startActivity(intent);
@@ -151,7 +150,7 @@ public class NewwalletActivity extends BaseActy {
             case R.id.ly_score_out:
                 new RealCertifyNet(this, new RealCertifyNet.IStatus() {
                     @Override
-                    public void success(String flag) {
+                    public void success(String name) {
                         // Type "2" means score withdrawal. canWithDrawScore is read when the
                         // callback runs, so it carries the server value if the account request has
                         // already finished.
