@@ -229,12 +229,12 @@ public class MineCollectionActivity extends BaseActy {
 
 
     /**
-     * Posts the goods id (pos) to the collect endpoint. pos2 is the adapter position to drop once
+     * Posts the goods id (gid) to the collect endpoint. pos is the adapter position to drop once
      * the server confirms.
      */
-    private void delete(int pos, final int pos2) {
+    private void delete(int gid, final int pos) {
         RequestParams params = new RequestParams("http://shop.example/app228.php/Member/collect");
-        params.addBodyParameter("id", pos+"");
+        params.addBodyParameter("id", gid+"");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -245,8 +245,8 @@ public class MineCollectionActivity extends BaseActy {
                     if (info.getMsg().equals("取消成功")) {
                         // Removes and notifies with the same index so list and adapter positions
                         // stay aligned.
-                        collection_list.remove(pos2);
-                        mAdapter.notifyItemRemoved(pos2);
+                        collection_list.remove(pos);
+                        mAdapter.notifyItemRemoved(pos);
                     }
                 }
             }
