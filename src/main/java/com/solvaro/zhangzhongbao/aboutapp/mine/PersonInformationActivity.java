@@ -510,24 +510,24 @@ public class PersonInformationActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                Info flag = new Gson().fromJson(result, Info.class);
+                Info info = new Gson().fromJson(result, Info.class);
 
-                if (flag.getFlag() == 1) {
-                    DToastUtil.toastS(PersonInformationActivity.this, flag.getMsg());
+                if (info.getFlag() == 1) {
+                    DToastUtil.toastS(PersonInformationActivity.this, info.getMsg());
                 } else {
-                    DToastUtil.toastS(PersonInformationActivity.this, flag.getMsg());
+                    DToastUtil.toastS(PersonInformationActivity.this, info.getMsg());
                 }
 
 
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable throwable, boolean arg1) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
@@ -622,11 +622,11 @@ public class PersonInformationActivity extends BaseActy {
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean arg1) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 DToastUtil.toastS(PersonInformationActivity.this, "保存失败，请检查网络");
             }
 
@@ -746,13 +746,13 @@ public class PersonInformationActivity extends BaseActy {
             }
 
             @Override
-            public void onError(Throwable arg0, boolean arg1) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("========onError===========");
 
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
             }
 
             @Override
@@ -769,8 +769,8 @@ public class PersonInformationActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                Info flag = new Gson().fromJson(result, Info.class);
-                if (flag.getFlag() == 1) {
+                Info info = new Gson().fromJson(result, Info.class);
+                if (info.getFlag() == 1) {
                     Prefs.with(PersonInformationActivity.this).writeBoolean("isLogin", false);
                     Prefs.with(PersonInformationActivity.this).write("token", "");
                     Prefs.with(PersonInformationActivity.this).writeInt("tokenTime", 0);
@@ -794,19 +794,19 @@ public class PersonInformationActivity extends BaseActy {
 
                     finish();
                 } else {
-                    DToastUtil.toastS(PersonInformationActivity.this, flag.getMsg());
+                    DToastUtil.toastS(PersonInformationActivity.this, info.getMsg());
                 }
 
 
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable throwable, boolean arg1) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
@@ -826,17 +826,17 @@ public class PersonInformationActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                Info flag = new Gson().fromJson(result, Info.class);
-                tv_cancel_account.setVisibility(flag.getInfo().equals("0") ? View.GONE : View.VISIBLE);
+                Info info = new Gson().fromJson(result, Info.class);
+                tv_cancel_account.setVisibility(info.getInfo().equals("0") ? View.GONE : View.VISIBLE);
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable throwable, boolean arg1) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
@@ -855,8 +855,8 @@ public class PersonInformationActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                Info flag = new Gson().fromJson(result, Info.class);
-                if (flag.getFlag() == 1) {
+                Info info = new Gson().fromJson(result, Info.class);
+                if (info.getFlag() == 1) {
                     DToastUtil.toastS(PersonInformationActivity.this, "账号注销成功");
                     logout();
                 } else {
@@ -868,12 +868,12 @@ public class PersonInformationActivity extends BaseActy {
             }
 
             @Override
-            public void onCancelled(CancelledException arg0) {
+            public void onCancelled(CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable throwable, boolean arg1) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
