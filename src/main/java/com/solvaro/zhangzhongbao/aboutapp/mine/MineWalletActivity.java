@@ -130,12 +130,12 @@ public class MineWalletActivity extends BaseActy {
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
-            public void onCancelled(Callback.CancelledException arg0) {
+            public void onCancelled(Callback.CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable arg0, boolean arg1) {
+            public void onError(Throwable ex, boolean isOnCallback) {
 
             }
 
@@ -147,12 +147,12 @@ public class MineWalletActivity extends BaseActy {
             }
 
             @Override
-            public void onSuccess(String arg0) {
-                Logger.json(arg0);
+            public void onSuccess(String result) {
+                Logger.json(result);
                 // The body goes through EntryptUtils before Gson parses it. Logger is given the
                 // body as received.
                 PersonInfoBean info = new Gson().fromJson(
-                        EntryptUtils.decodeServiceData(arg0),
+                        EntryptUtils.decodeServiceData(result),
                         PersonInfoBean.class);
                 // Flag "200" marks success. Any other flag leaves the earlier balance and status
                 // unchanged.
@@ -354,12 +354,12 @@ public class MineWalletActivity extends BaseActy {
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
-            public void onCancelled(Callback.CancelledException arg0) {
+            public void onCancelled(Callback.CancelledException cex) {
                 stopProgressDialog();
             }
 
             @Override
-            public void onError(Throwable arg0, boolean arg1) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 stopProgressDialog();
             }
 
@@ -369,12 +369,12 @@ public class MineWalletActivity extends BaseActy {
             }
 
             @Override
-            public void onSuccess(String arg0) {
+            public void onSuccess(String result) {
                 // The progress dialog opened above is closed here on success.
                 stopProgressDialog();
 
                 AccountDetailBean bean = new Gson().fromJson(
-                        EntryptUtils.decodeServiceData(arg0),
+                        EntryptUtils.decodeServiceData(result),
                         AccountDetailBean.class);
                 if (bean.getFlag() != null
                         && bean.getFlag().equals("200")) {
