@@ -27,11 +27,11 @@ public class MessageTwoAdapter extends RecyclerView.Adapter {
         minflater = LayoutInflater.from(context);
         this.type = type;
     }
-    public void setMessage(List<AccountListBean.ResponseBean.AlipayBean> unreadBeans){
+    public void setMessage(List<AccountListBean.ResponseBean.AlipayBean> accounts){
         if (listBean != null) {
             listBean.clear();
         }
-        this.listBean = unreadBeans;
+        this.listBean = accounts;
         notifyDataSetChanged();
     }
 
@@ -45,16 +45,16 @@ public class MessageTwoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof entrepreneurViewHolder) {
-            AccountListBean.ResponseBean.AlipayBean unreadBean = listBean.get(position);
+            AccountListBean.ResponseBean.AlipayBean account = listBean.get(position);
             entrepreneurViewHolder entrepreneurViewHolder= (MessageTwoAdapter.entrepreneurViewHolder) viewHolder;
-            entrepreneurViewHolder.tv_paylisitem_name.setText(unreadBean.getRealname());
-            entrepreneurViewHolder.tv_paylisitem_number.setText(unreadBean.getAccount());
+            entrepreneurViewHolder.tv_paylisitem_name.setText(account.getRealname());
+            entrepreneurViewHolder.tv_paylisitem_number.setText(account.getAccount());
 
             if (type!=1){
                 entrepreneurViewHolder.iv_paylistitem_imag.setVisibility(View.VISIBLE);
-               if (unreadBean.getIs_default().equals("0")){
+               if (account.getIs_default().equals("0")){
                    entrepreneurViewHolder.iv_paylistitem_imag.setVisibility(View.INVISIBLE);
-               }else if (unreadBean.getIs_default().equals("1")){
+               }else if (account.getIs_default().equals("1")){
                    entrepreneurViewHolder.iv_paylistitem_imag.setVisibility(View.VISIBLE);
                }
 
