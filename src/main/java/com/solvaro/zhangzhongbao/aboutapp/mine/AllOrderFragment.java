@@ -357,14 +357,14 @@ public class AllOrderFragment extends Fragment {
                                 // coupon_price is taken off. Example: (is_discount 1, price 80,
                                 // old 100) plus (is_discount 0, price 50, old 60) gives 80 + 60 =
                                 // 140. With coupon_price 20 the row shows 120.00.
-                                double old_price = 0 ;
+                                double total_price = 0 ;
                                 for (int i = 0 ;i < newOrderItemBean.getOrdergoods().size() ; i++){
-                                    old_price += newOrderItemBean.getOrdergoods().get(i).getIs_discount().trim().equals("1")
+                                    total_price += newOrderItemBean.getOrdergoods().get(i).getIs_discount().trim().equals("1")
                                             && Double.parseDouble(newOrderItemBean.getOrdergoods().get(i).getPrice()) > 0 ?
                                             Double.parseDouble(newOrderItemBean.getOrdergoods().get(i).getPrice()) :
                                             Double.parseDouble(newOrderItemBean.getOrdergoods().get(i).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计"+newOrderItemBean.getOrdergoods().size()+"件商品" + "  合计:  ¥"+String.format(Locale.US, "%.2f", old_price-Double.parseDouble(newOrderItemBean.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_zong, "共计"+newOrderItemBean.getOrdergoods().size()+"件商品" + "  合计:  ¥"+String.format(Locale.US, "%.2f", total_price-Double.parseDouble(newOrderItemBean.getCoupon_price())));
                                 holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + newOrderItemBean.getOrder_sn());
                                 // Index of this order in order_list, taken when the row is bound.
                                 // The cancel and delete dialogs remove the row by this index, not
@@ -804,19 +804,19 @@ public class AllOrderFragment extends Fragment {
      * seconds. Example: 3725 s left gives 1 h, 2 min, 5 s. Hours are not capped at 24, so 90000 s
      * gives 25 h. When the end is now or already past, the timer is neither set nor started.
      */
-    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView viewById, int endtime) {
+    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView timerView, int endtime) {
 
         // Current time in whole seconds, to match the server's second-based timestamps.
         int currentTimestamp = (int) (System.currentTimeMillis() / 1000);
-        int end_timestamp = endtime - currentTimestamp;
+        int seconds_left = endtime - currentTimestamp;
         //倒计时
-        if (end_timestamp > 0) {
-            int hou = end_timestamp / 3600;
-            int yuhou = end_timestamp - hou * 3600;
+        if (seconds_left > 0) {
+            int hou = seconds_left / 3600;
+            int yuhou = seconds_left - hou * 3600;
             int fenzhong = yuhou / 60;
             int yufenzhong = yuhou - fenzhong * 60;
-            viewById.setTime(hou, fenzhong, yufenzhong);
-            viewById.start();
+            timerView.setTime(hou, fenzhong, yufenzhong);
+            timerView.start();
         }
     }
 
