@@ -322,7 +322,7 @@ public class OriginRefundsActivity extends BaseActy {
                                     };
                                     recyclerview.setLayoutManager(layoutManager);
                                 }
-                                CommonAdapter<Order.OrderGoods> CartListAdapter = new CommonAdapter<Order.OrderGoods>(mContext, R.layout.item_ding_dan_goods, goodlist) {
+                                CommonAdapter<Order.OrderGoods> goodsAdapter = new CommonAdapter<Order.OrderGoods>(mContext, R.layout.item_ding_dan_goods, goodlist) {
                                     @Override
                                     public void onBindViewHolder(ViewHolder holder, int position) {
                                         super.onBindViewHolder(holder, position);
@@ -363,7 +363,7 @@ public class OriginRefundsActivity extends BaseActy {
                                 };
                                 // Tapping any goods row opens the order detail with request code 2
                                 // and records this order's index in position.
-                                CartListAdapter.setOnItemClickListener(new OnItemClickListener() {
+                                goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                                         Intent intent = new Intent(mContext, DingDanDetailActivity.class);
@@ -378,7 +378,7 @@ public class OriginRefundsActivity extends BaseActy {
                                     }
                                 });
                                 if (recyclerview != null) {
-                                    recyclerview.setAdapter(CartListAdapter);
+                                    recyclerview.setAdapter(goodsAdapter);
                                 }
                             }
                         };
