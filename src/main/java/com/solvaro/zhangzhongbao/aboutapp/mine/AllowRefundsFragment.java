@@ -141,19 +141,19 @@ public class AllowRefundsFragment extends Fragment {
                             // Only goods with status "0" go into the refund list. order_sum below
                             // still counts every goods line of the order.
                             if (order.getOrdergoods().get(i).getStatus().equals("0")) {
-                                OrdergoodsBean tuikuanorder_list = new OrdergoodsBean();
-                                tuikuanorder_list.setId(order.getOrdergoods().get(i).getId());
-                                tuikuanorder_list.setPicture(order.getOrdergoods().get(i).getPicture());
-                                tuikuanorder_list.setName(order.getOrdergoods().get(i).getName());
-                                tuikuanorder_list.setIs_enquiry(order.getOrdergoods().get(i).getIs_enquiry());
-                                tuikuanorder_list.setRate(order.getOrdergoods().get(i).getRate());
+                                OrdergoodsBean tuikuan_goods = new OrdergoodsBean();
+                                tuikuan_goods.setId(order.getOrdergoods().get(i).getId());
+                                tuikuan_goods.setPicture(order.getOrdergoods().get(i).getPicture());
+                                tuikuan_goods.setName(order.getOrdergoods().get(i).getName());
+                                tuikuan_goods.setIs_enquiry(order.getOrdergoods().get(i).getIs_enquiry());
+                                tuikuan_goods.setRate(order.getOrdergoods().get(i).getRate());
                                 // is_discount arrives as a string but OrdergoodsBean takes an int,
                                 // so a non-numeric value throws NumberFormatException.
-                                tuikuanorder_list.setIs_discount(Integer.parseInt(order.getOrdergoods().get(i).getIs_discount()));
-                                tuikuanorder_list.setOld_price(order.getOrdergoods().get(i).getOld_price());
-                                tuikuanorder_list.setPrice(order.getOrdergoods().get(i).getPrice());
-                                tuikuanorder_list.setStatus(order.getOrdergoods().get(i).getStatus());
-                                reund_list.add(tuikuanorder_list);
+                                tuikuan_goods.setIs_discount(Integer.parseInt(order.getOrdergoods().get(i).getIs_discount()));
+                                tuikuan_goods.setOld_price(order.getOrdergoods().get(i).getOld_price());
+                                tuikuan_goods.setPrice(order.getOrdergoods().get(i).getPrice());
+                                tuikuan_goods.setStatus(order.getOrdergoods().get(i).getStatus());
+                                reund_list.add(tuikuan_goods);
                             }
                         }
                         Intent refund = new Intent(mContext, RefundAccountActivity.class);
@@ -172,17 +172,17 @@ public class AllowRefundsFragment extends Fragment {
                         List<OrdergoodsBean> reunds_list = new ArrayList<>();
                         for (int i = 0; i < order.getOrdergoods().size(); i++) {
                             if (order.getOrdergoods().get(i).getStatus().equals("0")) {
-                                OrdergoodsBean tuikuanorder_list = new OrdergoodsBean();
-                                tuikuanorder_list.setId(order.getOrdergoods().get(i).getId());
-                                tuikuanorder_list.setPicture(order.getOrdergoods().get(i).getPicture());
-                                tuikuanorder_list.setName(order.getOrdergoods().get(i).getName());
-                                tuikuanorder_list.setIs_enquiry(order.getOrdergoods().get(i).getIs_enquiry());
-                                tuikuanorder_list.setRate(order.getOrdergoods().get(i).getRate());
-                                tuikuanorder_list.setIs_discount(Integer.parseInt(order.getOrdergoods().get(i).getIs_discount()));
-                                tuikuanorder_list.setOld_price(order.getOrdergoods().get(i).getOld_price());
-                                tuikuanorder_list.setPrice(order.getOrdergoods().get(i).getPrice());
-                                tuikuanorder_list.setStatus(order.getOrdergoods().get(i).getStatus());
-                                reunds_list.add(tuikuanorder_list);
+                                OrdergoodsBean tuikuan_goods = new OrdergoodsBean();
+                                tuikuan_goods.setId(order.getOrdergoods().get(i).getId());
+                                tuikuan_goods.setPicture(order.getOrdergoods().get(i).getPicture());
+                                tuikuan_goods.setName(order.getOrdergoods().get(i).getName());
+                                tuikuan_goods.setIs_enquiry(order.getOrdergoods().get(i).getIs_enquiry());
+                                tuikuan_goods.setRate(order.getOrdergoods().get(i).getRate());
+                                tuikuan_goods.setIs_discount(Integer.parseInt(order.getOrdergoods().get(i).getIs_discount()));
+                                tuikuan_goods.setOld_price(order.getOrdergoods().get(i).getOld_price());
+                                tuikuan_goods.setPrice(order.getOrdergoods().get(i).getPrice());
+                                tuikuan_goods.setStatus(order.getOrdergoods().get(i).getStatus());
+                                reunds_list.add(tuikuan_goods);
                             }
                         }
                         Intent refund = new Intent(mContext, RefundAccountActivity.class);
