@@ -292,8 +292,7 @@ public class NewHeZuoShopActivity extends BaseActy {
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String sdf = new SimpleDateFormat("yyyy-MM-dd").format(date) ;
-                tv.setText(sdf);
+                tv.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
             }
         }).setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
 
