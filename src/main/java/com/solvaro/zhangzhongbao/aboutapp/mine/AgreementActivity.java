@@ -60,16 +60,16 @@ public class AgreementActivity extends BaseActy {
         agreement_web.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);//设置滚动条
         agreement_web.getSettings().setDomStorageEnabled(true);// 开启 DOM storage API 功能
         agreement_web.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);//自适应缓存加载
-        WebSettings webSettings1 = agreement_web.getSettings();
-        webSettings1.setAllowFileAccess(true);// 允许 WebView  访问文件
-        webSettings1.setDatabaseEnabled(true);//支持数据库
-        webSettings1.setJavaScriptCanOpenWindowsAutomatically(true);  //支持通过JS打开新窗口
-        webSettings1.setAllowFileAccess(true); //设置允许访问文件数据
-        webSettings1.setSaveFormData(true);    //保存表单数据
-        webSettings1.setGeolocationEnabled(true);  //启用地理定位
-        webSettings1.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings1.setUseWideViewPort(true); //将图片调整到适合webview的大小
-        webSettings1.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
+        WebSettings webSettings = agreement_web.getSettings();
+        webSettings.setAllowFileAccess(true);// 允许 WebView  访问文件
+        webSettings.setDatabaseEnabled(true);//支持数据库
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);  //支持通过JS打开新窗口
+        webSettings.setAllowFileAccess(true); //设置允许访问文件数据
+        webSettings.setSaveFormData(true);    //保存表单数据
+        webSettings.setGeolocationEnabled(true);  //启用地理定位
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setUseWideViewPort(true); //将图片调整到适合webview的大小
+        webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         agreement_web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
