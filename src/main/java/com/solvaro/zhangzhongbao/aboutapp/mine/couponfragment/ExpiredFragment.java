@@ -185,10 +185,10 @@ public class ExpiredFragment extends Fragment {
         dialog.setCanceledOnTouchOutside(true);
         TextView title = (TextView) view0.findViewById(R.id.dialog_alert_title_tv11);
         title.setText("删除这个优惠券？");
-        TextView tv1 = (TextView) view0.findViewById(R.id.dialog_alert_ok_btn);
-        TextView tv2 = (TextView) view0.findViewById(R.id.dialog_alert_canncel_btn);
+        TextView confirm = (TextView) view0.findViewById(R.id.dialog_alert_ok_btn);
+        TextView cancel = (TextView) view0.findViewById(R.id.dialog_alert_canncel_btn);
 
-        tv1.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 delateCoupon(id);
@@ -196,7 +196,7 @@ public class ExpiredFragment extends Fragment {
             }
         });
 
-        tv2.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
