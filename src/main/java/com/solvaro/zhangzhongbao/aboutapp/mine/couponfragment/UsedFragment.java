@@ -177,8 +177,8 @@ public class UsedFragment extends Fragment{
         View delate_view = View.inflate(getActivity(), R.layout.delate_comment_layout, null);
         dialog.setContentView(delate_view);
         dialog.setCanceledOnTouchOutside(true);
-        TextView t1 = (TextView) delate_view.findViewById(R.id.dialog_alert_title_tv11);
-        t1.setText("删除这个优惠券？");
+        TextView title = (TextView) delate_view.findViewById(R.id.dialog_alert_title_tv11);
+        title.setText("删除这个优惠券？");
         TextView confirm = (TextView) delate_view.findViewById(R.id.dialog_alert_ok_btn);
         TextView canncel = (TextView) delate_view.findViewById(R.id.dialog_alert_canncel_btn);
         confirm.setOnClickListener(new View.OnClickListener() {
