@@ -72,9 +72,9 @@ public class DemandOrderEditOrAddH5Activity extends BaseActy implements View.OnC
                     }
 
                     @Override
-                    public void onError(int kind, String description, String failingUrl) {
-                        super.onError(kind, description, failingUrl);
-                        L.e(kind + " \t" + description + "\t" + failingUrl);
+                    public void onError(int errorCode, String description, String failingUrl) {
+                        super.onError(errorCode, description, failingUrl);
+                        L.e(errorCode + " \t" + description + "\t" + failingUrl);
                     }
 
                     @Override
