@@ -109,7 +109,7 @@ public class CommonEquityWebView extends BaseActy {
             cardAmount = getIntent().getStringExtra(cardAmountTag);
             cardOrderId = getIntent().getStringExtra(cardOrderIdTag);
             cardId = getIntent().getStringExtra(cardIdTag);
-            specifiRefundList(cardId);
+            requestSpecifiList(cardId);
             switch (pageType) {
                 case IPageType.quityBuy:  // 购买
                     btn_argee_protocol.setText("立即购买");
@@ -182,7 +182,7 @@ public class CommonEquityWebView extends BaseActy {
                 switch (pageType) {
                     case IPageType.quityBuy:
                         if (specifiResponseDatas == null) {
-                            specifiRefundList(cardId);
+                            requestSpecifiList(cardId);
                             return;
                         }
                         if (specifiResponseDatas == null || !specifiResponseDatas.isEmpty()) {
@@ -346,7 +346,7 @@ public class CommonEquityWebView extends BaseActy {
         }
     }
 
-    private void specifiRefundList(String cardId) {
+    private void requestSpecifiList(String cardId) {
         startProgressDialog();
         RequestParams params = new RequestParams("http://api.example/app228.php/Card/specslist");
         params.addBodyParameter("cardid", cardId);
