@@ -244,8 +244,7 @@ public class EquityBuyDetailActivity extends BaseActy {
                 // Keeps the last position in the set. An empty set, when every tag is deselected,
                 // leaves the previous index in place, so confirm still accepts it.
                 for (Integer integer : selectPosSet) {
-                    int pos = integer;
-                    selectEquitySpeicifi = pos;
+                    selectEquitySpeicifi = integer;
                     L.e("选中的条目--" + selectEquitySpeicifi);
                 }
             }
@@ -286,7 +285,7 @@ public class EquityBuyDetailActivity extends BaseActy {
                     DToastUtil.toastS(EquityBuyDetailActivity.this, "您还没有收货地址,请添加收货地址");
                     return;
                 }
-                sumbitOrderForSupply(); //提交权益卡购买
+                sumbitOrderForEquity(); //提交权益卡购买
                 break;
             case R.id.tv_user_protocal:
                 CommonWebView.start(context, Url.equity_card_protocol, "权益卡购买协议书");
@@ -379,7 +378,7 @@ public class EquityBuyDetailActivity extends BaseActy {
     }
 
     //提交权益卡购买
-    private void sumbitOrderForSupply() {
+    private void sumbitOrderForEquity() {
         // curAddressInfo is only set from a non-empty listResponse, so both are checked along with
         // aid before it is read.
         if (aid != null && listResponse != null && !listResponse.isEmpty()) {
