@@ -96,7 +96,7 @@ public class EquityFinishBuyListActivity extends BaseActy {
                 // token.
                 String url = Url.equity_detail_buy +
                         "?id=" + item.id + "&card_id=ZZB:" + item.card_sn + "&token=" + getToken();
-                CommonEquityWebView.start(context, url, "权益卡", 4, item.orderid, item.card_amount);
+                CommonEquityWebView.start(context, url, "权益卡", CommonEquityWebView.IPageType.quityRefund, item.orderid, item.card_amount);
             }
         });
 
