@@ -79,7 +79,7 @@ public class EquityReadyBuyListActivity extends BaseActy {
                 // Unlike the purchased list, only the card id and token go in the URL. The card's
                 // image, name, amount and id are passed separately to the detail page.
                 String url = Url.equity_detail_buy + "?id=" + item.id+"&token=" + getToken();
-                CommonEquityWebView.start(context, url, "权益卡", 3,
+                CommonEquityWebView.start(context, url, "权益卡", CommonEquityWebView.IPageType.quityBuy,
                         item.image, item.name, item.card_amount, item.id);
             }
         });
