@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,8 +109,8 @@ public class IntegralOrderDetailActivity extends BaseActy {
     }
 
     private void initView() {
-        tv_common_title.setTextColor(0xFFFFFFFF);
-        iv_common_back.setColorFilter(0xFFFFFFFF);
+        tv_common_title.setTextColor(Color.WHITE);
+        iv_common_back.setColorFilter(Color.WHITE);
         tv_common_title.setText("积分订单详情");
     }
 
@@ -305,9 +306,8 @@ public class IntegralOrderDetailActivity extends BaseActy {
                 Info info = new Gson().fromJson(result, Info.class);
                 if (info.getFlag() == 1) {
                     DToastUtil.toastS(IntegralOrderDetailActivity.this, info.getMsg());
-                    // -1 is the value of RESULT_OK, so the caller sees the same result as after a
-                    // confirmed receipt.
-                    IntegralOrderDetailActivity.this.setResult(-1);
+                    // The caller sees the same result as after a confirmed receipt.
+                    IntegralOrderDetailActivity.this.setResult(RESULT_OK);
                     finish();
                 } else {
                     ToastUtil.toastShort(info.getMsg());
