@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,9 +73,9 @@ public class LivePayActivity extends BaseActy {
         // Binding must follow setContentView, because the binding looks up every view in the
         // window's decor view, and the fields below are used right after it.
         ButterKnife.bind(this);
-        // Fixed ARGB value: fully opaque white for the title text and the back arrow.
-        tv_common_title.setTextColor(0xFFFFFFFF);
-        iv_common_back.setColorFilter(0xFFFFFFFF);
+        // Fully opaque white for the title text and the back arrow.
+        tv_common_title.setTextColor(Color.WHITE);
+        iv_common_back.setColorFilter(Color.WHITE);
 
         //获取直播缴费标签并封装数据
         new NewLivePayItemManager(this,rcy_list_bottom, "");
