@@ -195,7 +195,7 @@ public class MyCertificationActivity extends BaseActy {
                 cameraSavePath = new File(PathConst.PATH_IMG_CACHE + "/_self" + TAKE_TYPE + ".jpg");
 
                 // 判断版本是否在7.0以上
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(MyCertificationActivity.this, "com.solvaro.zhangzhongbao.fileprovider", cameraSavePath);
                     cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
@@ -253,7 +253,7 @@ public class MyCertificationActivity extends BaseActy {
                     break;
                 case CODE_CAMERA_REQUEST:
                     String path = "";
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = String.valueOf(cameraSavePath);
                     } else {
                         path = uri.getEncodedPath();
