@@ -188,7 +188,7 @@ public class MyDemandActivity extends BaseActy{
     /**
      * Lets other code switch tabs; position must be 0 to 2 for the three pages.
      */
-    public void jumpTo2(int position) {
+    public void jumpTo(int position) {
         viewPager.setCurrentItem(position);
     }
 

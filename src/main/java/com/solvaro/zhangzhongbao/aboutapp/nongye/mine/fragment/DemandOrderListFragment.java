@@ -295,7 +295,7 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
                     DToastUtil.toastS(getActivity(), total.getMsg());
                     //刷新列表
                     requestOrderData(curDemandStatus, orderPage);
-                    ((MyDemandActivity) getActivity()).jumpTo2(1);
+                    ((MyDemandActivity) getActivity()).jumpTo(1);
                 }
 
             }
@@ -343,7 +343,7 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
                     requestOrderData(curDemandStatus, orderPage);
 
                     DToastUtil.toastS(getActivity(), total.getMsg());
-                    ((MyDemandActivity) getActivity()).jumpTo2(0);
+                    ((MyDemandActivity) getActivity()).jumpTo(0);
 
                 }
 
