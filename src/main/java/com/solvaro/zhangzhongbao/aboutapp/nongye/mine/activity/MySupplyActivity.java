@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 /**
  * Shows the user's supply entries on three tabs, each a SupplyOrderListFragment. The tab order
- * follows what the fragments expect of jumpTo1: a listed entry (status 1) is on tab 0, one taken
+ * follows what the fragments expect of jumpTo: a listed entry (status 1) is on tab 0, one taken
  * off (status 0) on tab 1, one that did not pass (status 3) on tab 2.
  */
 public class MySupplyActivity extends BaseActy {
@@ -95,7 +95,7 @@ public class MySupplyActivity extends BaseActy {
     /**
      * Switches to the tab at position (0 to 2), as the list pages do after a status change.
      */
-    public void jumpTo1(int position) {
+    public void jumpTo(int position) {
         viewPager.setCurrentItem(position);
     }
 }

@@ -252,7 +252,7 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
                 IdentitySettingBean identitySettingBean = new Gson().fromJson(result, IdentitySettingBean.class);
                 if(identitySettingBean.getFlag()==1){
                     requestOrderData(curSupplyStatus);
-                    ((MySupplyActivity)getActivity()).jumpTo1(1);
+                    ((MySupplyActivity)getActivity()).jumpTo(1);
                     String msg = identitySettingBean.getMsg();
 
                     DToastUtil.toastS(getActivity(),msg);
@@ -296,7 +296,7 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
                 IdentitySettingBean identitySettingBean = new Gson().fromJson(result, IdentitySettingBean.class);
                 if(identitySettingBean.getFlag()==1){
 
-                    ((MySupplyActivity)getActivity()).jumpTo1(0);
+                    ((MySupplyActivity)getActivity()).jumpTo(0);
                     sy_scroll.finishRefresh();
                     sy_scroll.finishLoadMore();
                 }
