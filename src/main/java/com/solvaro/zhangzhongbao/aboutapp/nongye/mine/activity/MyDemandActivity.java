@@ -105,9 +105,9 @@ public class MyDemandActivity extends BaseActy{
 
         // The order 1, 0, 3 is the order of the tabs: bean1 feeds the first title, bean2 the
         // second, bean3 the third.
-        DiffidentityActAndFragTranBean bean1=new DiffidentityActAndFragTranBean(1);
-        DiffidentityActAndFragTranBean bean2=new DiffidentityActAndFragTranBean(0);
-        DiffidentityActAndFragTranBean bean3=new DiffidentityActAndFragTranBean(3);
+        DiffidentityActAndFragTranBean bean1=new DiffidentityActAndFragTranBean(DemandOrderListFragment.IPageType.MyDemandPublished);
+        DiffidentityActAndFragTranBean bean2=new DiffidentityActAndFragTranBean(DemandOrderListFragment.IPageType.MyDemandBackOut);
+        DiffidentityActAndFragTranBean bean3=new DiffidentityActAndFragTranBean(DemandOrderListFragment.IPageType.MyDemandNotPass);
 
         fragments.add(DemandOrderListFragment.newInstance(bean1));
         fragments.add(DemandOrderListFragment.newInstance(bean2));
@@ -155,8 +155,7 @@ public class MyDemandActivity extends BaseActy{
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                int handQingInt = ContextCompat.getColor(BMapManager.getContext(),R.color.ff6767);
-                linePagerIndicator.setColors(handQingInt);
+                linePagerIndicator.setColors(ContextCompat.getColor(BMapManager.getContext(),R.color.ff6767));
                 return linePagerIndicator;
             }
         });
