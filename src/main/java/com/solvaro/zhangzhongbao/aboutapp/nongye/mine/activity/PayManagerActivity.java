@@ -67,16 +67,16 @@ public class PayManagerActivity extends BaseActy {
                     Prefs.with(PayManagerActivity.this).writeBoolean("isFingerPayOpen", isFingerOpen);
                 } else {
                     // ★指纹是否可以使用
-                    FingerprintManagerCompat from = FingerprintManagerCompat.from(context);
+                    FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.from(context);
                     // Devices without a sensor stop here. The enrollment dialog is therefore only
                     // offered where a fingerprint can be enrolled.
-                    if (!from.isHardwareDetected()) {
+                    if (!fingerprintManager.isHardwareDetected()) {
                         DToastUtil.toastS(PayManagerActivity.this, "此手机不支持指纹支付");
                         return;
                     }
 
                     // 未录入指纹时提示去录入
-                    if (!from.hasEnrolledFingerprints()) {
+                    if (!fingerprintManager.hasEnrolledFingerprints()) {
                         // The dialog cannot be dismissed by tapping outside or pressing back. The
                         // negative button carries the confirm label and opens enrollment; the
                         // positive button only dismisses.
