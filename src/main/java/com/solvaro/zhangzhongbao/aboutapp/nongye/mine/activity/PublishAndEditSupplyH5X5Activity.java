@@ -194,24 +194,23 @@ public class PublishAndEditSupplyH5X5Activity extends BaseActy implements View.O
                         File file = new File(path);
                         if (file.exists() && file.isFile()) {
                             Bitmap bitmap = getCompressBitmap(path,1000, 1000,1024);
-                            String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "photos" +   File.separator + System.currentTimeMillis()+".jpg";
-                            boolean d= bitmap != null && saveBitmapToFile(bitmap,dir2);
-                            if(d){
-                                Uri finalUri3 = null;
+                            String saveImgPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "photos" +   File.separator + System.currentTimeMillis()+".jpg";
+                            if(bitmap != null && saveBitmapToFile(bitmap,saveImgPath)){
+                                Uri savedUri = null;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    finalUri3 = FileProvider.getUriForFile(this, "com.solvaro.zhangzhongbao.fileprovider", new File(dir2));
+                                    savedUri = FileProvider.getUriForFile(this, "com.solvaro.zhangzhongbao.fileprovider", new File(saveImgPath));
                                 } else {
-                                    finalUri3 = Uri.fromFile(new File(dir2));
+                                    savedUri = Uri.fromFile(new File(saveImgPath));
                                 }
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                    if (mUploadCallBackAboveL != null && finalUri3 != null) {
-                                        mUploadCallBackAboveL.onReceiveValue(new Uri[]{finalUri3});
+                                    if (mUploadCallBackAboveL != null && savedUri != null) {
+                                        mUploadCallBackAboveL.onReceiveValue(new Uri[]{savedUri});
                                         mUploadCallBackAboveL = null;
                                         return;
                                     }
                                 } else {
-                                    if (mUploadCallBack != null&& finalUri3 != null) {
-                                        mUploadCallBack.onReceiveValue(finalUri3);
+                                    if (mUploadCallBack != null&& savedUri != null) {
+                                        mUploadCallBack.onReceiveValue(savedUri);
                                         mUploadCallBack = null;
                                         return;
                                     }
@@ -304,8 +303,7 @@ public class PublishAndEditSupplyH5X5Activity extends BaseActy implements View.O
                 //把压缩后的数据存放到baos中
             }
             ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
-            Bitmap bitmap2 = BitmapFactory.decodeStream(bais, null, null);
-            return bitmap2;
+            return BitmapFactory.decodeStream(bais, null, null);
         }
         public static boolean saveBitmapToFile(Bitmap bitmap, String path) {  //path 为存放图片的路径
             try {
