@@ -100,8 +100,7 @@ public class PublishSupplyH5Activity extends BaseActy implements View.OnClickLis
         // also adds its own unique characters between the prefix and the ".jpg" suffix.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = "img_" + timeStamp + "_";
-        File imgageFile = File.createTempFile(imageFileName, ".jpg", null);
-        return imgageFile;
+        return File.createTempFile(imageFileName, ".jpg", null);
     }
 
     private void loadWebView(String curUrl) {
