@@ -85,7 +85,7 @@ public class ShopTransDetailActivity extends BaseActy implements OnRefreshListen
         adapter.setEmptyView(emptyView);
 
         //分割内容间隔和背景颜色
-        SpacesItemDecoration decoration=new SpacesItemDecoration(mContext,1);
+        SpacesItemDecoration decoration=new SpacesItemDecoration(mContext,RecyclerView.VERTICAL);
 
         decoration.setDrawable(R.drawable.shape_line);
         int height = 6;
