@@ -145,14 +145,14 @@ public class ShopGetQrCodeActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                ShopGetQrcodeResponse orderResponse = new Gson().fromJson(result, ShopGetQrcodeResponse.class);
-                if (orderResponse.getFlag().equals("200")) {
-                    if(!TextUtils.isEmpty(orderResponse.getInfo().getStatus())){
+                ShopGetQrcodeResponse qrcodeResponse = new Gson().fromJson(result, ShopGetQrcodeResponse.class);
+                if (qrcodeResponse.getFlag().equals("200")) {
+                    if(!TextUtils.isEmpty(qrcodeResponse.getInfo().getStatus())){
 
-                        switch (orderResponse.getInfo().getStatus())
+                        switch (qrcodeResponse.getInfo().getStatus())
                         {
                             case "0"://开通成功,显示二维码
-                                GlideUtils.LoaderImg(context,orderResponse.getInfo().getQrcode(),iv_center_qrcode);
+                                GlideUtils.LoaderImg(context,qrcodeResponse.getInfo().getQrcode(),iv_center_qrcode);
                                 tv_save_qr_code.setVisibility(View.VISIBLE);
                                 iv_center_qrcode.setClickable(false);
                                 break;
@@ -195,7 +195,7 @@ public class ShopGetQrCodeActivity extends BaseActy {
                     }
 
                 } else {
-                    DToastUtil.toastS(ShopGetQrCodeActivity.this,orderResponse.getMsg());
+                    DToastUtil.toastS(ShopGetQrCodeActivity.this,qrcodeResponse.getMsg());
 
                 }
             }
