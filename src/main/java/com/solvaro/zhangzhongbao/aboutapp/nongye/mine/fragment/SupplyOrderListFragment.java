@@ -183,8 +183,8 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
             adapter = new MySupplyAdapter(R.layout.adapter_my_demand_supply,order_list);
         }
         rcy_home_list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        View rcyEmptyView2 = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_order_empty_view, null);
-        adapter.setEmptyView(rcyEmptyView2);
+        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.adapter_my_order_empty_view, null);
+        adapter.setEmptyView(emptyView);
         rcy_home_list.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -241,10 +241,10 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
      * Sends the given status for id. On flag 1 it reloads the current tab and moves the host to
      * tab 1. The host must be MySupplyActivity or the cast throws.
      */
-    private void soldout(int serialNumber,int type) {
+    private void soldout(int serialNumber,int status) {
         RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/changeStatusSupply");
         params.addParameter("id", serialNumber);
-        params.addParameter("status",type);
+        params.addParameter("status",status);
         requestOrderData = HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -253,9 +253,8 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
                 if(identitySettingBean.getFlag()==1){
                     requestOrderData(curSupplyStatus);
                     ((MySupplyActivity)getActivity()).jumpTo(1);
-                    String msg = identitySettingBean.getMsg();
 
-                    DToastUtil.toastS(getActivity(),msg);
+                    DToastUtil.toastS(getActivity(),identitySettingBean.getMsg());
                 }
             }
 
@@ -285,10 +284,10 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
      * Sends the given status for id. On flag 1 it moves the host to tab 0 without reloading this
      * list.
      */
-    private void putaway(int serialNumber,int type) {
+    private void putaway(int serialNumber,int status) {
         RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/changeStatusSupply");
         params.addParameter("id", serialNumber);
-        params.addParameter("status",type);
+        params.addParameter("status",status);
         requestOrderData = HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
