@@ -166,8 +166,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     private String role = Prefs.with(getActivity()).read("role");
 
     public static MineFragment newInstance() {
-        MineFragment messageFragment = new MineFragment();
-        return messageFragment;
+        return new MineFragment();
     }
 
     @Override
@@ -552,7 +551,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         listMyOrders.add(new FunctionBean("积分订单", R.mipmap.ic_points_order,
                 v -> loginBack(mContext, () -> {
                     Intent intent = new Intent();
-                    intent.putExtra(MyOrderActivity.integralListTag, 0);
+                    intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageIntegral);
                     intent.setClass(mContext, MyOrderActivity.class);
                     startActivity(intent);
                 })));
@@ -560,7 +559,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         listMyOrders.add(new FunctionBean("商城订单", R.mipmap.ic_mall_order,
                 v -> loginBack(mContext, () -> {
                     Intent intent = new Intent();
-                    intent.putExtra(MyOrderActivity.integralListTag, 1);
+                    intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageMall);
                     intent.setClass(mContext, MyOrderActivity.class);
                     startActivity(intent);
                 })));
@@ -568,7 +567,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         listMyOrders.add(new FunctionBean("供应订单", R.mipmap.ic_ready_received,
                 v -> loginBack(mContext, () -> {
                     Intent intent = new Intent();
-                    intent.putExtra(MyOrderActivity.integralListTag, 2);
+                    intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageSupply);
                     intent.setClass(mContext, MyOrderActivity.class);
                     startActivity(intent);
                 })));
@@ -630,7 +629,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 listMyOrders.add(new FunctionBean("圆梦计划", R.mipmap.ic_dream_list,
                         v -> loginBack(mContext, () -> {
                             Intent intent = new Intent();
-                            intent.putExtra(MyOrderActivity.integralListTag, 3);
+                            intent.putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageGetDream);
                             intent.setClass(mContext, MyOrderActivity.class);
                             startActivity(intent);
                         })));
@@ -766,8 +765,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
      * 是否开启通知
      */
     private boolean isOpenNotify() {
-        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(mContext);
-        return managerCompat.areNotificationsEnabled();
+        return NotificationManagerCompat.from(mContext).areNotificationsEnabled();
     }
 
     private void openNotify() {
