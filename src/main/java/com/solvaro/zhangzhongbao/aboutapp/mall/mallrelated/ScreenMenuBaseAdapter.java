@@ -75,7 +75,7 @@ public class ScreenMenuBaseAdapter extends MenuBaseAdapter {
 
         // The view is inflated with no parent, so the root's layout parameters only take effect
         // once the menu container adds it.
-        searchCondition = (View) inflater.inflate(R.layout.layout_search_condition, null);
+        searchCondition = inflater.inflate(R.layout.layout_search_condition, null);
         selectionList = (RecyclerView) searchCondition.findViewById(R.id.selection_list);
         filterReset = (TextView) searchCondition.findViewById(R.id.filter_reset);
         filterSure = (TextView) searchCondition.findViewById(R.id.filter_sure);
@@ -419,15 +419,15 @@ public class ScreenMenuBaseAdapter extends MenuBaseAdapter {
         this.itemData.clear();
         for (int i = 0; i < jsonArray.length(); i++) {
             SaleAttributeNameVo saleAttributeNameVo = new SaleAttributeNameVo();
-            JSONObject name = (JSONObject) jsonArray.opt(i);//得到其中一条属性
-            saleAttributeNameVo.setName(name.getString("name"));
+            JSONObject attribute = (JSONObject) jsonArray.opt(i);//得到其中一条属性
+            saleAttributeNameVo.setName(attribute.getString("name"));
 
             //解析数组
             List<SaleAttributeVo> saleAttributeVos = new ArrayList<>();
             net.sf.json.JSONArray jsonArray1 = new net.sf.json.JSONArray();
             // The saleVo array is read back as text and parsed again with the json-lib parser, so
             // its options keep the JSON order.
-            jsonArray1 = net.sf.json.JSONArray.fromObject(name.getString("saleVo"));
+            jsonArray1 = net.sf.json.JSONArray.fromObject(attribute.getString("saleVo"));
             for (int j = 0; j < jsonArray1.size(); j++) {
                 net.sf.json.JSONObject jsObj = jsonArray1.getJSONObject(j);
                 SaleAttributeVo saleAttributeVo = new SaleAttributeVo();
