@@ -54,9 +54,8 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public MallViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With no parent passed, the layout_* attributes on the item layout's root are not
         // applied.
-        MallViewHolder holder = new MallViewHolder(inflater.inflate(
+        return new MallViewHolder(inflater.inflate(
                 R.layout.mall_item_staggerdlayout, null));
-        return holder;
     }
 
     @Override
@@ -70,8 +69,8 @@ public class MallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // (twice as tall as wide) the image is 1060 px high.
         double ibheight = ((DisplayUtil.getScreenWidth(mcontext) - ibWidth) / 2) / w_h;
 
-        // -1 is MATCH_PARENT, so only the height is fixed here.
-        RelativeLayout.LayoutParams lp_pic = new RelativeLayout.LayoutParams(-1,
+        // The width is MATCH_PARENT, so only the height is fixed here.
+        RelativeLayout.LayoutParams lp_pic = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 (int) ibheight);
         mHolder.img.setLayoutParams(lp_pic);
 
