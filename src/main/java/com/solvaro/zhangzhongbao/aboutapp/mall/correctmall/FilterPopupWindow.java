@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.mall.correctmall;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -67,7 +68,7 @@ public class FilterPopupWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // A color value of 0 has zero alpha, so the background is fully transparent.
-        ColorDrawable dw = new ColorDrawable(0x0000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw); // 设置背景颜色
         setFocusable(true); // 获取焦点
         // Touches outside the content do not dismiss the popup.
