@@ -50,10 +50,10 @@ public class ChooseIdentityAdapter extends RecyclerView.Adapter<ChooseIdentityAd
      * A null argument keeps the current items. Otherwise the contents of the list given to the
      * constructor are replaced in place, so the caller's list changes too.
      */
-    public void setAdapter(List<UserIdentityBean.ResponseBean> utils) {
-        if (utils != null) {
+    public void setAdapter(List<UserIdentityBean.ResponseBean> identities) {
+        if (identities != null) {
             list.clear();
-            list.addAll(utils);
+            list.addAll(identities);
             this.notifyDataSetChanged();
         }
     }
@@ -62,8 +62,7 @@ public class ChooseIdentityAdapter extends RecyclerView.Adapter<ChooseIdentityAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_choose_indentity, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 
