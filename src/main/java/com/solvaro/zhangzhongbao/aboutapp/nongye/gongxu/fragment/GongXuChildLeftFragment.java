@@ -169,7 +169,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
     sy_scroll.setOnLoadMoreListener(this);
     // A 4-column vertical grid with scrolling turned off, so the grid sizes to its content inside
     // the app bar.
-    rcy_category.setLayoutManager(new GridLayoutManager(getActivity(), 4, 1, false) {
+    rcy_category.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false) {
       @Override
       public boolean canScrollVertically() {
         return false;
