@@ -308,10 +308,10 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                 Logger.json(result);
                 Gson gson = new Gson();
 
-                InvestListResponse response11 = gson.fromJson(result, InvestListResponse.class);
-                if (response11.getFlag().equals("200")) {
-                    InvestListResponse.ResponseBean response = response11.getResponse();
-                    List<InvestListResponse.ResponseBean.ListBean> datas = response11.getResponse() == null ? null : response11.getResponse().getList();
+                InvestListResponse investListResponse = gson.fromJson(result, InvestListResponse.class);
+                if (investListResponse.getFlag().equals("200")) {
+                    InvestListResponse.ResponseBean response = investListResponse.getResponse();
+                    List<InvestListResponse.ResponseBean.ListBean> datas = investListResponse.getResponse() == null ? null : investListResponse.getResponse().getList();
 
 
                     if (null != response && null != datas && !datas.isEmpty()) {
@@ -332,7 +332,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                         }
                     }
                 } else {
-                    DToastUtil.toastS(getActivity(), response11.getMsg());
+                    DToastUtil.toastS(getActivity(), investListResponse.getMsg());
                 }
             }
 
@@ -377,10 +377,10 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                 Logger.json(result);
                 Gson gson = new Gson();
 
-                InvestListResponse response11 = gson.fromJson(result, InvestListResponse.class);
-                if (response11.getFlag().equals("200")) {
-                    InvestListResponse.ResponseBean response = response11.getResponse();
-                    List<InvestListResponse.ResponseBean.ListBean> datas = response11.getResponse() == null ? null : response11.getResponse().getList();
+                InvestListResponse investListResponse = gson.fromJson(result, InvestListResponse.class);
+                if (investListResponse.getFlag().equals("200")) {
+                    InvestListResponse.ResponseBean response = investListResponse.getResponse();
+                    List<InvestListResponse.ResponseBean.ListBean> datas = investListResponse.getResponse() == null ? null : investListResponse.getResponse().getList();
 
 
                     // A missing or empty list leaves the shown data and curSumPage unchanged.
@@ -394,7 +394,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                         adapter.setNewData(providerList);
                     }
                 } else {
-                    DToastUtil.toastS(getActivity(), response11.getMsg());
+                    DToastUtil.toastS(getActivity(), investListResponse.getMsg());
                 }
             }
 
@@ -435,9 +435,9 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                 Logger.json(result);
                 Gson gson = new Gson();
 
-                NeedProductBean responseBean1 = gson.fromJson(result, NeedProductBean.class);
-                if (responseBean1.getFlag().equals("200")) {
-                    NeedProductBean.ResponseBean response = responseBean1.getResponse();
+                NeedProductBean needProductBean = gson.fromJson(result, NeedProductBean.class);
+                if (needProductBean.getFlag().equals("200")) {
+                    NeedProductBean.ResponseBean response = needProductBean.getResponse();
                     List<NeedProductBean.ResponseBean.ListBean> datas = response == null ? null : response.getList();
 
                     if (null != response) {
@@ -454,7 +454,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
                     }
 
                 } else {
-                    DToastUtil.toastS(getActivity(), responseBean1.getMsg());
+                    DToastUtil.toastS(getActivity(), needProductBean.getMsg());
                 }
             }
 
