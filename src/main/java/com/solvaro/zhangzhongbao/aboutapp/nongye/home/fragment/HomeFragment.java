@@ -72,6 +72,7 @@ import com.solvaro.zhangzhongbao.views.ColorFlipPagerTitleView;
 import com.solvaro.zhangzhongbao.views.GlideImageL;
 import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -402,19 +403,19 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
         /**
          * 推荐
          * */
-        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean1 = new DiffidentityActAndFragTranBean(0);
+        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean1 = new DiffidentityActAndFragTranBean(HomeBottomListFragment.IPageType.pageHomeGrid4);
         /**
          * 最新
          * */
-        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean2 = new DiffidentityActAndFragTranBean(1);
+        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean2 = new DiffidentityActAndFragTranBean(HomeBottomListFragment.IPageType.pageHomeXuqiuNoPage);
         /**
          * 上新
          * */
-        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean3 = new DiffidentityActAndFragTranBean(2);
+        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean3 = new DiffidentityActAndFragTranBean(HomeBottomListFragment.IPageType.pageHomeShangxin);
         /**
          * 价格
          * */
-        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean4 = new DiffidentityActAndFragTranBean(3);
+        DiffidentityActAndFragTranBean diffidentityActAndFragTranBean4 = new DiffidentityActAndFragTranBean(HomeBottomListFragment.IPageType.pageHomePianyi);
 
         bottomListFragment1 = HomeBottomListFragment.newInstance(diffidentityActAndFragTranBean1);
         bottomListFragment2 = HomeBottomListFragment.newInstance(diffidentityActAndFragTranBean2);
@@ -536,7 +537,7 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
                         .setOnBannerListener(HomeFragment.this)
                         .setDelayTime(3000)
                         .setBannerStyle(1)
-                        .setIndicatorGravity(6)
+                        .setIndicatorGravity(BannerConfig.CENTER)
                         .isAutoPlay(true)
                         .start();
             }
