@@ -144,12 +144,12 @@ public class IntegralBottomListFragment extends BaseFragment implements OnLoadMo
 
 
     public static IntegralBottomListFragment newInstance(DiffidentityActAndFragTranBean bean) {
-        IntegralBottomListFragment mainFragmentMy = new IntegralBottomListFragment();
+        IntegralBottomListFragment fragment = new IntegralBottomListFragment();
         Bundle bundle = new Bundle();
         bundle.putString(Const.tabTypeTAG,bean.intentId);
 
-        mainFragmentMy.setArguments(bundle);
-        return mainFragmentMy;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
