@@ -131,8 +131,7 @@ public class IntegralPayActivity extends BaseActy {
         // the single "value" parameter.
         Integral0BuyPlaceR integral0BuyPlaceR = new Integral0BuyPlaceR(orderSn, "" + money, Const.payPWD, Const.payType, getToken());
         try {
-            String parmas = EntryptUtils.encode(new Gson().toJson(integral0BuyPlaceR));
-            params.addParameter("value", parmas);
+            params.addParameter("value", EntryptUtils.encode(new Gson().toJson(integral0BuyPlaceR)));
         } catch (Exception e) {
             e.printStackTrace();
         }
