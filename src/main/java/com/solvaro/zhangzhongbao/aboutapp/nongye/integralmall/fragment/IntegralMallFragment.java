@@ -59,6 +59,7 @@ import com.solvaro.zhangzhongbao.utils.StatusBarUtils;
 import com.solvaro.zhangzhongbao.views.GlideImageL;
 import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -126,8 +127,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
     }
 
     public static IntegralMallFragment newInstance() {
-        IntegralMallFragment fragment = new IntegralMallFragment();
-        return fragment;
+        return new IntegralMallFragment();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
         sy_scroll.setOnRefreshListener(this);
 
         appbar_layout.addOnOffsetChangedListener(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appbar_layout.setOutlineProvider(null);
         }
         mainActivity = (MainActivity) getActivity();
@@ -429,7 +429,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
                         })
                         .setDelayTime(3000)
                         .setBannerStyle(1)
-                        .setIndicatorGravity(6)
+                        .setIndicatorGravity(BannerConfig.CENTER)
                         .isAutoPlay(true)
                         .start();
             }
@@ -486,7 +486,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
 
                         .setDelayTime(3000)
                         .setBannerStyle(1)
-                        .setIndicatorGravity(6)
+                        .setIndicatorGravity(BannerConfig.CENTER)
                         .isAutoPlay(true)
                         .start();
 
