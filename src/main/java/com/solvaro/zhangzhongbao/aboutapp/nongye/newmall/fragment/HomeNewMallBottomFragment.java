@@ -177,8 +177,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
 
     public static HomeNewMallBottomFragment newInstance(DiffidentityActAndFragTranBean transProvider) {
 
-        HomeNewMallBottomFragment fragment = new HomeNewMallBottomFragment();
-        return fragment;
+        return new HomeNewMallBottomFragment();
     }
 
     @Override
@@ -771,10 +770,10 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
     private void initBottomRcy() {
         fragments.clear();
         // imgSelectList、imgNoSelectList数组的顺序和图片顺序一一对应；
-        DiffidentityActAndFragTranBean bean1 = new DiffidentityActAndFragTranBean(1);
-        DiffidentityActAndFragTranBean bean2 = new DiffidentityActAndFragTranBean(2);
-        DiffidentityActAndFragTranBean bean3 = new DiffidentityActAndFragTranBean(3);
-        DiffidentityActAndFragTranBean bean4 = new DiffidentityActAndFragTranBean(4);
+        DiffidentityActAndFragTranBean bean1 = new DiffidentityActAndFragTranBean(HomeNewMallBottomListFragment.IPageType.MyJingXuan);
+        DiffidentityActAndFragTranBean bean2 = new DiffidentityActAndFragTranBean(HomeNewMallBottomListFragment.IPageType.MyNewGoods);
+        DiffidentityActAndFragTranBean bean3 = new DiffidentityActAndFragTranBean(HomeNewMallBottomListFragment.IPageType.MyMarket);
+        DiffidentityActAndFragTranBean bean4 = new DiffidentityActAndFragTranBean(HomeNewMallBottomListFragment.IPageType.MySpecialPrice);
         bottomListFragment1 = HomeNewMallBottomListFragment.newInstance(bean1);
         bottomListFragment2 = HomeNewMallBottomListFragment.newInstance(bean2);
         bottomListFragment3 = HomeNewMallBottomListFragment.newInstance(bean3);
@@ -880,10 +879,10 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                NoticeIndexBean fromJson = gson.fromJson(result, NoticeIndexBean.class);
+                NoticeIndexBean noticeIndexBean = gson.fromJson(result, NoticeIndexBean.class);
                 //请求成功了 直接获取公告的集合
-                if (fromJson.getFlag().equals("200")) {
-                    noticelist = fromJson.getResponse();
+                if (noticeIndexBean.getFlag().equals("200")) {
+                    noticelist = noticeIndexBean.getResponse();
                     //循环加载View
                     for (int i = 0; i < noticelist.size(); i++) {
                         View view = View.inflate(mContext, R.layout.one_ads, null);
@@ -909,7 +908,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
                     }
 
                 } else {
-                    DToastUtil.toastS(getActivity(), fromJson.getMsg());
+                    DToastUtil.toastS(getActivity(), noticeIndexBean.getMsg());
                 }
 
             }
