@@ -88,10 +88,10 @@ public class HomeNewMallBottomListFragment extends BaseFragment implements OnLoa
         return rootView;
     }
 
-    public static HomeNewMallBottomListFragment newInstance(DiffidentityActAndFragTranBean param1) {
+    public static HomeNewMallBottomListFragment newInstance(DiffidentityActAndFragTranBean bean) {
         HomeNewMallBottomListFragment fragment = new HomeNewMallBottomListFragment();
         Bundle args = new Bundle();
-        args.putInt(Const.tabTypeTAG, param1.tabType);
+        args.putInt(Const.tabTypeTAG, bean.tabType);
         fragment.setArguments(args);
         return fragment;
     }
