@@ -112,8 +112,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
     private static final int SCAN_REQUEST_CODE = 100;
 
     public static HomeNewMallFragment newInstance() {
-        HomeNewMallFragment fragment = new HomeNewMallFragment();
-        return fragment;
+        return new HomeNewMallFragment();
     }
 
     @Override
@@ -338,8 +337,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
             fragments.add(bottomListFragment1);
             for (int i = 0; i < data.size(); i++) { // 其他页面
                 mDataList.add(data.get(i).getTitle());
-                int templeid = data.get(i).getId();
-                bottomListFragment2 = HomeNewMallBottomOtherFragment.newInstance(data.get(i), templeid);
+                bottomListFragment2 = HomeNewMallBottomOtherFragment.newInstance(data.get(i), data.get(i).getId());
                 fragments.add(bottomListFragment2);
             }
         }
