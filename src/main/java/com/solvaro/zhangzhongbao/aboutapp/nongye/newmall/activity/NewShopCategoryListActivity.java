@@ -113,10 +113,10 @@ public class NewShopCategoryListActivity extends BaseActy implements View.OnClic
         fragments.clear();
         // The first argument is 1–4, one per tab in CHANNELS order. The price tab's fragment is
         // kept as priceFragment so clicks can request it again.
-        DiffidentityActAndFragTranBean one=new DiffidentityActAndFragTranBean(1,id,keyWord);
-        DiffidentityActAndFragTranBean two=new DiffidentityActAndFragTranBean(2,id,keyWord);
-        DiffidentityActAndFragTranBean three=new DiffidentityActAndFragTranBean(3,id,keyWord);
-        four=new DiffidentityActAndFragTranBean(4,id,keyWord);
+        DiffidentityActAndFragTranBean one=new DiffidentityActAndFragTranBean(NewShopCategoryListFragment.IPageType.ZongHe,id,keyWord);
+        DiffidentityActAndFragTranBean two=new DiffidentityActAndFragTranBean(NewShopCategoryListFragment.IPageType.Sales,id,keyWord);
+        DiffidentityActAndFragTranBean three=new DiffidentityActAndFragTranBean(NewShopCategoryListFragment.IPageType.NewProduct,id,keyWord);
+        four=new DiffidentityActAndFragTranBean(NewShopCategoryListFragment.IPageType.Price,id,keyWord);
         fragments.add(NewShopCategoryListFragment.newInstance(one));
         fragments.add(NewShopCategoryListFragment.newInstance(two));
         fragments.add(NewShopCategoryListFragment.newInstance(three));
