@@ -101,8 +101,8 @@ public class NewShopCategoryListFragment extends BaseFragment implements OnLoadM
         if (tabType == IPageType.ZongHe || tabType == IPageType.Sales || tabType == IPageType.NewProduct || tabType == IPageType.Price) {
             adapter = new NewShopMallSearchListAdapter(R.layout.item_new_product_list, productList);
         }
-        GridLayoutManager moneyLogListLayoutManager = new GridLayoutManager(mContext, 2);
-        rcy_home_list.setLayoutManager(moneyLogListLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
+        rcy_home_list.setLayoutManager(layoutManager);
         GridMarginDecoration gridMarginDecoration = new GridMarginDecoration(mContext, 10);
         rcy_home_list.addItemDecoration(gridMarginDecoration);
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_list_empty_new, null);
