@@ -39,14 +39,14 @@ public class ShopTypeListAdapter extends BaseQuickAdapter<HomeBottomListBean.Dat
         if (helper.getAdapterPosition() % 2 == 0){
             ViewGroup.LayoutParams layoutParams = ivHeadDetailImg.getLayoutParams();
             // Even positions get 450 px and odd ones 460 px, so neighbouring cards differ slightly
-            // in height. A width of -1 is MATCH_PARENT.
+            // in height.
             layoutParams.height = 450;
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ivHeadDetailImg.setLayoutParams(layoutParams);
         }else {
             ViewGroup.LayoutParams layoutParams = ivHeadDetailImg.getLayoutParams();
             layoutParams.height = 460;
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ivHeadDetailImg.setLayoutParams(layoutParams);
         }
 
