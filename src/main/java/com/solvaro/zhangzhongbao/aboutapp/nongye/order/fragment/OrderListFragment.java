@@ -102,7 +102,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
     private void refreshNet() {
         // Only tab types 0-3 (the IPageType values) load anything. The tab type is sent unchanged
         // as order_status, so the tab and the server status must keep the same numbering.
-        if ((tabType == 0) || (tabType == 1) || (tabType == 2) || (tabType == 3)) {
+        if ((tabType == IPageType.MyOrderTypeAll) || (tabType == IPageType.MyOrderTypeReadyPay) || (tabType == IPageType.MyOrderTypeReadyDeliverGoods) || (tabType == IPageType.MyOrderTypeComplete)) {
             curOrderStatus = tabType;
             // buyType is shared static state, set to 1 before every supply/demand order load.
             Const.buyType = 1;
@@ -141,15 +141,14 @@ public class OrderListFragment extends BaseFragment implements OnRefreshListener
 
         // The adapter is created only for tab types 0-3. It is rebuilt on every resume around the
         // current order_list.
-        if ((tabType == 0) || (tabType == 1) || (tabType == 2) || (tabType == 3)) {
+        if ((tabType == IPageType.MyOrderTypeAll) || (tabType == IPageType.MyOrderTypeReadyPay) || (tabType == IPageType.MyOrderTypeReadyDeliverGoods) || (tabType == IPageType.MyOrderTypeComplete)) {
 
             Const.buyType=1;
             adapter=new MyOrderAdapter(R.layout.adapter_my_order,order_list);
 
         }
 
-        int orientation = RecyclerView.VERTICAL;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,orientation, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,RecyclerView.VERTICAL, false);
         rcy_home_list.setLayoutManager(linearLayoutManager);
 
         View view= LayoutInflater.from(mContext).inflate(R.layout.adapter_my_order_empty_view,null);
