@@ -251,8 +251,7 @@ public class SumbitOrderActivity extends BaseActy {
             public void onSuccess(String result) {
                 Logger.json(result);
                 Gson gson = new Gson();
-                String s1 = EntryptUtils.decodeServiceData(result);
-                AddressList addressList = gson.fromJson(s1,AddressList.class);
+                AddressList addressList = gson.fromJson(EntryptUtils.decodeServiceData(result),AddressList.class);
                 if (addressList.getFlag().equals("200")){
                     List<AddressList.ResponseBean> response = addressList.getResponse();
                     if (response==null||response.size()==0){
@@ -361,8 +360,7 @@ public class SumbitOrderActivity extends BaseActy {
                 /*对body中的value进行处理*/
                 try {
                     Gson gson = new Gson();
-                    String s = gson.toJson(sumbitOrderForSupplyR);
-                    params.addParameter("value",EntryptUtils.encode(s));
+                    params.addParameter("value",EntryptUtils.encode(gson.toJson(sumbitOrderForSupplyR)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -372,9 +370,8 @@ public class SumbitOrderActivity extends BaseActy {
                 String s= et_leave_msg.getText().toString().trim();
                 try {
                     Gson gson = new Gson();
-                String s3 = gson.toJson(new SumbitOrderForSupplyR(aid,mySupplyBean.getId(),mySupplyBean.getProduct_select_count(),
-                        mySupplyBean.getProduct_select_earnest(),s,"3","1","1", getToken()));
-                    params.addParameter("value", EntryptUtils.encode(s3));
+                    params.addParameter("value", EntryptUtils.encode(gson.toJson(new SumbitOrderForSupplyR(aid,mySupplyBean.getId(),mySupplyBean.getProduct_select_count(),
+                        mySupplyBean.getProduct_select_earnest(),s,"3","1","1", getToken()))));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -469,9 +466,8 @@ public class SumbitOrderActivity extends BaseActy {
 
         try {
             Gson gson = new Gson();
-            String encode = gson.toJson(sumbit0BuyR);
 
-            requestParams.addParameter("value", EntryptUtils.encode(encode));
+            requestParams.addParameter("value", EntryptUtils.encode(gson.toJson(sumbit0BuyR)));
         } catch (Exception e) {
             e.printStackTrace();
         }
