@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.splash;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -235,7 +236,7 @@ public class GuideActivity extends BaseActy1 {
         }, index2, index2 + privacy_tips_key2.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
-        tv_privacy_tips.setHighlightColor(0); //使点击部分背景色透明
+        tv_privacy_tips.setHighlightColor(Color.TRANSPARENT); //使点击部分背景色透明
         tv_privacy_tips.setMovementMethod(LinkMovementMethod.getInstance()); //可点击
         tv_privacy_tips.setText(spannableString);
 
