@@ -92,7 +92,7 @@ public class LeadActivity extends BaseActy1  {
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 // The next tick is posted after counting, every 1150 ms, until the count reaches 0.
-                if (getCount() > 0) {
+                if (countDown() > 0) {
                     handler.sendEmptyMessageDelayed(0, 1150);
                 }
             }
@@ -122,7 +122,7 @@ public class LeadActivity extends BaseActy1  {
         });
     }
 
-    private int getCount() {
+    private int countDown() {
         count--;
         // The equality check means navigation happens once, on the tick that reaches exactly 0.
         if (count == 0) {
