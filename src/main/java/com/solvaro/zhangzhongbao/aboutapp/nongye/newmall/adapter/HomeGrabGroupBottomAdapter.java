@@ -48,14 +48,14 @@ public class HomeGrabGroupBottomAdapter extends BaseQuickAdapter<PinTuanBean.Dat
         long curreentTimeMills = System.currentTimeMillis();
         // 商品的下架时间
         long endTime = Long.parseLong(item.getTime()) * 1000;
-        long pastTime = endTime - curreentTimeMills;
-        L.e("获取网络时间--"+ endTime  +"--获取本地时间--"+curreentTimeMills + "--剩余时间--"+pastTime);
+        long remainMillis = endTime - curreentTimeMills;
+        L.e("获取网络时间--"+ endTime  +"--获取本地时间--"+curreentTimeMills + "--剩余时间--"+remainMillis);
         // 创建倒计时辅助类
         Object previousHelper = helper.itemView.getTag(R.id.tv_count_down_time);
         if (previousHelper instanceof CountDownHelper) {
             ((CountDownHelper) previousHelper).destory();
         }
-        final CountDownHelper countDownHelper = new CountDownHelper(pastTime);
+        final CountDownHelper countDownHelper = new CountDownHelper(remainMillis);
         mCountDownHelper = countDownHelper;
         helper.itemView.setTag(R.id.tv_count_down_time, countDownHelper);
         mCountDownHelper.startCompute();
