@@ -211,12 +211,12 @@ public class CategoryActivity extends BaseActy {
         //数据处理
         if (content != null && !content.isEmpty()) {
             for (int i = 0; i < content.size(); i++) {
-                TypeListsBean.ResponseBean.ContentBean scrollBean = content.get(i);
-                left.add(scrollBean.getTitle());
-                if (scrollBean.getS_classify() != null && !scrollBean.getS_classify().isEmpty()) {
-                    for (int j = 0; j < scrollBean.getS_classify().size(); j++) {
+                TypeListsBean.ResponseBean.ContentBean category = content.get(i);
+                left.add(category.getTitle());
+                if (category.getS_classify() != null && !category.getS_classify().isEmpty()) {
+                    for (int j = 0; j < category.getS_classify().size(); j++) {
                         //内容
-                        TypeListsBean.ResponseBean.ContentBean.SClassifyBean sClassifyBean = scrollBean.getS_classify().get(j);
+                        TypeListsBean.ResponseBean.ContentBean.SClassifyBean sClassifyBean = category.getS_classify().get(j);
                         switch (Const.buyType) {
                             case 1:
                             case 6:
@@ -224,7 +224,7 @@ public class CategoryActivity extends BaseActy {
                                     rightTitles.add(left.get(i));
                                     right.add(new ScrollBean(true, left.get(i)));
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId(), 1)));
-                                } else if (j % 3 == 0 && scrollBean.getS_classify().size() - 1 - j <= 2) {
+                                } else if (j % 3 == 0 && category.getS_classify().size() - 1 - j <= 2) {
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId(), 2)));
                                 } else {
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId(), 1)));
@@ -236,7 +236,7 @@ public class CategoryActivity extends BaseActy {
                                     rightTitles.add(left.get(i));
                                     right.add(new ScrollBean(true, left.get(i)));
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getTagid(), 1)));
-                                } else if (j % 3 == 0 && scrollBean.getS_classify().size() - 1 - j <= 2) {
+                                } else if (j % 3 == 0 && category.getS_classify().size() - 1 - j <= 2) {
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getTagid(), 2)));
                                 } else {
                                     right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getTagid(), 1)));
@@ -245,12 +245,12 @@ public class CategoryActivity extends BaseActy {
                                 break;
                         }
 
-                        if (j == scrollBean.getS_classify().size() - 1) {
+                        if (j == category.getS_classify().size() - 1) {
                             //特殊处理：补齐最后一行
-                            if (scrollBean.getS_classify().size() % 3 == 1) {
+                            if (category.getS_classify().size() % 3 == 1) {
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 1)));
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 3)));
-                            } else if (scrollBean.getS_classify().size() % 3 == 2) {
+                            } else if (category.getS_classify().size() % 3 == 2) {
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 3)));
                             }
                         }
@@ -408,27 +408,27 @@ public class CategoryActivity extends BaseActy {
         //数据处理
         if (categoryBeanList != null && !categoryBeanList.isEmpty()) {
             for (int i = 0; i < categoryBeanList.size(); i++) {
-                GoodsCategoryBean.DataBean scrollBean = categoryBeanList.get(i);
-                left.add(scrollBean.getTitle());
-                if (scrollBean.getS_classify() != null && !scrollBean.getS_classify().isEmpty()) {
-                    for (int j = 0; j < scrollBean.getS_classify().size(); j++) {
+                GoodsCategoryBean.DataBean category = categoryBeanList.get(i);
+                left.add(category.getTitle());
+                if (category.getS_classify() != null && !category.getS_classify().isEmpty()) {
+                    for (int j = 0; j < category.getS_classify().size(); j++) {
                         //内容
-                        GoodsCategoryBean.DataBean.SClassifyBean sClassifyBean = scrollBean.getS_classify().get(j);
+                        GoodsCategoryBean.DataBean.SClassifyBean sClassifyBean = category.getS_classify().get(j);
                         if (j == 0) {
                             rightTitles.add(left.get(i));
                             right.add(new ScrollBean(true, left.get(i)));
                             right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId() + "", 1)));
-                        } else if (j % 3 == 0 && scrollBean.getS_classify().size() - 1 - j <= 2) {
+                        } else if (j % 3 == 0 && category.getS_classify().size() - 1 - j <= 2) {
                             right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId() + "", 2)));
                         } else {
                             right.add(new ScrollBean(new ScrollItemBean(sClassifyBean.getTitle(), left.get(i), sClassifyBean.getImage(), sClassifyBean.getId() + "", 1)));
                         }
-                        if (j == scrollBean.getS_classify().size() - 1) {
+                        if (j == category.getS_classify().size() - 1) {
                             //特殊处理：补齐最后一行
-                            if (scrollBean.getS_classify().size() % 3 == 1) {
+                            if (category.getS_classify().size() % 3 == 1) {
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 1)));
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 3)));
-                            } else if (scrollBean.getS_classify().size() % 3 == 2) {
+                            } else if (category.getS_classify().size() % 3 == 2) {
                                 right.add(new ScrollBean(new ScrollItemBean("", left.get(i), "", "", 3)));
                             }
                         }
