@@ -79,7 +79,7 @@ public class SPUtil {
         editor.remove(address).commit();
     }
 
-    public static boolean contains(String wifi_password) {
-        return sp.contains(wifi_password);
+    public static boolean contains(String address) {
+        return sp.contains(address);
     }
 }
