@@ -46,8 +46,7 @@ public class DialogAlert3 {
 		
 		// The title view is used only as the label the handler writes to; the title string is
 		// never put on it.
-		TextView title = (TextView)mDialog.findViewById(R.id.title);
-		time = title;
+		time = (TextView)mDialog.findViewById(R.id.title);
 		// The handler is already set here because field initializers run before the constructor
 		// body. This sends what = 8 after one second.
 		handler.sendEmptyMessageDelayed(count,1000);
