@@ -31,7 +31,7 @@ public class MBPay {
 
         // The "%3d" and "%26" below are the encoded forms of "=" and "&", so all pairs stay inside
         // the one query parameter, e.g. query=apiName%3dALIPAY_MOBAO%26prepayNo%3d<prePayNo>%26.
-        StringBuilder encrypt = new StringBuilder("alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID&page=pages/aliPay/aliPay&query=");
+        StringBuilder url = new StringBuilder("alipays://platformapi/startapp?appId=YOUR_ALIPAY_APP_ID&page=pages/aliPay/aliPay&query=");
         ArrayList<String> keys = new ArrayList<>(dict.keySet());
         // ArrayList 排序
         Collections.sort(keys, (o1, o2) -> {
@@ -40,19 +40,19 @@ public class MBPay {
 
         // 拼接
         for (String key : keys) {
-            encrypt.append(key);
-            encrypt.append("%3d");    // 分隔符 %3d
+            url.append(key);
+            url.append("%3d");    // 分隔符 %3d
 
             // A null prePayNo throws NullPointerException here, outside the try, so it reaches the
             // caller.
-            encrypt.append(Objects.requireNonNull(dict.get(key)).toString());
-            encrypt.append("%26");    // 拼接连接 %26
+            url.append(Objects.requireNonNull(dict.get(key)).toString());
+            url.append("%26");    // 拼接连接 %26
         }
 
         // If the activity cannot start, for example when no app handles the alipays scheme, the
         // error is swallowed and the caller gets no signal.
         try {
-            Uri alipayUri = Uri.parse(encrypt.toString());
+            Uri alipayUri = Uri.parse(url.toString());
             Intent intent = new Intent("android.intent.action.VIEW", alipayUri);
             // Starting an activity from a non-Activity context throws without this flag.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -78,7 +78,7 @@ public class MBPay {
         dict.put("prepayNo", prePayNo);
 
 
-        StringBuilder encrypt = new StringBuilder("pages/pay/pay?");
+        StringBuilder path = new StringBuilder("pages/pay/pay?");
         ArrayList<String> keys = new ArrayList<>(dict.keySet());
         // ArrayList 排序
         Collections.sort(keys, (o1, o2) -> {
@@ -87,14 +87,14 @@ public class MBPay {
 
         // 拼接
         for (String key : keys) {
-            encrypt.append(key);
-            encrypt.append("=");    // 分隔符 =
+            path.append(key);
+            path.append("=");    // 分隔符 =
 
-            encrypt.append(Objects.requireNonNull(dict.get(key)).toString());
-            encrypt.append("&");    // 拼接连接 &
+            path.append(Objects.requireNonNull(dict.get(key)).toString());
+            path.append("&");    // 拼接连接 &
         }
         //删除最后的 &
-        encrypt.deleteCharAt(encrypt.length() - 1);
+        path.deleteCharAt(path.length() - 1);
 
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, wechatId, true);
         // The app is registered with wechatId before any request is sent.
@@ -102,7 +102,7 @@ public class MBPay {
 
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";
-        req.path = encrypt.toString();
+        req.path = path.toString();
         // Opens the released build of the mini program.
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
