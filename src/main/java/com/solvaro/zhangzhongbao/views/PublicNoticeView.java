@@ -159,7 +159,7 @@ public class PublicNoticeView extends LinearLayout implements View.OnClickListen
             // Activity.requestPermissions exists only from API 23. Its result goes to the
             // activity's onRequestPermissionsResult with request code 111. No call is placed here
             // after a grant, so the user has to tap again.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 111);
             }
         } else {
