@@ -487,9 +487,9 @@ public class GalleryOrderActivity extends BaseActy {
         int timers = time - (int) (System.currentTimeMillis() / 1000);
         if (timers > 0) {
             int longtimer = timers;
-            int hour = (int) longtimer / 3600;
+            int hour = longtimer / 3600;
             int i = longtimer - hour * 3600;
-            int min = (int) i / 60;
+            int min = i / 60;
             int i2 = i - min * 60;
             mRushBuyCountDownTimerView.setTime(hour, min, i2);
             mRushBuyCountDownTimerView.start();
