@@ -262,8 +262,8 @@ public class Register3ActivityPass extends BaseActy {
         window.setGravity(Gravity.CENTER); //此处可以设置dialog显示的位置
         lp.y = 0; //设置Y轴偏移量
         Display display = getWindowManager().getDefaultDisplay(); //获取屏幕
-        lp.width = (int) (1 * display.getWidth()); //设置弹出窗体的宽
-        lp.height = (int) (display.getHeight());//设置弹出窗体的高
+        lp.width = 1 * display.getWidth(); //设置弹出窗体的宽
+        lp.height = display.getHeight();//设置弹出窗体的高
         window.setAttributes(lp);
     }
 
