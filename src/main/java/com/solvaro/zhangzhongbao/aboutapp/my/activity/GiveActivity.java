@@ -81,7 +81,7 @@ public class GiveActivity extends BaseActy {
         initDate(order_id);
     }
 
-    private void initDate(String devicetype) {
+    private void initDate(String orderId) {
         recy_give.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
@@ -89,7 +89,7 @@ public class GiveActivity extends BaseActy {
             }
         });
         final RequestParams params = new RequestParams("http://api.example/app228.php/goods/goods_give");
-        params.addBodyParameter("order_id", devicetype);
+        params.addBodyParameter("order_id", orderId);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
