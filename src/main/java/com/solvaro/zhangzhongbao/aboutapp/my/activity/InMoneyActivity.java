@@ -426,7 +426,7 @@ public class InMoneyActivity extends BaseActy {
             isOpenTransfer = false;
             startActivity(new Intent(context, PaySucceedActivity.class)
                     .putExtra("payType", "微信支付")
-                    .putExtra("pageStatus", 0)
+                    .putExtra("pageStatus", PaySucceedActivity.IPageStatus.code_pay_success)
                     .putExtra("payMoney", getMoney())
                     .putExtra("successStatus", 7)
                     .putExtra("orderSn", alipayResponse.response.order_sn));
@@ -659,8 +659,7 @@ public class InMoneyActivity extends BaseActy {
      * Returns the fixed text sign_type="RSA".
      */
     private String getSignType() {
-        String getSignType = "sign_type=\"RSA\"";
-        return getSignType;
+        return "sign_type=\"RSA\"";
     }
 
 
