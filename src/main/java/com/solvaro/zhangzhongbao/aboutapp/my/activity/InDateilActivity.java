@@ -53,7 +53,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
     @BindView(R.id.ly_intde_list)
     RecyclerView ly_intde_list;
     @BindView(R.id.ly_intde_null)
-    LinearLayout ly_outde_null;
+    LinearLayout ly_intde_null;
     @BindView(R.id.go_back)
     ImageView go_back;
     private Context mContext;
@@ -108,7 +108,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
                         // exists.
                         msu = newInDateilBean.getResponse().getPage();
                         if (accountdetail_list != null && accountdetail_list.size() > 0) {
-                            ly_outde_null.setVisibility(View.GONE);
+                            ly_intde_null.setVisibility(View.GONE);
                             // The layout manager and adapter are rebuilt on every successful
                             // response, so each rebuild shows the whole accumulated list.
                             ly_intde_list.setLayoutManager(new LinearLayoutManager(mContext));
@@ -138,7 +138,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
                             ly_intde_list.setAdapter(sadapter);
                         }else {
                             ly_intde_list.setAdapter(null);
-                            ly_outde_null.setVisibility(View.VISIBLE);
+                            ly_intde_null.setVisibility(View.VISIBLE);
                         }
 
                     }

@@ -32,7 +32,7 @@ public class InDateilActivity_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.sy_scroll = Utils.findRequiredViewAsType(source, R.id.scroll_intde_list, "field 'sy_scroll'", SmartRefreshLayout.class);
         target.ly_intde_list = Utils.findRequiredViewAsType(source, R.id.ly_intde_list, "field 'ly_intde_list'", RecyclerView.class);
-        target.ly_outde_null = Utils.findRequiredViewAsType(source, R.id.ly_intde_null, "field 'ly_outde_null'", LinearLayout.class);
+        target.ly_intde_null = Utils.findRequiredViewAsType(source, R.id.ly_intde_null, "field 'ly_intde_null'", LinearLayout.class);
         View view;
         // One view backs both the go_back field and the onClick method, so it is found once and
         // then cast for the field.
@@ -58,7 +58,7 @@ public class InDateilActivity_ViewBinding implements Unbinder {
         target.title = null;
         target.sy_scroll = null;
         target.ly_intde_list = null;
-        target.ly_outde_null = null;
+        target.ly_intde_null = null;
         target.go_back = null;
 
         // Removing the listener drops the view's reference to the activity through the anonymous
