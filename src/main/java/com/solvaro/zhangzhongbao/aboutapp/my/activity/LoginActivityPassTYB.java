@@ -107,7 +107,7 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
 
     private boolean fromother;
     private boolean main_switch;
-    InputMethodManager m;
+    InputMethodManager imm;
 
     @BindView(R.id.tv_register_now)
     TextView mTvRegisterNow;
@@ -141,8 +141,8 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                m = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 timer.cancel();
             }
         }, 300);
