@@ -600,8 +600,8 @@ public class NewTakeCashActivity extends BaseActy {
                     }
                 }
 
-                if (Double.parseDouble(balance) > 50000) {
-                    DToastUtil.toastS(NewTakeCashActivity.this, "提现不得大于" + 50000);
+                if (Double.parseDouble(balance) > takeCashLimit) {
+                    DToastUtil.toastS(NewTakeCashActivity.this, "提现不得大于" + takeCashLimit);
                     return;
                 }
 
