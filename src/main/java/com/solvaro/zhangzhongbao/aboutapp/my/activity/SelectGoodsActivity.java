@@ -44,8 +44,9 @@ import org.xutils.http.RequestParams;
 
 /**
  * Screen for picking one product of an order, choosing a delivery address and submitting with an
- * SMS code. butType picks the endpoint pair: 1 is stopped-sale (getGoods and Give), 2 is
- * pending-delivery (getGood and Gives). Any other value loads no list and submits nothing.
+ * SMS code. butType picks the endpoint pair: 1 is stopped-sale (getStopGoods and submitStopGoods),
+ * 2 is pending-delivery (getDeliverGoods and submitDeliverGoods). Any other value loads no list and
+ * submits nothing.
  */
 public class SelectGoodsActivity extends BaseActy {
 
@@ -119,7 +120,7 @@ public class SelectGoodsActivity extends BaseActy {
     }
 
     //获取待发货产品
-    private void getGood(String id) {
+    private void getDeliverGoods(String id) {
         RequestParams params = new RequestParams("https://shop.example/app228.php/goods/deliver_goods");
         params.addBodyParameter("order_id",id);
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -204,7 +205,7 @@ public class SelectGoodsActivity extends BaseActy {
     }
 
     //获取停售产品
-    private void getGoods(String id) {
+    private void getStopGoods(String id) {
         RequestParams params = new RequestParams("https://shop.example/app228.php/goods/goods_stop");
         params.addBodyParameter("order_id",id);
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -212,7 +213,7 @@ public class SelectGoodsActivity extends BaseActy {
             public void onSuccess(String result) {
                 Logger.json(result);
                 GoodsStopBean bean = new Gson().fromJson(result, GoodsStopBean.class);
-                // Same flow as getGood, but for stopped-sale goods, stored in list instead of
+                // Same flow as getDeliverGoods, but for stopped-sale goods, stored in list instead of
                 // goods.
                 if(bean.getFlag().equals("200")){
                     mobile = bean.getResponse().getMobile_number();
@@ -393,9 +394,9 @@ public class SelectGoodsActivity extends BaseActy {
                 // Submits the trimmed code together with the order, the selected product and the
                 // address id.
                 if(butType==1){
-                    Give(ed_selectgoods_code.getText().toString().trim(),order_id,selectid,aid);
+                    submitStopGoods(ed_selectgoods_code.getText().toString().trim(),order_id,selectid,aid);
                 }else if(butType==2){
-                    Gives(ed_selectgoods_code.getText().toString().trim(),order_id,selectid,aid);
+                    submitDeliverGoods(ed_selectgoods_code.getText().toString().trim(),order_id,selectid,aid);
                 }
                 break;
             case R.id.tv_selectgoods_sendcode:
@@ -407,7 +408,7 @@ public class SelectGoodsActivity extends BaseActy {
     /**
      * （待发货产品）提交数据
      */
-    private void Gives(String code, String order_id, String selectid, String aid) {
+    private void submitDeliverGoods(String code, String order_id, String selectid, String aid) {
         RequestParams params = new RequestParams("https://shop.example/app228.php/goods/deliver_goods_submit");
         params.addBodyParameter("code",code);
         params.addBodyParameter("order_id",order_id);
@@ -447,7 +448,7 @@ public class SelectGoodsActivity extends BaseActy {
     /**
      * （停售产品）提交数据
      */
-    private void Give(String code, String order_id, String selectid, String aid) {
+    private void submitStopGoods(String code, String order_id, String selectid, String aid) {
         RequestParams params = new RequestParams("https://shop.example/app228.php/goods/goods_stop_submit");
         params.addBodyParameter("code",code);
         params.addBodyParameter("order_id",order_id);
@@ -458,7 +459,7 @@ public class SelectGoodsActivity extends BaseActy {
             public void onSuccess(String result) {
                 Logger.json(result);
                 Info info = new Gson().fromJson(result, Info.class);
-                // Same success rule as Gives: only flag 1 moves on to the order list.
+                // Same success rule as submitDeliverGoods: only flag 1 moves on to the order list.
                 if(info.getFlag()==1){
                     mContext.startActivity(new Intent(mContext,zhiAllOrderActivity.class));
                     finish();
@@ -545,9 +546,9 @@ public class SelectGoodsActivity extends BaseActy {
         if(butType==1){
             // Runs on every resume, including returns from the address picker and login. Each run
             // re-fetches the list and installs a fresh adapter, while selectid carries over.
-            getGoods(order_id);//停售产品
+            getStopGoods(order_id);//停售产品
         }else if(butType==2){
-            getGood(order_id);//待发货产品
+            getDeliverGoods(order_id);//待发货产品
         }
     }
 
