@@ -1,7 +1,6 @@
 package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -231,12 +230,10 @@ public class UnbundlePayBackActivity extends BaseActy implements TextWatcher {
         // submitting. Characters about to be typed (after != 0) turn it on; otherwise an edit that
         // removes the whole text (the field emptied) turns it off.
         if (after != 0) {
-            Drawable getDrawable = getBaseContext().getResources().getDrawable(R.drawable.tv_backgs);
-            tv_unbundle_ok.setBackgroundDrawable(getDrawable);
+            tv_unbundle_ok.setBackgroundDrawable(getBaseContext().getResources().getDrawable(R.drawable.tv_backgs));
             isCilck = true;
         } else if (start == 0 && count == s.length()) {
-            Drawable getDrawable = getBaseContext().getResources().getDrawable(R.drawable.tv_huis);
-            tv_unbundle_ok.setBackgroundDrawable(getDrawable);
+            tv_unbundle_ok.setBackgroundDrawable(getBaseContext().getResources().getDrawable(R.drawable.tv_huis));
             isCilck = false;
         }
 
