@@ -70,7 +70,7 @@ public class VerifyIdentityActivity extends BaseActy {
     private String account_name;
     private boolean isReadProtocol;
     private AddBankResponse bankInfoJson;
-    private AgrementBean json1;
+    private AgrementBean agreement;
     @BindView(R.id.tv_verify_ok)
     TextView tv_verify_ok;
     @BindView(R.id.ly_verify_xieyi)
@@ -153,9 +153,9 @@ public class VerifyIdentityActivity extends BaseActy {
                 finish();
                 break;
             case R.id.tv_verify_xieyi://点击跳转到协议界面
-                if (json1 != null) {
-                    if (!json1.getResponse().getCard_bind().equals("")) {
-                        CommonWebView.start(mContext, json1.getResponse().getCard_bind(), "支付协议");
+                if (agreement != null) {
+                    if (!agreement.getResponse().getCard_bind().equals("")) {
+                        CommonWebView.start(mContext, agreement.getResponse().getCard_bind(), "支付协议");
                     }
                 }
                 break;
@@ -223,8 +223,7 @@ public class VerifyIdentityActivity extends BaseActy {
                         // Only "DC" is shown as 储蓄卡; any other card type is shown as 信用卡. The
                         // label reads like "<bank_name> 储蓄卡(<last_num>)".
                         String cardType = bankInfoJson.getInfo().getCard_type().equals("DC") ? "储蓄卡" : "信用卡";
-                        String s3 = bankInfoJson.getInfo().getBank_name() + " " + cardType + "(" + bankInfoJson.getInfo().getLast_num() + ")";
-                        tv_verify_bankname.setText(s3);
+                        tv_verify_bankname.setText(bankInfoJson.getInfo().getBank_name() + " " + cardType + "(" + bankInfoJson.getInfo().getLast_num() + ")");
                     } else {
                         DToastUtil.toastS(VerifyIdentityActivity.this, new Gson().fromJson(result, AddBankResponse.class).getMsg());
                     }
