@@ -3,7 +3,6 @@ package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -81,7 +80,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
     private boolean isShow = false;
     private DisplayMetrics dm;
     private int code;
-    private AgrementBean json1;
+    private AgrementBean agreement;
     private String bind_trans_id;//流水號
     private String bankId;
     private String order;
@@ -220,13 +219,13 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
             @Override
             public void onSuccess(String json) {
                 Logger.json(json);
-                Card_defultBean json1 = new Gson().fromJson(json, Card_defultBean.class);
-                if (json1.getFlag().equals("200")) {
-                    bankId = json1.getResponse().getUser_bank_id();
-                    ImageLoaderUtils.displayImage(mContext, json1.getResponse().getLogo(), iv_verifypay_icon);
-                    tv_verifypay_bankname.setText(json1.getResponse().getTitle());
+                Card_defultBean cardBean = new Gson().fromJson(json, Card_defultBean.class);
+                if (cardBean.getFlag().equals("200")) {
+                    bankId = cardBean.getResponse().getUser_bank_id();
+                    ImageLoaderUtils.displayImage(mContext, cardBean.getResponse().getLogo(), iv_verifypay_icon);
+                    tv_verifypay_bankname.setText(cardBean.getResponse().getTitle());
                 } else {
-                    DToastUtil.toastS(VerifyPayActivity.this, json1.getMsg());
+                    DToastUtil.toastS(VerifyPayActivity.this, cardBean.getMsg());
                 }
             }
 
@@ -343,9 +342,9 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
                             .putExtra("orderSn", order)
                             .putExtra("payMoney", rechargeMoney)
                             .putExtra("successStatus", paySuccessStatus)
-                            .putExtra("pageStatus", 0), Const.request_finish_flag);
+                            .putExtra("pageStatus", PaySucceedActivity.IPageStatus.code_pay_success), Const.request_finish_flag);
                 } else {
-                    startActivity(new Intent(mContext, PaySucceedActivity.class).putExtra("pageStatus", 1).putExtra("successStatus", paySuccessStatus));
+                    startActivity(new Intent(mContext, PaySucceedActivity.class).putExtra("pageStatus", PaySucceedActivity.IPageStatus.code_pay_failed).putExtra("successStatus", paySuccessStatus));
                     finish();
                 }
             }
@@ -469,11 +468,11 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
     private void sendCodeParseNet(String json) {
         Logger.json(json);
-        QrPayBankResponse json1 = new Gson().fromJson(json, QrPayBankResponse.class);
-        if (json1.getFlag().equals("200")) {
-            DToastUtil.toastL(VerifyPayActivity.this, json1.getResponse().getMsg());
-            if (json1.getResponse().getFlag() == 1) {//发送成功
-                order = json1.getResponse().getRecharge_no();
+        QrPayBankResponse codeResponse = new Gson().fromJson(json, QrPayBankResponse.class);
+        if (codeResponse.getFlag().equals("200")) {
+            DToastUtil.toastL(VerifyPayActivity.this, codeResponse.getResponse().getMsg());
+            if (codeResponse.getResponse().getFlag() == 1) {//发送成功
+                order = codeResponse.getResponse().getRecharge_no();
                 Prefs.with(mContext).write("last_bank_order", order);
                 mCountDownTimerUtils = new CountDownTimerUtils4(tv_verifypay_senzm, 60000, 1000);
                 mCountDownTimerUtils.start();
@@ -492,12 +491,10 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         //改变确定按钮的背景色
         if (after != 0) {//现在输入不为空
-            Drawable drawable = getBaseContext().getResources().getDrawable(R.drawable.shape_btn_green_gradient);
-            tv_verifypay_ok.setBackgroundDrawable(drawable);
+            tv_verifypay_ok.setBackgroundDrawable(getBaseContext().getResources().getDrawable(R.drawable.shape_btn_green_gradient));
             isCilck = true;
         } else if (start == 0 && count == s.length()) {//不输入字符后输入0个字符
-            Drawable drawable = getBaseContext().getResources().getDrawable(R.drawable.tv_huis);
-            tv_verifypay_ok.setBackgroundDrawable(drawable);
+            tv_verifypay_ok.setBackgroundDrawable(getBaseContext().getResources().getDrawable(R.drawable.tv_huis));
             isCilck = false;
         }
     }
