@@ -96,8 +96,8 @@ public class ZhiFuBaoListActivity extends BaseActy {
                 // before any success.
                 if (info.getFlag().equals("401")) {
                 } else if (info.getFlag().equals("200")) {
-                    PersonInfo.ResponseBean list = info.getResponse();
-                    paycode = list.getPaycode();
+                    PersonInfo.ResponseBean response = info.getResponse();
+                    paycode = response.getPaycode();
                 }
             }
 
