@@ -117,7 +117,7 @@ public class ZhangHaoSecureActivity extends BaseActy {
                                         // Settings.ACTION_FINGERPRINT_ENROLL exists from API 28.
                                         // Older versions open general settings and a toast tells
                                         // the user where to look.
-                                        if (Build.VERSION.SDK_INT >= 28) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                             intent = new Intent(Settings.ACTION_FINGERPRINT_ENROLL);
                                         } else {
                                             intent = new Intent(Settings.ACTION_SETTINGS);
