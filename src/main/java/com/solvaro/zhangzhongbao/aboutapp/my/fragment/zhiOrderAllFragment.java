@@ -171,9 +171,9 @@ public class zhiOrderAllFragment extends Fragment {
                     // Every successful load builds a new layout manager and a new adapter over the
                     // whole order_list instead of notifying the old adapter. Nested scrolling is
                     // off so flings go to the outer scroll view.
-                    LinearLayoutManager ms = new LinearLayoutManager(mContext);
-                    ms.setOrientation(LinearLayoutManager.VERTICAL);
-                    recycler_zhiorder.setLayoutManager(ms);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    recycler_zhiorder.setLayoutManager(layoutManager);
                     recycler_zhiorder.setHasFixedSize(true);
                     recycler_zhiorder.setNestedScrollingEnabled(false);
                     orderAdapter = new CommonAdapter<newOrderBean.ResponseBean.ContentBean>(mContext, R.layout.new_order_item, order_list) {
@@ -871,7 +871,7 @@ public class zhiOrderAllFragment extends Fragment {
                                     break;
                             }
                             // Each order row hosts its own list of that order's goods.
-                            final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> orderList = orderbean.getOrdergoods();
+                            final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = orderbean.getOrdergoods();
                             RecyclerView recy_neworderall_all = (RecyclerView) holder.getView(R.id.recy_neworderall_all);
                             if (recy_neworderall_all != null) {
                                 recy_neworderall_all.setHasFixedSize(true);
@@ -884,7 +884,7 @@ public class zhiOrderAllFragment extends Fragment {
                                     }
                                 });
                             }
-                            final CommonAdapter<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> GoodsAdapter = new CommonAdapter<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean>(mContext, R.layout.new_order_goods, orderList) {
+                            final CommonAdapter<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> GoodsAdapter = new CommonAdapter<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean>(mContext, R.layout.new_order_goods, ordergoods) {
 
                                 public void onBindViewHolder(ViewHolder holder, int position) {
                                     super.onBindViewHolder(holder, position);
@@ -894,8 +894,8 @@ public class zhiOrderAllFragment extends Fragment {
 
                                 @Override
                                 public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean.OrdergoodsBean bean) {
-                                    ImageView ii = (ImageView) holder.getView(R.id.iv_neworderallgoods_pic);
-                                    ImageLoaderUtils.displayImage(mContext, bean.getPicture(), ii, R.drawable.tuijian_xiao);
+                                    ImageView pic = (ImageView) holder.getView(R.id.iv_neworderallgoods_pic);
+                                    ImageLoaderUtils.displayImage(mContext, bean.getPicture(), pic, R.drawable.tuijian_xiao);
                                     holder.setText(R.id.tv_neworderallgoods_name, bean.getName());
                                     holder.setText(R.id.tv_neworderallgoods_artist, bean.getArtist_name());
                                     holder.setText(R.id.tv_neworderallgoods_size, bean.getSize());
@@ -903,7 +903,7 @@ public class zhiOrderAllFragment extends Fragment {
                                     // The separator is hidden only on the last goods item. indexOf
                                     // returns the first equal entry, so with duplicate entries
                                     // only the matching position hides it.
-                                    if (orderList.indexOf(bean) == orderList.size() - 1) {
+                                    if (ordergoods.indexOf(bean) == ordergoods.size() - 1) {
                                         holder.setVisible(R.id.view_neworderallgoods_line, false);
                                     }
                                     holder.setText(R.id.tv_neworderallgoods_give, bean.getGoods_status_title());
@@ -922,11 +922,11 @@ public class zhiOrderAllFragment extends Fragment {
                                     // goods row's, so a RESULT_OK for request 2 removes the whole
                                     // order.
                                     zhiOrderAllFragment.this.position = pos;
-                                    Intent rs = new Intent(mContext, DingDanDetailActivity.class);
-                                    rs.putExtra("order_id", order_list.get(pos).getOrder_id());
+                                    Intent intent = new Intent(mContext, DingDanDetailActivity.class);
+                                    intent.putExtra("order_id", order_list.get(pos).getOrder_id());
                                     // Request code 2 lets onActivityResult drop this order on
                                     // RESULT_OK.
-                                    startActivityForResult(rs, 2);
+                                    startActivityForResult(intent, 2);
                                 }
 
                                 @Override
