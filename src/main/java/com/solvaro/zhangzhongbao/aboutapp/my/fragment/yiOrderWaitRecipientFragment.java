@@ -164,17 +164,16 @@ public class yiOrderWaitRecipientFragment extends Fragment {
     /**
      * 检查订单能否退款，可以则进入退款页面
      */
-    private void getRefundmount(String order_id, newOrderBean.ResponseBean.ContentBean order, int i) {
-        final String Order_id = order_id;
+    private void getRefundmount(String order_id, newOrderBean.ResponseBean.ContentBean order, int type) {
         RequestParams params = new RequestParams("http://api.shop.example/app228.php/order/refundAmount_check");
-        params.addBodyParameter("order_id", Order_id);
+        params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
                 RefundomountBean refundomountBean = new Gson().fromJson(result, RefundomountBean.class);
                 if (refundomountBean.getFlag().equals("1")) {
-                    if (i == 1) {
+                    if (type == 1) {
                         List<OrdergoodsBean> order_lists = new ArrayList<>();
                         for (int j = 0; j < order.getOrdergoods().size(); j++) {
                             if (order.getOrdergoods().get(j).getStatus().equals("0")) {
@@ -201,7 +200,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                         intent.putExtra("type", "1");
                         startActivityForResult(intent, TUI_KUAN);
 
-                    } else if (i == 2) {
+                    } else if (type == 2) {
                         List<OrdergoodsBean> order_lists = new ArrayList<>();
                         for (int j = 0; j < order.getOrdergoods().size(); j++) {
                             if (order.getOrdergoods().get(j).getStatus().equals("0")) {
@@ -354,10 +353,10 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                                 }
 
                                 final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = order.getOrdergoods();
-                                RecyclerView recyclernewaddr = holder.getView(R.id.recy_neworderall_all);
-                                if (recyclernewaddr != null) {
-                                    recyclernewaddr.setHasFixedSize(true);
-                                    recyclernewaddr.setLayoutManager(new LinearLayoutManager(mContext) {
+                                RecyclerView recyclerView = holder.getView(R.id.recy_neworderall_all);
+                                if (recyclerView != null) {
+                                    recyclerView.setHasFixedSize(true);
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(mContext) {
                                         @Override
                                         public boolean canScrollVertically() {
                                             return false;
@@ -386,7 +385,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                                         holder.setText(R.id.tv_neworderallgoods_give, ordergoodsBean.getGoods_status_title());
                                     }
                                 };
-                                recyclernewaddr.setAdapter(ordersAdapter);
+                                recyclerView.setAdapter(ordersAdapter);
                                 ordersAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(ViewGroup parent, View view, Object o, int position) {
