@@ -266,35 +266,35 @@ public class yiOrderCheckFragment extends Fragment{
                             }
 
                             @Override
-                            public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean s) {
+                            public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean order) {
                                 RushBuyCountDownTimerView timeorder = holder.getConvertView().findViewById(R.id.time_neworderall);
                                 double sum = 0.0;
-                                for (int i = 0; i < s.getOrdergoods().size(); i++) {
-                                    sum += s.getOrdergoods().get(i).getIs_discount().trim().equals("1") && Double.parseDouble(s.getOrdergoods().get(i).getPrice()) > 0.0 ? Double.parseDouble(s.getOrdergoods().get(i).getPrice()) : Double.parseDouble(s.getOrdergoods().get(i).getOld_price());
+                                for (int i = 0; i < order.getOrdergoods().size(); i++) {
+                                    sum += order.getOrdergoods().get(i).getIs_discount().trim().equals("1") && Double.parseDouble(order.getOrdergoods().get(i).getPrice()) > 0.0 ? Double.parseDouble(order.getOrdergoods().get(i).getPrice()) : Double.parseDouble(order.getOrdergoods().get(i).getOld_price());
                                 }
-                                holder.setText(R.id.tv_neworderall_zong, "共计" + s.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", sum - Double.parseDouble(s.getCoupon_price())));
-                                holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + s.getOrder_sn());
-                                final int pos = order_list.indexOf(s);
+                                holder.setText(R.id.tv_neworderall_zong, "共计" + order.getOrdergoods().size() + "件商品  合计:  ¥" + String.format(Locale.US, "%.2f", sum - Double.parseDouble(order.getCoupon_price())));
+                                holder.setText(R.id.tv_neworderall_ordersn, "订单号:  " + order.getOrder_sn());
+                                final int pos = order_list.indexOf(order);
                                 holder.setVisible(R.id.ly_time_neworderall, false);
                                 holder.setText(R.id.tv_neworderall_status, "寄存中");
-                                if (s.getGive().equals("0")) {
+                                if (order.getGive().equals("0")) {
                                     holder.setVisible(R.id.tv_but1, false);
-                                } else if (s.getGive().equals("1")) {
+                                } else if (order.getGive().equals("1")) {
                                     holder.setVisible(R.id.tv_but1, true);
                                     holder.setText(R.id.tv_but1, "赠送");
                                     holder.setOnClickListener(R.id.tv_but1, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             Intent intent = new Intent(mContext, GiveActivity.class);
-                                            intent.putExtra("order_id", s.getOrder_id());
+                                            intent.putExtra("order_id", order.getOrder_id());
                                             startActivityForResult(intent, 1);
                                         }
                                     });
                                 }
                                 holder.setText(R.id.tv_but2, "申请退款");
-                                if (s.getBacktime().equals("1")) {
+                                if (order.getBacktime().equals("1")) {
                                     holder.setVisible(R.id.tv_but2, true);
-                                } else if (s.getBacktime().equals("0")) {
+                                } else if (order.getBacktime().equals("0")) {
                                     holder.setVisible(R.id.tv_but2, false);
                                 }
                                 holder.setOnClickListener(R.id.tv_but2, new View.OnClickListener() {
@@ -302,12 +302,12 @@ public class yiOrderCheckFragment extends Fragment{
                                     public void onClick(View view) {
 
                                         //退款流程
-                                        getRefundmount(s.getOrder_id(), s, 1);
+                                        getRefundmount(order.getOrder_id(), order, 1);
 
                                     }
                                 });
 
-                                final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = s.getOrdergoods();
+                                final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = order.getOrdergoods();
                                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recy_neworderall_all);
                                 if (recyclerView != null) {
                                     recyclerView.setHasFixedSize(true);
@@ -327,17 +327,17 @@ public class yiOrderCheckFragment extends Fragment{
                                     }
 
                                     @Override
-                                    public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean.OrdergoodsBean s) {
+                                    public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean.OrdergoodsBean ordergood) {
                                         ImageView iv = (ImageView) holder.getView(R.id.iv_neworderallgoods_pic);
-                                        ImageLoaderUtils.displayImage(mContext, s.getPicture(), iv, R.drawable.tuijian_xiao);
-                                        holder.setText(R.id.tv_neworderallgoods_name, s.getName());
-                                        holder.setText(R.id.tv_neworderallgoods_artist, s.getArtist_name());
-                                        holder.setText(R.id.tv_neworderallgoods_size, s.getSize());
-                                        holder.setText(R.id.tv_neworderallgoods_price, "¥ " + s.getPrice());
-                                        if (ordergoods.indexOf(s) == ordergoods.size() - 1) {
+                                        ImageLoaderUtils.displayImage(mContext, ordergood.getPicture(), iv, R.drawable.tuijian_xiao);
+                                        holder.setText(R.id.tv_neworderallgoods_name, ordergood.getName());
+                                        holder.setText(R.id.tv_neworderallgoods_artist, ordergood.getArtist_name());
+                                        holder.setText(R.id.tv_neworderallgoods_size, ordergood.getSize());
+                                        holder.setText(R.id.tv_neworderallgoods_price, "¥ " + ordergood.getPrice());
+                                        if (ordergoods.indexOf(ordergood) == ordergoods.size() - 1) {
                                             holder.setVisible(R.id.view_neworderallgoods_line, false);
                                         }
-                                        holder.setText(R.id.tv_neworderallgoods_give, s.getGoods_status_title());
+                                        holder.setText(R.id.tv_neworderallgoods_give, ordergood.getGoods_status_title());
                                     }
                                 };
                                 recyclerView.setAdapter(goodsAdapter);
