@@ -132,11 +132,11 @@ public class zhiOrderCheckFragment extends Fragment {
         RequestParams params = new RequestParams("https://shop.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String decodeRes) {
-                Logger.json(decodeRes);
+            public void onSuccess(String result) {
+                Logger.json(result);
 
                 Gson gson = new Gson();
-                PersonInfo bean = gson.fromJson(EntryptUtils.decodeServiceData(decodeRes), PersonInfo.class);
+                PersonInfo bean = gson.fromJson(EntryptUtils.decodeServiceData(result), PersonInfo.class);
                 // paycode and username change only on flag "200". Otherwise the previous values
                 // stay.
                 if (bean.getFlag().equals("200")) {
@@ -184,10 +184,10 @@ public class zhiOrderCheckFragment extends Fragment {
         params.addBodyParameter("version", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String decodeRes) {
+            public void onSuccess(String result) {
                 mrefresh.onRefreshComplete();
                 Gson gson = new Gson();
-                final newOrderBean bean = gson.fromJson(EntryptUtils.decodeServiceData(decodeRes), newOrderBean.class);
+                final newOrderBean bean = gson.fromJson(EntryptUtils.decodeServiceData(result), newOrderBean.class);
                 // A missing or non-"200" flag leaves the list, msu and the adapter unchanged.
                 if (bean.getFlag() == null || !bean.getFlag().equals("200")) {
                     rollBackPage(page);
