@@ -840,10 +840,10 @@ public class yiOrderAftermaketFragment extends Fragment
     /**
      * rush buy view
      *
-     * @param Timer
+     * @param timerView
      * @param time
      */
-    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView Timer, int time)
+    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView timerView, int time)
     {
         // time is an end moment in epoch seconds, held as an int like nowTime.
         int nowTime = (int) (System.currentTimeMillis() / 1000);
@@ -863,8 +863,8 @@ public class yiOrderAftermaketFragment extends Fragment
             minuts = m / 60;
             second = m - minuts * 60;
 
-            Timer.setTime(hour, minuts, second);
-            Timer.start();
+            timerView.setTime(hour, minuts, second);
+            timerView.start();
         }
     }
 
