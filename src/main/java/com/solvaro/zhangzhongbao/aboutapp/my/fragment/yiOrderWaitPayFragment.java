@@ -357,16 +357,16 @@ public class yiOrderWaitPayFragment extends Fragment {
      * Splits the seconds left into hours, minutes and seconds, e.g. 3725 gives 1:02:05. A deadline
      * now or in the past leaves the timer untouched.
      */
-    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView timer1, int i) {
-        int i1 = (int) (System.currentTimeMillis() / 1000);
-        int i2 = i - i1;
-        if (i2 > 0) {
-            int hour = i2 / 3600;
-            int minute = (i2 - hour * 3600) / 60;
-            int second = (i2 - hour * 3600 - minute * 60);
+    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView timerView, int endTime) {
+        int nowTime = (int) (System.currentTimeMillis() / 1000);
+        int time = endTime - nowTime;
+        if (time > 0) {
+            int hour = time / 3600;
+            int minute = (time - hour * 3600) / 60;
+            int second = (time - hour * 3600 - minute * 60);
 
-            timer1.setTime(hour, minute, second);
-            timer1.start();
+            timerView.setTime(hour, minute, second);
+            timerView.start();
         }
     }
 
