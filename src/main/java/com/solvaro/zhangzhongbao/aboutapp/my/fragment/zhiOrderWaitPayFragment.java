@@ -325,9 +325,9 @@ public class zhiOrderWaitPayFragment extends Fragment {
     }
 
 
-    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView rushBuyCountDownTimerView, int starts) {
-        int ends = (int) (System.currentTimeMillis() / 1000);
-        int time = starts - ends; //time单位是秒
+    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView rushBuyCountDownTimerView, int endTime) {
+        int nowTime = (int) (System.currentTimeMillis() / 1000);
+        int time = endTime - nowTime; //time单位是秒
         if (time > 0) {
             int hour = time / 3600;
             int minute = (time - hour * 3600) / 60;
