@@ -465,18 +465,18 @@ public class zhiOrderFinifhFragment extends Fragment {
         }
     }
 
-    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView rushBuyCountDownTimerView, int second) {
+    private void initRushBuyCountDownTimerView(RushBuyCountDownTimerView rushBuyCountDownTimerView, int time) {
 
-        // The incoming second is an absolute Unix time in seconds and becomes the time left. For
+        // The incoming time is an absolute Unix time in seconds and becomes the time left. For
         // example, 3725 seconds left gives 1 h, 2 min, 5 s. A deadline at or before now leaves the
         // timer view untouched.
-        second = second - (int) (System.currentTimeMillis() / 1000);
+        time = time - (int) (System.currentTimeMillis() / 1000);
 
-        if (second > 0) {
-            int hour = second / 3600;
-            int minute = (second - hour * 3600) / 60;
-            int second1 = second - hour * 3600 - minute * 60;
-            rushBuyCountDownTimerView.setTime(hour, minute, second1);
+        if (time > 0) {
+            int hour = time / 3600;
+            int minute = (time - hour * 3600) / 60;
+            int second = time - hour * 3600 - minute * 60;
+            rushBuyCountDownTimerView.setTime(hour, minute, second);
             rushBuyCountDownTimerView.start();
         }
     }
