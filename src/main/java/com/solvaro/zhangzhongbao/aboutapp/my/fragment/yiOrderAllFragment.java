@@ -792,10 +792,10 @@ public class yiOrderAllFragment extends Fragment {
                                         break;
                                 }
                                 final List<newOrderBean.ResponseBean.ContentBean.OrdergoodsBean> ordergoods = order.getOrdergoods();
-                                RecyclerView idental_gooods = (RecyclerView) holder.getView(R.id.recy_neworderall_all);
-                                if (idental_gooods != null) {
-                                    idental_gooods.setHasFixedSize(true);
-                                    idental_gooods.setLayoutManager(new LinearLayoutManager(mContext) {
+                                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recy_neworderall_all);
+                                if (recyclerView != null) {
+                                    recyclerView.setHasFixedSize(true);
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(mContext) {
                                         @Override
                                         public boolean canScrollVertically() {
                                             return false;
@@ -825,7 +825,7 @@ public class yiOrderAllFragment extends Fragment {
                                         holder.setText(R.id.tv_neworderallgoods_give, ordergood.getGoods_status_title());
                                     }
                                 };
-                                idental_gooods.setAdapter(ordergoodsadapter);
+                                recyclerView.setAdapter(ordergoodsadapter);
                                 ordergoodsadapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(ViewGroup parent, View view, Object o, int position) {
