@@ -185,8 +185,7 @@ public class FestivalActivity extends BaseActy {
                                 intent.putExtra("id", list.get(position).getGoods_id());
                                 startActivity(intent);
                             } else {
-                                // 1 is Toast.LENGTH_LONG.
-                                Toast toast = Toast.makeText(mcontext, "活动尚未开始，请您耐心等待!", 1);
+                                Toast toast = Toast.makeText(mcontext, "活动尚未开始，请您耐心等待!", Toast.LENGTH_LONG);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             }
