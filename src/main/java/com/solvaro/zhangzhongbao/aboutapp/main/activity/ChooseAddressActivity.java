@@ -193,8 +193,7 @@ public class ChooseAddressActivity extends BaseActy {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("bean", address);
                             intent.putExtras(bundle);
-                            // -1 is the value of Activity.RESULT_OK.
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
 
