@@ -93,7 +93,7 @@ public class NewCouponActivity extends BaseActy {
         // -1 means nothing is selected. Otherwise this is the position the caller got back
         // earlier. It is compared with adapter positions to draw the check mark, and used to index
         // datas when leaving with back.
-        selectItem = (int) getIntent().getIntExtra("position", -1);
+        selectItem = getIntent().getIntExtra("position", -1);
         initYouHuiQuanData(totalPrice);
 
     }
