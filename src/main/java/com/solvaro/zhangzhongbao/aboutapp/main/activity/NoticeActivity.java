@@ -67,6 +67,6 @@ public class NoticeActivity extends AppCompatActivity {
         };
         mRecyclerTuiJian.setAdapter(RecyclerAdapter);
         //添加item之间的线
-        mRecyclerTuiJian.addItemDecoration(new DividerItemDecoration(this, 0));
+        mRecyclerTuiJian.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
     }
 }
