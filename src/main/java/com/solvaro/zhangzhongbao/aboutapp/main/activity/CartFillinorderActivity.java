@@ -166,8 +166,7 @@ public class CartFillinorderActivity extends BaseActy {
     private double getTotalPrice(double _totalPrice) {
         // Math.round returns a long, and dividing by 100.0 brings back two decimals. Example:
         // 8.126 gives 812.6, which rounds to 813 and returns 8.13.
-        double d2 = (Math.round(_totalPrice * 100) / 100.0);
-        return d2;
+        return Math.round(_totalPrice * 100) / 100.0;
     }
 
     //请求优惠券
