@@ -168,8 +168,8 @@ public class FillinOrderActivity extends BaseActy {
                 // it. The other requests here parse the raw result.
                 String real = EntryptUtils.decodeServiceData(result);
                 AddressList bean = gson.fromJson(real, AddressList.class);
-                String s = bean.getFlag();
-                if (s.equals("200")) {
+                String flag = bean.getFlag();
+                if (flag.equals("200")) {
                     List<AddressList.ResponseBean> responseBeans = bean.getResponse();
                     // The first address in the list is used as the default until the user picks
                     // another one.
@@ -182,7 +182,7 @@ public class FillinOrderActivity extends BaseActy {
                         tv_fillinorder_address.setVisibility(View.GONE);
                     }
 
-                } else if (s.equals("401")) {
+                } else if (flag.equals("401")) {
                     // Not logged in. The login screen returns with request code 1, which reloads
                     // the address and goods.
                     showDialog();
@@ -310,8 +310,8 @@ public class FillinOrderActivity extends BaseActy {
                 Logger.json(result);
                 Gson gson = new Gson();
                 HlgoodspriceBean bean = gson.fromJson(result, HlgoodspriceBean.class);
-                String s = bean.getFlag();
-                if (s.equals("200")) {
+                String flag = bean.getFlag();
+                if (flag.equals("200")) {
                     DecimalFormat decimalFormat=new DecimalFormat("#.0");
                     // The rate is scaled by ten for display, e.g. zkrate "0.85" shows as "8.5".
                     Double doubleValue=Double.valueOf(bean.getResponse().getZkrate())*10;
@@ -349,8 +349,7 @@ public class FillinOrderActivity extends BaseActy {
         // The cast to double before dividing keeps the cents. For example, 12.3456 becomes
         // 1234.56, rounds to 1235, and ends as 12.35. A long divided by 100 would drop the cents
         // and give 12.
-        double tprice = (double) Math.round(price * 100) / 100;
-        return tprice;
+        return (double) Math.round(price * 100) / 100;
     }
 
     /**
@@ -368,8 +367,8 @@ public class FillinOrderActivity extends BaseActy {
                 Logger.json(result);
                 Gson gson = new Gson();
                 CanUseYHQ bean = gson.fromJson(result, CanUseYHQ.class);
-                String s = bean.getFlag();
-                if (s.equals("200")) {
+                String flag = bean.getFlag();
+                if (flag.equals("200")) {
                     if (bean.getResponse() != null && bean.getResponse().size() != 0) {
                         tv_fillinorder_youhui.setText(bean.getResponse().size() + "张可用");
                         // Only the number of usable coupons is shown here. The payable amount
@@ -379,7 +378,7 @@ public class FillinOrderActivity extends BaseActy {
                         tv_fillinorder_youhui.setText("0张可用");
                         tv_filliinorder_shifumoney.setText("¥ " + DoubleCalculate.formatFloatNumber(getTotalPrice(price)));
                     }
-                } else if (s.equals("204")) {
+                } else if (flag.equals("204")) {
                     tv_fillinorder_youhui.setText("0张可用");
                     tv_filliinorder_shifumoney.setText("¥ " + DoubleCalculate.formatFloatNumber(getTotalPrice(price)));
                 }
