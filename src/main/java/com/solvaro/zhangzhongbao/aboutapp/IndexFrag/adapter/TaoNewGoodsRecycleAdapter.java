@@ -68,8 +68,7 @@ public class TaoNewGoodsRecycleAdapter extends RecyclerView.Adapter<TaoNewGoodsR
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mcontext).inflate(R.layout.item_normal_taoxinpin, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
