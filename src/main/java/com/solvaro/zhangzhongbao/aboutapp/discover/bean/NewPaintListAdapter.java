@@ -36,7 +36,7 @@ import org.xutils.http.RequestParams;
 public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<NewExhibitionListBean.ResponseBean.ContentBean> data = new ArrayList<>();
-    private NewExhibitionListBean.ResponseBean.ContentBean exhibitionList;
+    private NewExhibitionListBean.ResponseBean.ContentBean exhibition;
     private final Map<String, Integer> collectStates = new HashMap<>();
     private LayoutInflater inflater;
     private Context mcontext;
@@ -81,15 +81,14 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public paintViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //条目加载的布局文件
         View v = inflater.inflate(R.layout.paint_exhibition_item_layout, null);
-        paintViewHolder holder = new paintViewHolder(v);
-        return holder;
+        return new paintViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The field is overwritten on every bind. The like listener below takes the row's id now,
         // not when it is clicked.
-        exhibitionList = data.get(position);
+        exhibition = data.get(position);
 
         int width = DisplayUtil.getScreenWidth(mcontext);
         // The cover is sized to the full screen width at 2:1. For example, a 1080 px wide screen
@@ -99,26 +98,26 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(width, height);
         holder1.paint_exhibition_item_img.setLayoutParams(relativeParams);
 
-        ImageLoaderUtils.displayRoundImage(mcontext, exhibitionList.getCover(), holder1.paint_exhibition_item_img, R.drawable.tuijian_da, 3);
+        ImageLoaderUtils.displayRoundImage(mcontext, exhibition.getCover(), holder1.paint_exhibition_item_img, R.drawable.tuijian_da, 3);
 
         // A null name is set to empty text so a recycled row does not keep the previous title.
-        if (exhibitionList.getName() != null) {
-            holder1.paint_exhibition_item_title.setText(exhibitionList.getName());//艺术展名称
+        if (exhibition.getName() != null) {
+            holder1.paint_exhibition_item_title.setText(exhibition.getName());//艺术展名称
         } else {
             holder1.paint_exhibition_item_title.setText("");//艺术展名称
         }
 
-        holder1.time.setText(exhibitionList.getTime());
-        holder1.address.setText(exhibitionList.getAddress());
-        holder1.enrol_money.setText(exhibitionList.getEnrol_fee());
-        holder1.comments_num.setText(exhibitionList.getComments());
-        holder1.pagerview_num.setText(exhibitionList.getPageview());
+        holder1.time.setText(exhibition.getTime());
+        holder1.address.setText(exhibition.getAddress());
+        holder1.enrol_money.setText(exhibition.getEnrol_fee());
+        holder1.comments_num.setText(exhibition.getComments());
+        holder1.pagerview_num.setText(exhibition.getPageview());
 
         // Only 1 counts as collected; any other value shows the unliked icon. Both branches set an
         // icon so recycled rows are always reset.
-        Integer collectState = collectStates.get(exhibitionList.getId());
-        int isCollect = collectState != null ? collectState : exhibitionList.getIs_collect();
-        holder1.like_img.setTag(exhibitionList.getId());
+        Integer collectState = collectStates.get(exhibition.getId());
+        int isCollect = collectState != null ? collectState : exhibition.getIs_collect();
+        holder1.like_img.setTag(exhibition.getId());
         if (isCollect == 1) {
             holder1.like_img.setImageResource(R.drawable.liked);
         } else {
@@ -129,7 +128,7 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          DisplayUtil.expandViewTouchDelegate(holder1.like_img, 60, 60, 60 , 60);
         // The icon's touch area is first enlarged by 60 on each side. Clicking then posts the
         // toggle for this row's id.
-        holder1.like_img.setOnClickListener(new collecteOnclick(exhibitionList.getId(), holder1.like_img));
+        holder1.like_img.setOnClickListener(new collecteOnclick(exhibition.getId(), holder1.like_img));
 
         holder1.exh_item_layout.setOnClickListener(new View.OnClickListener() {
             @Override
