@@ -64,7 +64,7 @@ public class AllTxpActivity extends BaseActy {
      * Page value from the last response. Pull-up loads more only while it is greater than page; it
      * starts at 0, so pulling up before the first response shows the no-more message.
      */
-    private int usm;
+    private int totalPages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class AllTxpActivity extends BaseActy {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 //上拉加载
-                if (usm > page){
+                if (totalPages > page){
                     //页码+1获取数据
                     page ++;
                     initData(page);
@@ -116,8 +116,7 @@ public class AllTxpActivity extends BaseActy {
 
     private void initData(final int pages) {
         startProgressDialog();
-        String orderurl = "http://app.shop.example/app228.php/index/newProductInfo";
-        RequestParams params = new RequestParams(orderurl);
+        RequestParams params = new RequestParams("http://app.shop.example/app228.php/index/newProductInfo");
         // The page number and version are sent as form fields of the POST.
         params.addBodyParameter("p", pages + "");
         params.addBodyParameter("version", "1");
@@ -131,7 +130,7 @@ public class AllTxpActivity extends BaseActy {
                 refresh.onRefreshComplete();
                 AllTxpBean bean = gson.fromJson(result, AllTxpBean.class);
                 if (bean.getFlag() != null && bean.getFlag().equals("200")) {
-                    usm = bean.getResponse().getPage();
+                    totalPages = bean.getResponse().getPage();
                     // Checks the page field, not the pages argument: page 1 replaces the list, and
                     // later pages append to it.
                     if (page == 1) {
@@ -142,7 +141,7 @@ public class AllTxpActivity extends BaseActy {
                     // Two columns; the layout manager and adapter are rebuilt on every load.
                     GridLayoutManager latestlayoutmanager = new GridLayoutManager(AllTxpActivity.this, 2);
                     pull_to_recyclerview.setLayoutManager(latestlayoutmanager);
-                    CommonAdapter<AllTxpBean.ResponseBean.ContentBean> xianshi_goods_adapter = new CommonAdapter<AllTxpBean.ResponseBean.ContentBean>(AllTxpActivity.this, R.layout.item_all_txp_layout, newgoods_list) {
+                    CommonAdapter<AllTxpBean.ResponseBean.ContentBean> newgoods_adapter = new CommonAdapter<AllTxpBean.ResponseBean.ContentBean>(AllTxpActivity.this, R.layout.item_all_txp_layout, newgoods_list) {
                         @Override
                         public void convert(ViewHolder holder, AllTxpBean.ResponseBean.ContentBean commonBean) {
                             ImageView xianshi_picture = holder.getConvertView().findViewById(R.id.iv_xian_shi);
@@ -170,7 +169,7 @@ public class AllTxpActivity extends BaseActy {
                             }
                         }
                     };
-                    xianshi_goods_adapter.setOnItemClickListener(new OnItemClickListener() {
+                    newgoods_adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(ViewGroup parent, View view, Object o, int position) {
                             Intent intent = new Intent(AllTxpActivity.this, GoodsDetailsNewActivity.class);
@@ -186,7 +185,7 @@ public class AllTxpActivity extends BaseActy {
                             return false;
                         }
                     });
-                    pull_to_recyclerview.setAdapter(xianshi_goods_adapter);
+                    pull_to_recyclerview.setAdapter(newgoods_adapter);
                 }
             }
 
