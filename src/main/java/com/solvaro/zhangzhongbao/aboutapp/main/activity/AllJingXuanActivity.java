@@ -99,8 +99,7 @@ public class AllJingXuanActivity extends BaseActy {
         // The dialog is closed in onSuccess and onError; the cancel and finish callbacks are
         // empty.
         startProgressDialog();
-        String orderurl = "http://app.shop.example/app228.php/index/worksSelectedInfo";
-        RequestParams params = new RequestParams(orderurl);
+        RequestParams params = new RequestParams("http://app.shop.example/app228.php/index/worksSelectedInfo");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -137,8 +136,8 @@ public class AllJingXuanActivity extends BaseActy {
                             // Height is half the width after cutting the width to a multiple of
                             // 72. For example, 1080 / 72 * 36 = 540, but 1000 / 72 * 36 = 13 * 36
                             // = 468.
-                            int width_temp = width / 72 * 36;
-                            RelativeLayout.LayoutParams mparams = new RelativeLayout.LayoutParams(width, width_temp);
+                            int height = width / 72 * 36;
+                            RelativeLayout.LayoutParams mparams = new RelativeLayout.LayoutParams(width, height);
                             artist_goods_pic.setLayoutParams(mparams);
                             ImageLoaderUtils.displayImage(AllJingXuanActivity.this, "http://img.shop.example/" + jingxuanbean.getPicture(), artist_goods_pic, R.drawable.tuijian_da);
                             // The artist area has its own listener, which opens the artist page
