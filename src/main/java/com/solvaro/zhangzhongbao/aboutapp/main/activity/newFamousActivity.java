@@ -64,7 +64,7 @@ public class newFamousActivity extends BaseActy1 {
     private int page;
     private boolean isPrepared;
     private boolean mHasLoadedOnce;
-    private int usm;
+    private int totalPages;
     private boolean isLogin;
     private List<Artist.ResponseBean.ContentBean> artists_lists = new ArrayList<>();
 
@@ -110,9 +110,10 @@ public class newFamousActivity extends BaseActy1 {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // usm is the page count from the last successful response. For example, usm = 3
-                // and page = 2 fetches page 3, while page = 3 only ends the pull animation.
-                if (usm > page) {
+                // totalPages is the page count from the last successful response. For example,
+                // totalPages = 3 and page = 2 fetches page 3, while page = 3 only ends the pull
+                // animation.
+                if (totalPages > page) {
                     page++;
                     initData(page);
                 } else {
@@ -135,9 +136,9 @@ public class newFamousActivity extends BaseActy1 {
             public void onSuccess(String result) {
                 Artist artists_one = new Gson().fromJson(result, Artist.class);
                 if (artists_one.getFlag() != null && artists_one.getFlag().equals("200")) {
-                        // usm is refreshed by every successful response, so the page limit follows
-                        // the latest reply.
-                        usm = artists_one.getResponse().getPage();
+                        // totalPages is refreshed by every successful response, so the page limit
+                        // follows the latest reply.
+                        totalPages = artists_one.getResponse().getPage();
                         if (pages == 1) {
                             // Page 1 replaces the list with the response's own list; later pages
                             // append to that list.
@@ -172,20 +173,20 @@ public class newFamousActivity extends BaseActy1 {
                                 holder.setText(R.id.artist_direction, content.getDirection());
                                 NoScrollGridview gridview = holder.getConvertView().findViewById(R.id.artist_master_gridview);
                                 gridview.setFocusable(false);
-                                final String pictures1 = content.getPictures();
-                                if (pictures1 != null) {
+                                final String pictures = content.getPictures();
+                                if (pictures != null) {
                                     // pictures is a comma-separated string, and at most the first
                                     // three entries are shown. For example, "a,b,c,d" shows a, b,
                                     // c.
-                                    String[] split = pictures1.split(",");
-                                    List<String> picture1;
+                                    String[] split = pictures.split(",");
+                                    List<String> urls;
                                     if (split.length > 3) {
                                         String[] copyOfRange = Arrays.copyOfRange(split, 0, 3);
-                                         picture1 = Arrays.asList(copyOfRange);
+                                         urls = Arrays.asList(copyOfRange);
                                     } else {
-                                         picture1 = Arrays.asList(split);
+                                         urls = Arrays.asList(split);
                                     }
-                                    FamousMasterAdapter masterPicAdapter = new FamousMasterAdapter(mContext, picture1);
+                                    FamousMasterAdapter masterPicAdapter = new FamousMasterAdapter(mContext, urls);
                                     gridview.setAdapter(masterPicAdapter);
                                 }
                                 RelativeLayout relativeLayout = holder.getConvertView().findViewById(R.id.item_main_relayout);
