@@ -73,7 +73,7 @@ public class newNewsActivity extends BaseActy {
     private List<DiscoverNewsBean.ResponseBean.ContentBean> art_scene_list = new ArrayList<>();
     private int page = 1;
     private boolean isLogin;
-    private int usm;
+    private int totalPages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,9 +105,10 @@ public class newNewsActivity extends BaseActy {
                     @Override
                     public void onPullUpToRefresh(
                             PullToRefreshBase<ScrollView> refreshView) {
-                        // usm holds the page count the server last returned. With usm = 3 and page
-                        // = 3, pulling up loads nothing and only ends the refresh indicator.
-                        if (usm > page) {
+                        // totalPages holds the page count the server last returned. With totalPages
+                        // = 3 and page = 3, pulling up loads nothing and only ends the refresh
+                        // indicator.
+                        if (totalPages > page) {
                             page++;
                             initData(page);
                         } else {
@@ -221,9 +222,9 @@ public class newNewsActivity extends BaseActy {
             public void onSuccess(String result) {
                 Gson gson = new Gson();
                 DiscoverNewsBean bean = gson.fromJson(result, DiscoverNewsBean.class);
-                // Without an exact "200", the list and usm are left unchanged.
+                // Without an exact "200", the list and totalPages are left unchanged.
                 if (bean.getFlag() != null && bean.getFlag().equals("200")) {
-                    usm = bean.getResponse().getPage();
+                    totalPages = bean.getResponse().getPage();
                     // Page 1 replaces the whole list, so a pull-down drops any pages appended
                     // earlier. Later pages are added to the end.
                     if (pages == 1) {
