@@ -53,7 +53,7 @@ public class newSubjectActivity extends BaseActy {
     private boolean isPrepared = false;
     private List<SubjectBean.ResponseBean.ContentBean> subjectItemList = new ArrayList<>();
     private int page;
-    private int usm;
+    private int totalPages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,10 +85,10 @@ public class newSubjectActivity extends BaseActy {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // usm holds the page count from the last successful response. More is fetched only
-                // while it exceeds the current page. For example, usm 3 and page 3 sends no
-                // request and just stops the pull indicator.
-                if (usm > page) {
+                // totalPages holds the page count from the last successful response. More is
+                // fetched only while it exceeds the current page. For example, totalPages 3 and
+                // page 3 sends no request and just stops the pull indicator.
+                if (totalPages > page) {
                     page += 1;
                     loadSubjectData(page);
                 } else {
@@ -139,7 +139,7 @@ public class newSubjectActivity extends BaseActy {
                 // Only a trimmed flag of "200" touches the list, page count or adapter. Any other
                 // reply leaves what is shown unchanged.
                 if (subjectBean.getFlag() != null && subjectBean.getFlag().trim().equals("200")) {
-                    usm = subjectBean.getResponse().getPage();
+                    totalPages = subjectBean.getResponse().getPage();
                     // Page 1 swaps in the server's list object, while later pages append to
                     // whichever list is current.
                     if (pages == 1) {
