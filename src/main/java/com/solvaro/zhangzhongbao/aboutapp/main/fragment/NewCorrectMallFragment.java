@@ -175,7 +175,7 @@ public class NewCorrectMallFragment extends Fragment {
 	 * Total page count from the last successful list response; pull-up loads stop once page passes
 	 * it.
 	 */
-	private int msu;
+	private int totalPages;
 	private String sort;
 	/**
 	 * 二级fl页面
@@ -207,7 +207,7 @@ public class NewCorrectMallFragment extends Fragment {
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// setStatusBarColor and setNavigationBarColor exist only from API 21.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getActivity().getWindow();
 
 			//清除透明状态栏
@@ -281,10 +281,10 @@ public class NewCorrectMallFragment extends Fragment {
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-				// The page is advanced before the bound check. With msu = 3 and page = 3, page
+				// The page is advanced before the bound check. With totalPages = 3 and page = 3, page
 				// becomes 4, no request is made and only the refresh spinner is stopped.
 				page = page + 1;
-				if (page <= msu) {
+				if (page <= totalPages) {
 					initData(sub_id, is_sell, price, price_min, price_max, selectType, sort);
 				} else {
 
@@ -651,12 +651,12 @@ public class NewCorrectMallFragment extends Fragment {
 					return;
 				}
 				MallBean mallBean = new Gson().fromJson(result, MallBean.class);
-				// msu and the list change only when flag is "200". On any other reply or a cancel,
-				// nothing is updated and onRefreshComplete is not called.
+				// totalPages and the list change only when flag is "200". On any other reply or a
+				// cancel, nothing is updated and onRefreshComplete is not called.
 				if (mallBean.getFlag() != null && mallBean.getFlag().equals("200")) {
 					response = mallBean.getResponse();
 					mall_lists = response.getList();
-					msu = response.getPage();
+					totalPages = response.getPage();
 					if (page == 1) {
 						// Two columns. With GAP_HANDLING_NONE the layout does not move items to
 						// fill gaps left by uneven heights.
