@@ -155,12 +155,12 @@ public class FamousFrag extends BaseFragment {
                                 // gives one.
                                 if(pictures!=null){
                                     final List<String> urls;
-                                    String [] aa=pictures.split(",");
-                                    if(aa.length>3){
-                                        String [] pics= Arrays.copyOfRange(aa,0,3);
+                                    String [] allPics=pictures.split(",");
+                                    if(allPics.length>3){
+                                        String [] pics= Arrays.copyOfRange(allPics,0,3);
                                         urls=Arrays.asList(pics);
                                     }else {
-                                        urls=Arrays.asList(aa);
+                                        urls=Arrays.asList(allPics);
                                     }
                                     FamousMasterAdapter famousMasterAdapter=new FamousMasterAdapter(getActivity(),urls);
                                     artist_master_gridview.setAdapter(famousMasterAdapter);
