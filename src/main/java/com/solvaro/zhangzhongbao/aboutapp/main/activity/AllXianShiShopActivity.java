@@ -73,10 +73,10 @@ public class AllXianShiShopActivity extends BaseActy {
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                AllXianShiBean usersBean = gson.fromJson(result, AllXianShiBean.class);
+                AllXianShiBean allXianShiBean = gson.fromJson(result, AllXianShiBean.class);
                 // Only a flag of "200" replaces the list. Any other reply leaves it as it was.
-                if(usersBean.getFlag()!=null && usersBean.getFlag().equals("200")){
-                    date_lists = usersBean.getResponse();
+                if(allXianShiBean.getFlag()!=null && allXianShiBean.getFlag().equals("200")){
+                    date_lists = allXianShiBean.getResponse();
                 }
             }
 
