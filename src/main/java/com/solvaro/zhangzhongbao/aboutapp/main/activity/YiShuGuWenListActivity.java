@@ -108,16 +108,16 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                ExpertList owner = new Gson().fromJson(result, ExpertList.class);
+                ExpertList expertList = new Gson().fromJson(result, ExpertList.class);
                 // A flag of "200" marks success. Any other flag shows the server's msg and leaves
                 // the rows unchanged.
-                if (owner.getFlag().equals("200")) {
+                if (expertList.getFlag().equals("200")) {
                     // datas is the same list the adapter holds, so appending to it and calling
                     // notifyDataSetChanged is enough to show the new rows.
-                    datas.addAll(owner.getResponse());
+                    datas.addAll(expertList.getResponse());
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    DToastUtil.toastS(YiShuGuWenListActivity.this, owner.getMsg());
+                    DToastUtil.toastS(YiShuGuWenListActivity.this, expertList.getMsg());
                 }
             }
 
@@ -155,9 +155,9 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
             @Override
             public void onSuccess(String result) {
                 Logger.json(result);
-                ExpertList owner = new Gson().fromJson(result, ExpertList.class);
-                if (owner.getFlag().equals("200")) {
-                    datas.addAll(owner.getResponse());
+                ExpertList expertList = new Gson().fromJson(result, ExpertList.class);
+                if (expertList.getFlag().equals("200")) {
+                    datas.addAll(expertList.getResponse());
                     if (mRecyclerArtistList != null) mRecyclerArtistList.setHasFixedSize(true);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                     layoutManager.setOrientation(OrientationHelper.VERTICAL);
@@ -201,7 +201,7 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
 
 
                 } else {
-                    DToastUtil.toastS(YiShuGuWenListActivity.this, owner.getMsg());
+                    DToastUtil.toastS(YiShuGuWenListActivity.this, expertList.getMsg());
                 }
             }
 
