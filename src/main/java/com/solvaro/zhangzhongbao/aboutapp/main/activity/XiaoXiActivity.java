@@ -108,9 +108,9 @@ public class XiaoXiActivity extends BaseActy {
 
                 stopProgressDialog();//停止显示自定义加载进度条
                 Logger.json(result);
-                XiaoXi index = new Gson().fromJson(result,XiaoXi.class);
-                if (index.getFlag().equals("200")){
-                    datas = index.getResponse();
+                XiaoXi xiaoXi = new Gson().fromJson(result,XiaoXi.class);
+                if (xiaoXi.getFlag().equals("200")){
+                    datas = xiaoXi.getResponse();
 
                     if (mRecyclerXiaoXi != null){
                         mRecyclerXiaoXi.setHasFixedSize(true);
