@@ -326,14 +326,14 @@ public class CashCard extends Fragment {
             public void onSuccess(String result) {
                 Logger.json(result);
                 // Bank deletion replies use the same deletePayBean shape as Alipay deletion.
-                deletePayBean BankBean = new Gson().fromJson(result, deletePayBean.class);
+                deletePayBean deletebankbean = new Gson().fromJson(result, deletePayBean.class);
                 // Same success rule as Alipay deletion: flag 1 refetches the list, anything else
                 // toasts the server's message.
-                if (BankBean.getFlag() == 1) {
+                if (deletebankbean.getFlag() == 1) {
                     DToastUtil.toastS(getActivity(), "删除成功!");
                     initBankList();
                 } else {
-                    DToastUtil.toastS(getActivity(), BankBean.getMsg());
+                    DToastUtil.toastS(getActivity(), deletebankbean.getMsg());
                 }
             }
 
