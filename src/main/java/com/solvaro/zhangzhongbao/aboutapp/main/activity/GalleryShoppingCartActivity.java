@@ -172,8 +172,8 @@ public class GalleryShoppingCartActivity extends BaseActy {
                     // as "8.5". With "#.0" a value below 1 has no leading digit, e.g. 0.05 gives
                     // ".5".
                     DecimalFormat df=new DecimalFormat("#.0");
-                    String ff=df.format(Double.valueOf(hlgoodspriceBean.getResponse().getZkrate())*10);
-                    tv_galleryshoppingcart_zhekou.setText(ff);
+                    String zhekou=df.format(Double.valueOf(hlgoodspriceBean.getResponse().getZkrate())*10);
+                    tv_galleryshoppingcart_zhekou.setText(zhekou);
                     tv_galleryshoppingcart_totleprice.setText("¥"+hlgoodspriceBean.getResponse().getPay_price());
                 }
             }
@@ -261,7 +261,7 @@ public class GalleryShoppingCartActivity extends BaseActy {
     }
 
     private void showDialog() {
-        AlertDialog builder = new AlertDialog.Builder(mContext)
+        AlertDialog alertDialog = new AlertDialog.Builder(mContext)
                 .setTitle("提示")
                 .setCancelable(true)
                 .setMessage("未登录,要重新登录吗?")
@@ -280,10 +280,10 @@ public class GalleryShoppingCartActivity extends BaseActy {
                         dialog.dismiss();
                     }
                 }).create();
-        if (builder.isShowing()) {
-            builder.dismiss();
+        if (alertDialog.isShowing()) {
+            alertDialog.dismiss();
         }
-        builder.show();
+        alertDialog.show();
 
     }
 
