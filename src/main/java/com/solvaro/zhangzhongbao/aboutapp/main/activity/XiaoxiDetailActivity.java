@@ -271,7 +271,7 @@ public class XiaoxiDetailActivity extends BaseActy {
         contentView.findViewById(R.id.iv_close).setOnClickListener(clickListener);
     }
 
-    private void showShare(int isCheck) {
+    private void showShare(int platformType) {
 
         ShareSDK.initSDK(mContext);
         OnekeyShare oks = new OnekeyShare();
@@ -292,20 +292,20 @@ public class XiaoxiDetailActivity extends BaseActy {
         oks.setSiteUrl(url);
 
         //根据平台调整
-        switch (isCheck) {
-            case 1:
+        switch (platformType) {
+            case WEBCHAT:
                 oks.setPlatform(Wechat.NAME);
                 break;
-            case 2:
+            case WEBCHAT_FRIEND:
                 oks.setPlatform(WechatMoments.NAME);
                 break;
-            case 3:
+            case QQ_2:
                 oks.setPlatform(QQ.NAME);
                 break;
-            case 4:
+            case QZONE:
                 oks.setPlatform(QZone.NAME);
                 break;
-            case 5:
+            case SINA:
                 oks.setPlatform(SinaWeibo.NAME);
                 break;
         }
