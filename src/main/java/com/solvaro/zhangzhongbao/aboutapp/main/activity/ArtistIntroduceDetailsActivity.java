@@ -143,7 +143,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
         // On API 21 and above the content is drawn under a transparent status bar, with dark icons
         // where the platform supports them. hideBottomUIMenu(true) repeats these steps after
         // fullscreen video.
-        if (Build.VERSION.SDK_INT >=21){//判断系统版本
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){//判断系统版本
             Window window=getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -324,14 +324,14 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
      */
     protected void hideBottomUIMenu(boolean goTo) {
         if (goTo) {// 显示
-            if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
                 getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
-            }else if(Build.VERSION.SDK_INT >= 19){
+            }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 //for new api versions.
                 getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
             }
 
-            if (Build.VERSION.SDK_INT >=21){//判断系统版本
+            if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.LOLLIPOP){//判断系统版本
                 Window window=getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -343,9 +343,9 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
             }
 
         } else {//隐藏
-            if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19){
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-            }else if(Build.VERSION.SDK_INT >= 19){
+            }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 //for new api versions.
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
@@ -740,19 +740,19 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
         }
 
         switch(type){
-            case 1:
+            case WEBCHAT:
                 oks.setPlatform(Wechat.NAME);
                 break;
-            case 2:
+            case WEBCHAT_FRIEND:
                 oks.setPlatform(WechatMoments.NAME);
                 break;
-            case 3:
+            case QQ_2:
                 oks.setPlatform(QQ.NAME);
                 break;
-            case 4:
+            case QZONE:
                 oks.setPlatform(QZone.NAME);
                 break;
-            case 5:
+            case SINA:
                 oks.setPlatform(SinaWeibo.NAME);
                 break;
         }
