@@ -729,11 +729,9 @@ public class ExhibitionDetailActivity extends BaseActy {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 4097 is REQUEST_CODE written out. Both must stay equal, or a granted permission will
-        // never start the call. The grant is checked again here rather than read from
-        // grantResults. 0 is PackageManager.PERMISSION_GRANTED.
-        if (requestCode == 4097) {
-            if (PermissionChecker.checkSelfPermission(mcontext, "android.permission.CALL_PHONE") == 0) {
+        // The grant is checked again here rather than read from grantResults.
+        if (requestCode == REQUEST_CODE) {
+            if (PermissionChecker.checkSelfPermission(mcontext, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 DToastUtil.toastS(this, "授权成功");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_CALL);
