@@ -550,7 +550,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
         if (requestCode == 500 && resultCode == RESULT_OK) {
             finish();
         }
-        if (requestCode == 500 && resultCode == 0) {
+        if (requestCode == 500 && resultCode == RESULT_CANCELED) {
             finish();
         }
         if (requestCode == 2000) {
