@@ -306,18 +306,18 @@ public class TianXieDingDanActivity extends BaseActy {
                     android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mContext);
                     builder.setTitle("提示").setCancelable(true).setMessage(bean.getMsg() + ",要重新登录吗?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface networktip, int i) {
+                        public void onClick(DialogInterface dialog, int i) {
 
                             Intent intent = new Intent(mContext, LoginActivityPassTYB.class);
                             intent.putExtra("fromother", true);
                             startActivityForResult(intent, 1);
-                            networktip.dismiss();
+                            dialog.dismiss();
                         }
                     }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface networktip, int i) {
+                        public void onClick(DialogInterface dialog, int i) {
 
-                            networktip.dismiss();
+                            dialog.dismiss();
                         }
                     }).show();
 
