@@ -671,8 +671,7 @@ public class MainActivity extends BaseActy {
         // a dialog sends the user to the per-app unknown-sources setting and nothing is
         // downloaded. The user then has to confirm the update again after granting it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 downloadStart();
             } else {//请求安装未知应用来源的权限
                 permissionDialog = new UpdataDialog(context, "安装提示", "安装应用需要打开未知来源权限，请去设置中开启权限", new UpdataDialog.UpdataListener() {
@@ -892,34 +891,34 @@ public class MainActivity extends BaseActy {
         switch (view.getId()) {
             case R.id.ll_shouye:
                 //首页
-                initListener(0);
-                showFragment(0);
+                initListener(FRAGMENT_HOME);
+                showFragment(FRAGMENT_HOME);
                 break;
             case R.id.ll_gongxu:
                 //供需
-                initListener(1);
-                showFragment(1);
+                initListener(FRAGMENT_SECOND);
+                showFragment(FRAGMENT_SECOND);
                 break;
             case R.id.ll_integral_mall:
-                initListener(2);
-                showFragment(2);
+                initListener(FRAGMENT_INTEGRAL);
+                showFragment(FRAGMENT_INTEGRAL);
                 break;
             case R.id.ll_message:
                 //消息
                 if (isLogin()) {
-                    initListener(3);
-                    showFragment(3);
+                    initListener(FRAGMENT_MESSAGE);
+                    showFragment(FRAGMENT_MESSAGE);
                 } else {
                     loginBack(context, () -> {
-                        initListener(3);
-                        showFragment(3);
+                        initListener(FRAGMENT_MESSAGE);
+                        showFragment(FRAGMENT_MESSAGE);
                     });
                 }
                 break;
             case R.id.ll_wode:
                 //我的
-                initListener(4);
-                showFragment(4);
+                initListener(FRAGMENT_MINE);
+                showFragment(FRAGMENT_MINE);
                 break;
         }
     }
