@@ -85,7 +85,7 @@ public class AddQiuGouActivity extends BaseSecondLevelActy {
                 // 111 and the dialog waits for onRequestPermissionsResult. Below API 23 nothing is
                 // requested, so the tap does nothing.
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 111);
                     }
                     return;
