@@ -131,7 +131,7 @@ public class DiscoverDetailsActivity extends BaseActy {
         web_view.getSettings().setPluginState(WebSettings.PluginState.ON);
         //支持多窗口
         web_view.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             web_view.getSettings().setMediaPlaybackRequiresUserGesture(false);
             // 允许加载混合内容
             web_view.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
