@@ -230,7 +230,7 @@ public class NewMineFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getActivity().getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(
@@ -344,7 +344,7 @@ public class NewMineFragment extends Fragment {
             }
         });
         scrollview = sy_scroll.getRefreshableView();
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             //顶部栏背景随滚动距离逐渐变白
             scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
@@ -504,21 +504,21 @@ public class NewMineFragment extends Fragment {
             public void onSuccess(String result) {
                 ArticleBean articleBean = new Gson().fromJson(result, ArticleBean.class);
                 if (articleBean.getFlag().equals("200")) {
-                    ArticleBean.ResponseBean recom = articleBean.getResponse();
-                    subjectAdapter = new ShouyeSubjectAdapter(mContext, recom.getSubject().getContent());
+                    ArticleBean.ResponseBean responseBean = articleBean.getResponse();
+                    subjectAdapter = new ShouyeSubjectAdapter(mContext, responseBean.getSubject().getContent());
                     sy_rcview_zt.setAdapter(subjectAdapter);
-                    tv_sy_zt.setText(recom.getSubject().getTitle());
-                    tv_lookzt.setText(recom.getSubject().getMore());
+                    tv_sy_zt.setText(responseBean.getSubject().getTitle());
+                    tv_lookzt.setText(responseBean.getSubject().getMore());
 
-                    artAdapter = new ShouyeArtAdapter(mContext, recom.getArt_exhibition().getContent());
+                    artAdapter = new ShouyeArtAdapter(mContext, responseBean.getArt_exhibition().getContent());
                     sy_rcview_hz.setAdapter(artAdapter);
-                    tv_sy_hz.setText(recom.getArt_exhibition().getTitle());
-                    tv_lookhz.setText(recom.getArt_exhibition().getMore());
+                    tv_sy_hz.setText(responseBean.getArt_exhibition().getTitle());
+                    tv_lookhz.setText(responseBean.getArt_exhibition().getMore());
 
-                    newsAdapter = new ShouyeNewsAdapter(mContext, recom.getNews().getContent());
+                    newsAdapter = new ShouyeNewsAdapter(mContext, responseBean.getNews().getContent());
                     sy_rcview_zx.setAdapter(newsAdapter);
-                    tv_sy_zx.setText(recom.getNews().getTitle());
-                    tv_lookzx.setText(recom.getNews().getMore());
+                    tv_sy_zx.setText(responseBean.getNews().getTitle());
+                    tv_lookzx.setText(responseBean.getNews().getMore());
 
 
                 }
