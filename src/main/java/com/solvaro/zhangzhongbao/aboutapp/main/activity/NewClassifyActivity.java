@@ -309,11 +309,11 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                final GoodsGettabBean TabBean = gson.fromJson(result, GoodsGettabBean.class);
+                final GoodsGettabBean goodsGettabBean = gson.fromJson(result, GoodsGettabBean.class);
                 // Any flag other than "200" shows the server message and leaves the tab list
                 // without an adapter.
-                if (TabBean.getFlag().equals("200")) {
-                    CommonAdapter commonAdapter = new CommonAdapter<GoodsGettabBean.ResponseBean>(mContxet, R.layout.shop_zhuanqu_listitem, TabBean.getResponse()) {
+                if (goodsGettabBean.getFlag().equals("200")) {
+                    CommonAdapter commonAdapter = new CommonAdapter<GoodsGettabBean.ResponseBean>(mContxet, R.layout.shop_zhuanqu_listitem, goodsGettabBean.getResponse()) {
                         @Override
                         public void convert(ViewHolder holder, final GoodsGettabBean.ResponseBean goodsBean) {
                             holder.setText(R.id.tv_shopzq_name, goodsBean.getTitle());
@@ -384,7 +384,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
                     };
                     syshop_zp_recyclerview.setAdapter(commonAdapter);
                 } else {
-                    DToastUtil.toastS(NewClassifyActivity.this, TabBean.getMsg());
+                    DToastUtil.toastS(NewClassifyActivity.this, goodsGettabBean.getMsg());
                 }
             }
 
@@ -421,12 +421,12 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                final shopingflnewBean currency = gson.fromJson(result, shopingflnewBean.class);
+                final shopingflnewBean shopingfl = gson.fromJson(result, shopingflnewBean.class);
                 // On any flag other than "200", the category list keeps whatever adapter it
                 // already had.
-                if (currency.getFlag() != null && currency.getFlag().equals("200")) {
+                if (shopingfl.getFlag() != null && shopingfl.getFlag().equals("200")) {
                     rec_shop_newflsx.setLayoutManager(new LinearLayoutManager(mContxet));
-                    accountdetail_list = currency.getResponse();
+                    accountdetail_list = shopingfl.getResponse();
                     sadapter = new Com1Adapter<shopingflnewBean.ResponseBean>(mContxet, R.layout.gl_list_fl, accountdetail_list) {
 
                         @Override
