@@ -113,9 +113,9 @@ public class PaymentCrad extends Fragment {
 
                 // The list response is decoded before parsing; only the raw, still-encoded text
                 // goes to Logger.json.
-                String s1 = EntryptUtils.decodeServiceData(result);
-                L.e("获取银行卡列表："+s1);
-                PayBackListBean backListBean = gson.fromJson(s1, PayBackListBean.class);
+                String decoded = EntryptUtils.decodeServiceData(result);
+                L.e("获取银行卡列表："+decoded);
+                PayBackListBean backListBean = gson.fromJson(decoded, PayBackListBean.class);
                // The list is only replaced when flag is the string "200"; any other flag, or a
                // missing one, keeps whatever is already shown.
                if (backListBean.getFlag()!=null){
@@ -166,8 +166,8 @@ public class PaymentCrad extends Fragment {
                                        return false;
                                    }
                                });
-                               ImageView  view2=(ImageView) holder.getView(R.id.iv_backitem_imag);
-                               ImageLoaderUtils.displayImage(mContext,backbean.getLogo(),view2);
+                               ImageView  imageview=(ImageView) holder.getView(R.id.iv_backitem_imag);
+                               ImageLoaderUtils.displayImage(mContext,backbean.getLogo(),imageview);
                                // color_id must be a numeric string, or Integer.valueOf throws.
                                // Values outside 1–19 set no background, so a recycled row keeps
                                // the background from its previous card.
