@@ -71,7 +71,7 @@ public class AllOrderFragment extends Fragment {
     /**
      * Page count from the last successful list response.
      */
-    private int msu;
+    private int totalPages;
     /**
      * Request code for the refund/return screen; its result reloads the current page.
      */
@@ -115,11 +115,11 @@ public class AllOrderFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(
                     PullToRefreshBase<ScrollView> refreshView) {
-                // The page is incremented before the check. With msu = 3 and page = 3, a pull-up
+                // The page is incremented before the check. With totalPages = 3 and page = 3, a pull-up
                 // makes page 4, which shows the toast and loads nothing. page stays at 4 until a
                 // pull-down or onResume sets it back to 1.
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
 
                     requestData(page);
 
@@ -322,9 +322,9 @@ public class AllOrderFragment extends Fragment {
                 // A response without a flag leaves the list and the adapter as they are.
                 if (orderBean.getFlag() != null) {
                     if (orderBean.getFlag().equals("200")) {
-                        // msu is the page count reported by the server. Pull-up loading stops once
+                        // totalPages is the page count reported by the server. Pull-up loading stops once
                         // page goes past it.
-                        msu = Integer.parseInt(orderBean.getResponse().getPage());
+                        totalPages = Integer.parseInt(orderBean.getResponse().getPage());
 
                         // Page 1 replaces order_list with the server's list, and any other page
                         // appends to it. A page above 1 therefore needs page 1 to have loaded

@@ -62,11 +62,11 @@ public class AllowRefundsFragment extends Fragment {
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     /**
-     * page is the 1-based page last requested. msu is the total page count. position is the index
+     * page is the 1-based page last requested. totalPages is the total page count. position is the index
      * of the order last opened in the detail screen.
      */
     private int page;
-    private int msu;
+    private int totalPages;
     private int position;
     private static final String REQUEST_URL = "https://api.shop.example/app228.php/";
 
@@ -92,10 +92,10 @@ public class AllowRefundsFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // page is incremented before the check against msu, the total page count from the
+                // page is incremented before the check against totalPages, the total page count from the
                 // last successful response.
                 page++;
-                if ( page <= msu) {
+                if ( page <= totalPages) {
                     requestData(page);
                 } else {
                     // Past the last page no request is made, so the pull-up indicator has to be
@@ -258,7 +258,7 @@ public class AllowRefundsFragment extends Fragment {
                 if (orderBean.getFlag() != null && orderBean.getFlag().equals("200")) {
                     // The response's page field is the total page count, which bounds
                     // onPullUpToRefresh.
-                    msu = Integer.parseInt(orderBean.getResponse().getPage());
+                    totalPages = Integer.parseInt(orderBean.getResponse().getPage());
                     // Page 1 replaces the list with the parsed one, and later pages append to it.
                     // order_list stays null until the first successful load.
                     if (page == 1) {

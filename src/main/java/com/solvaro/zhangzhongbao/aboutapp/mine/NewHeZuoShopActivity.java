@@ -88,7 +88,7 @@ public class NewHeZuoShopActivity extends BaseActy {
      * page < sum.
      */
     private double sum;
-    private int msu;
+    private int totalPages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -85,7 +85,7 @@ public class WaitCommentFragment extends Fragment {//待评价
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                     page += 1;
-                    if (page <= msu) {
+                    if (page <= totalPages) {
                         requestData(page);
                     } else {
                         mrefresh.onRefreshComplete();
@@ -205,7 +205,7 @@ public class WaitCommentFragment extends Fragment {//待评价
         }
 
 
-        private int msu;
+        private int totalPages;
         private int page;
 
         private void requestData(final int page) {
@@ -233,7 +233,7 @@ public class WaitCommentFragment extends Fragment {//待评价
                     } else {
 
                         if (bean.getFlag().equals("200")) {
-                            msu = Integer.parseInt(bean.getResponse().getPage());
+                            totalPages = Integer.parseInt(bean.getResponse().getPage());
 
 
                             if (page == 1) {

@@ -73,7 +73,7 @@ public class WaitPaymentFragment extends Fragment {
      * Total page count from the last successful response. Pull-up stops requesting once page
      * passes it.
      */
-    private int msu;
+    private int totalPages;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,10 +94,10 @@ public class WaitPaymentFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // page is raised before the check. With msu 3 and page 3, a pull-up makes page 4,
+                // page is raised before the check. With totalPages 3 and page 3, a pull-up makes page 4,
                 // sends no request and only stops the spinner.
                 page++;
-                if (page<=msu) {
+                if (page<=totalPages) {
                     requestData(page);
                 }else {
                     mrefresh.onRefreshComplete();
@@ -153,7 +153,7 @@ public class WaitPaymentFragment extends Fragment {
                 // adapter as they were.
                 if (orderList.getFlag()!=null && orderList.getFlag().equals("200")){
                     //总页数
-                    msu = Integer.parseInt(orderList.getResponse().getPage());
+                    totalPages = Integer.parseInt(orderList.getResponse().getPage());
                     // This is the page parameter, not the field. Page 1 replaces the list, later
                     // pages append to it.
                     if (page==1){

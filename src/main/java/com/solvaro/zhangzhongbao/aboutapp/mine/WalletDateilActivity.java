@@ -83,10 +83,10 @@ public class WalletDateilActivity extends BaseActy {
     private WalletDateilActivity mContext;
     private boolean isShow;//筛选条件默认关闭
     /**
-     * msu holds the page count from the last successful response. It stays 0 until then, so a
+     * totalPages holds the page count from the last successful response. It stays 0 until then, so a
      * pull-up before the first load only stops the spinner.
      */
-    private int msu;
+    private int totalPages;
     /**
      * page is 1-based. Page 1 replaces the list and higher pages are appended to it.
      */
@@ -132,9 +132,9 @@ public class WalletDateilActivity extends BaseActy {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page = page + 1;
-                // With msu = 3, a pull-up to page 3 still sends a request, but a pull-up to page 4
+                // With totalPages = 3, a pull-up to page 3 still sends a request, but a pull-up to page 4
                 // sends none.
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestAcountDetailsListData(types,page);
                 } else {
                     // No request is made here, so the spinner has to be ended directly or it keeps
@@ -172,7 +172,7 @@ public class WalletDateilActivity extends BaseActy {
 
                     // The page count is refreshed on every success, so a filter change picks up
                     // that filter's count.
-                    msu=accountBean.getResponse().getPage();
+                    totalPages=accountBean.getResponse().getPage();
                     // Page 1 replaces the list, so a new filter or a pull-down drops the old rows.
                     if (pages==1){
                         accountdetail_list = accountBean.getResponse().getContent();

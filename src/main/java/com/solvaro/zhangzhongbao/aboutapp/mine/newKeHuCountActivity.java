@@ -80,7 +80,7 @@ public class newKeHuCountActivity extends BaseActy {
      * Page count reported by the last successful response. It stays 0 until the first one arrives,
      * so pulling up before then only ends the refresh.
      */
-    private int msu;
+    private int totalPages;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,10 +108,10 @@ public class newKeHuCountActivity extends BaseActy {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // page is incremented before the check. With msu 3, pull-ups request pages 2 and
+                // page is incremented before the check. With totalPages 3, pull-ups request pages 2 and
                 // 3, then the fourth pull-up only ends the refresh.
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requstClient(data_start, date_end, page);
                 } else {
                     // onRefreshComplete must be called even without a request, or the pull
@@ -148,9 +148,9 @@ public class newKeHuCountActivity extends BaseActy {
                 Logger.json(result);
                 newClicentBean kehuBeen = new Gson().fromJson(result, newClicentBean.class);
                 // The flag is compared as the string "200". Any other value leaves the list and
-                // msu untouched.
+                // totalPages untouched.
                 if (kehuBeen.getFlag().equals("200")) {
-                    msu = kehuBeen.getResponse().getPage();
+                    totalPages = kehuBeen.getResponse().getPage();
                     if (pages == 1) {
                         accountdetail_list = kehuBeen.getResponse().getContent();
                     } else {

@@ -42,7 +42,7 @@ public class ywAllOrderFragment  extends BaseFragment {
     private String url;
     private int type;
     private int page;
-    private int msu;
+    private int totalPages;
     private String date_ends;
     private String data_starts;
     private CommonAdapter<ywOrderBean.ResponseBean.ContentBean> adapter;
@@ -90,12 +90,12 @@ public class ywAllOrderFragment  extends BaseFragment {
 
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                    // page is advanced before the check against msu, the page count from the last
-                    // successful response. With msu = 3 and page at 3, page becomes 4, no request
+                    // page is advanced before the check against totalPages, the page count from the last
+                    // successful response. With totalPages = 3 and page at 3, page becomes 4, no request
                     // is made and the spinner is stopped. page stays at 4 until a pull-down resets
                     // it.
                     page += 1;
-                    if (page <= msu) {
+                    if (page <= totalPages) {
                         requstClient(data_starts, date_ends, page);
 
                     } else {
@@ -142,10 +142,10 @@ public class ywAllOrderFragment  extends BaseFragment {
                 // The spinner stops on any successful response, even when the flag is not "200".
                 pullscr_yworder.onRefreshComplete();
                 ywOrderBean bean = new Gson().fromJson(result, ywOrderBean.class);
-                // Only flag "200" updates msu and the list. Any other flag leaves both as they
+                // Only flag "200" updates totalPages and the list. Any other flag leaves both as they
                 // were.
                 if (bean.getFlag().equals("200")) {
-                    msu = bean.getResponse().getPage();
+                    totalPages = bean.getResponse().getPage();
 
                     // Page 1 replaces the list and later pages append to it. Appending therefore
                     // relies on an earlier page-1 load.
@@ -224,7 +224,7 @@ public class ywAllOrderFragment  extends BaseFragment {
             }
 
             // An error stops the spinner and steps page back after a failed later page; the list
-            // and msu are left as they are. Cancellation does nothing.
+            // and totalPages are left as they are. Cancellation does nothing.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 pullscr_yworder.onRefreshComplete();

@@ -34,7 +34,7 @@ import org.xutils.http.RequestParams;
 public class ywFunceOrderFragment extends BaseFragment {
     private int type;
     private static ywFunceOrderFragment ywfunceorderfragment;
-    private int msu;
+    private int totalPages;
     private String url;
     private int page;
     private String data_starts;
@@ -89,10 +89,10 @@ public class ywFunceOrderFragment extends BaseFragment {
 
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                    // The page is advanced before the check. With msu = 3 and page 3, page becomes
+                    // The page is advanced before the check. With totalPages = 3 and page 3, page becomes
                     // 4, so nothing is requested and only the spinner is stopped.
                     page++;
-                    if (page <= msu) {
+                    if (page <= totalPages) {
                         requstClient(data_starts, date_ends, page);
                     } else{
                         // Without this call the pull-up spinner would keep showing.
@@ -128,7 +128,7 @@ public class ywFunceOrderFragment extends BaseFragment {
         params.addBodyParameter("page_type", "" + type);
         params.addBodyParameter("p", "" + pages);
         params.addBodyParameter("type", "2");
-        // Ten orders per page, so msu counts pages of this size.
+        // Ten orders per page, so totalPages counts pages of this size.
         params.addBodyParameter("size", "10");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -140,7 +140,7 @@ public class ywFunceOrderFragment extends BaseFragment {
                 ywOrderBean bean = new Gson().fromJson(result, ywOrderBean.class);
                 if (bean.getFlag().equals("200")) {
                     // Total page count from the server; pull-up stops once page is past it.
-                    msu=bean.getResponse().getPage();
+                    totalPages=bean.getResponse().getPage();
                     // Page 1 replaces the list and later pages append to it. The adapter below is
                     // rebuilt over the whole list each time.
                     if (pages == 1) {

@@ -36,7 +36,7 @@ import org.xutils.http.RequestParams;
 public class ywPayOrderFragment extends BaseFragment {
     private int type;
     private static ywPayOrderFragment ywpayorderfragment;
-    private  int msu;
+    private  int totalPages;
     private String url;
     private int page;
     private String data_starts;
@@ -88,10 +88,10 @@ public class ywPayOrderFragment extends BaseFragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // The page is advanced before the check. With msu = 2 and page 2, page becomes 3,
+                // The page is advanced before the check. With totalPages = 2 and page 2, page becomes 3,
                 // so only the spinner is stopped.
                 page++;
-                if(page<=msu){
+                if(page<=totalPages){
                     requstClient(data_starts, date_ends, page);
                 }else{
                     pullscr_yworder_pay.onRefreshComplete();
@@ -135,7 +135,7 @@ public class ywPayOrderFragment extends BaseFragment {
                 pullscr_yworder_pay.onRefreshComplete();
                 ywOrderBean bean = new Gson().fromJson(result, ywOrderBean.class);
                 if (bean.getFlag().equals("200")) {
-                    msu=bean.getResponse().getPage();
+                    totalPages=bean.getResponse().getPage();
                     // Page 1 replaces the list and later pages append to it; the adapter is
                     // rebuilt over the whole list.
                     if (pages == 1) {

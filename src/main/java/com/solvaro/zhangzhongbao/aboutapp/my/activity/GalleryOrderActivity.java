@@ -57,7 +57,7 @@ public class GalleryOrderActivity extends BaseActy {
     @BindView(R.id.ly_galleryorder)
     PullToRefreshScrollView ly_galleryorder;
     private int page;
-    private int msu;
+    private int totalPages;
     private Context mContext;
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
     private int position;//当前操作订单在列表中的position
@@ -93,7 +93,7 @@ public class GalleryOrderActivity extends BaseActy {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     page--;
@@ -126,7 +126,7 @@ public class GalleryOrderActivity extends BaseActy {
                 Gson gson = new Gson();
                 newOrderBean info = gson.fromJson(json, newOrderBean.class);
                 if (info.getFlag() != null && info.getFlag().equals("200")) {
-                    msu = Integer.parseInt(info.getResponse().getPage());
+                    totalPages = Integer.parseInt(info.getResponse().getPage());
                     if (page == 1) {
                         order_list = info.getResponse().getContent();
                     } else {

@@ -59,10 +59,10 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
     private Context mContext;
 
     /**
-     * page is the last page requested and starts at 1. msu is the page count from the last
+     * page is the last page requested and starts at 1. totalPages is the page count from the last
      * successful response and stays 0 until one arrives.
      */
-    private int page = 1,msu;
+    private int page = 1,totalPages;
     private List<NewInDateilBean.ResponseBean.ContentBean> accountdetail_list = new ArrayList<>();
     private RecyclerView correct_recycler;
     private CommonAdapter<NewInDateilBean.ResponseBean.ContentBean> sadapter;
@@ -106,7 +106,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
                         }
                         // onLoadMore compares against this count to decide whether another page
                         // exists.
-                        msu = newInDateilBean.getResponse().getPage();
+                        totalPages = newInDateilBean.getResponse().getPage();
                         if (accountdetail_list != null && accountdetail_list.size() > 0) {
                             ly_intde_null.setVisibility(View.GONE);
                             // The layout manager and adapter are rebuilt on every successful
@@ -180,12 +180,12 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page is incremented before the check. With msu = 3 and page = 3, the next call makes
+        // page is incremented before the check. With totalPages = 3 and page = 3, the next call makes
         // page 4 and shows the toast. page keeps rising on each further call until a refresh
         // resets it to 1.
         page += 1;
-        // While msu is still 0 because nothing has loaded, no further page is ever requested.
-        if(page <= msu){
+        // While totalPages is still 0 because nothing has loaded, no further page is ever requested.
+        if(page <= totalPages){
             requestAcountDetailsListData(page);
         }else {
             sy_scroll.finishLoadMore();

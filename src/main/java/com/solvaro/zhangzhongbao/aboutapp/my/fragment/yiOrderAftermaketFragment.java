@@ -75,7 +75,7 @@ public class yiOrderAftermaketFragment extends Fragment
     /**
      * Page count reported by the server. It stays 0 until the first successful load.
      */
-    private int msu;
+    private int totalPages;
     @BindView(R.id.refresh)
     PullToRefreshScrollView mrefresh;
     private List<Order> wait_paymentlist = new ArrayList<>();
@@ -105,10 +105,10 @@ public class yiOrderAftermaketFragment extends Fragment
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                // page is incremented before the check. Once it passes msu, only the pull
-                // indicator is closed. page stays past msu until a pull-down or onResume sets it
+                // page is incremented before the check. Once it passes totalPages, only the pull
+                // indicator is closed. page stays past totalPages until a pull-down or onResume sets it
                 // back to 1.
-                if (page<=msu) {
+                if (page<=totalPages) {
                     requestData(page);
                 }else{
                     mrefresh.onRefreshComplete();
@@ -285,9 +285,9 @@ public class yiOrderAftermaketFragment extends Fragment
                 if (mBean.getFlag() == null||!mBean.getFlag().equals("200")) {
 
                 } else {
-                    // msu is the page count from the latest successful response. Pull-up compares
+                    // totalPages is the page count from the latest successful response. Pull-up compares
                     // the incremented page against it.
-                    msu = Integer.parseInt(mBean.getResponse().getPage());
+                    totalPages = Integer.parseInt(mBean.getResponse().getPage());
                     // Page 1 replaces order_list with the server's list. Later pages append to
                     // that same list. The combined list is then handed to a newly built adapter.
                     if(page==1) {

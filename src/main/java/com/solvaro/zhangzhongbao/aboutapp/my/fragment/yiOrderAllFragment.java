@@ -62,7 +62,7 @@ public class yiOrderAllFragment extends Fragment {
     private Context mContext;
     @BindView(R.id.refresh)
     PullToRefreshScrollView mrefresh;
-    private int msu;
+    private int totalPages;
     private int page;
     private int position;
 
@@ -102,7 +102,7 @@ public class yiOrderAllFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -273,7 +273,7 @@ public class yiOrderAllFragment extends Fragment {
                 newOrderBean orderbean = new Gson().fromJson(result, newOrderBean.class);
                 if (orderbean.getFlag() != null) {
                     if (orderbean.getFlag().equals("200")) {
-                        msu = Integer.parseInt(orderbean.getResponse().getPage());
+                        totalPages = Integer.parseInt(orderbean.getResponse().getPage());
                         if (page == 1) {
                             order_list = orderbean.getResponse().getContent();
                         } else {

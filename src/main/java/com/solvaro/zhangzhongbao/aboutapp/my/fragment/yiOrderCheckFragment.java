@@ -56,7 +56,7 @@ public class yiOrderCheckFragment extends Fragment{
     PullToRefreshScrollView mrefresh;
     @BindView(R.id.recycler_wait_recipient)
     MaxRecyclerView recycler_wait_recipient;
-    private int page, msu;
+    private int page, totalPages;
     private List<Order> wait_recipient_list = new ArrayList<>();
     private Context mContext;
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
@@ -91,7 +91,7 @@ public class yiOrderCheckFragment extends Fragment{
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if(page <= msu){
+                if(page <= totalPages){
                     requestData(page);
                 }else{
                     mrefresh.onRefreshComplete();
@@ -248,7 +248,7 @@ public class yiOrderCheckFragment extends Fragment{
                 newOrderBean orderBean = gson.fromJson(EntryptUtils.decodeServiceData(result), newOrderBean.class);
                 if (orderBean.getFlag() != null) {
                     if (orderBean.getFlag().equals("200")) {
-                        msu = Integer.parseInt(orderBean.getResponse().getPage());
+                        totalPages = Integer.parseInt(orderBean.getResponse().getPage());
                         if (page == 1) {
                             order_list = orderBean.getResponse().getContent();
                         } else {

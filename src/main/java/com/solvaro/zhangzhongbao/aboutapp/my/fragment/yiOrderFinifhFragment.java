@@ -61,7 +61,7 @@ public class yiOrderFinifhFragment extends Fragment {
     PullToRefreshScrollView mrefresh;
 
     private int page ;
-    private int msu;
+    private int totalPages;
     private int position;
 
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
@@ -88,7 +88,7 @@ public class yiOrderFinifhFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if(page<=msu){
+                if(page<=totalPages){
                     requestData(page);
                 }else {
                     mrefresh.onRefreshComplete();
@@ -219,7 +219,7 @@ public class yiOrderFinifhFragment extends Fragment {
                 if (newOrder.getFlag() == null) {
 
                 } else if (newOrder.getFlag().equals("200")) {
-                    msu  = Integer.parseInt(newOrder.getResponse().getPage());
+                    totalPages  = Integer.parseInt(newOrder.getResponse().getPage());
                     if(page ==1){
                         order_list = newOrder.getResponse().getContent();
                     }else {

@@ -61,10 +61,10 @@ public class yiOrderWaitPayFragment extends Fragment {
     private List<Order> wait_paymentlist = new ArrayList<>();
     private CommonAdapter waitAdapter;
     /**
-     * page is the 1-based page last asked for; msu is the page count from the last successful
+     * page is the 1-based page last asked for; totalPages is the page count from the last successful
      * response.
      */
-    private int page, msu;
+    private int page, totalPages;
     public static final int TUI_KUAN = 600;
     @BindView(R.id.refresh)
     PullToRefreshScrollView mrefresh;
@@ -98,8 +98,8 @@ public class yiOrderWaitPayFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                // Once page passes msu, no request is sent and the pull-up spinner is only closed.
-                if (page <= msu) {
+                // Once page passes totalPages, no request is sent and the pull-up spinner is only closed.
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -156,7 +156,7 @@ public class yiOrderWaitPayFragment extends Fragment {
                 // shown.
                 if (order.getFlag() != null && order.getFlag().equals("200")) {
                     // The response page field becomes the upper bound for pull-up paging.
-                    msu = Integer.parseInt(order.getResponse().getPage());
+                    totalPages = Integer.parseInt(order.getResponse().getPage());
                     if (page == 1) {
                         // Page 1 takes the server list as the new backing list, and later pages
                         // append to it, so page 1 must load before any append.

@@ -63,7 +63,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
     private List<Order> wait_recipient_list = new ArrayList<>();
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     public static final int TUI_KUAN = 600;
-    private int msu;
+    private int totalPages;
     private int page;
     private int position;
     private String order_id;
@@ -96,7 +96,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page += 1;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -269,7 +269,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
                 newOrderBean orderBean = new Gson().fromJson(EntryptUtils.decodeServiceData(result), newOrderBean.class);
                 if (orderBean.getFlag() != null) {
                     if (orderBean.getFlag().equals("200")) {
-                        msu = Integer.parseInt(orderBean.getResponse().getPage());
+                        totalPages = Integer.parseInt(orderBean.getResponse().getPage());
                         if (page == 1) {
                             order_list = orderBean.getResponse().getContent();
                         } else {

@@ -65,11 +65,11 @@ public class zhiOrderCheckFragment extends Fragment {
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
     /**
-     * page is the 1-based page last requested, stepped back when a later page fails to load. msu
+     * page is the 1-based page last requested, stepped back when a later page fails to load. totalPages
      * is the page count from the last successful response.
      */
     private int page;
-    private int msu;
+    private int totalPages;
     private String paycode;
     private String order_id;
     private String username;
@@ -100,9 +100,9 @@ public class zhiOrderCheckFragment extends Fragment {
                 // page advances even when no request is sent. Only a pull-down or onResume resets
                 // it to 1.
                 page++;
-                // msu stays 0 until the first successful response, so a pull-up before then
+                // totalPages stays 0 until the first successful response, so a pull-up before then
                 // requests nothing.
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -188,13 +188,13 @@ public class zhiOrderCheckFragment extends Fragment {
                 mrefresh.onRefreshComplete();
                 Gson gson = new Gson();
                 final newOrderBean bean = gson.fromJson(EntryptUtils.decodeServiceData(result), newOrderBean.class);
-                // A missing or non-"200" flag leaves the list, msu and the adapter unchanged.
+                // A missing or non-"200" flag leaves the list, totalPages and the adapter unchanged.
                 if (bean.getFlag() == null || !bean.getFlag().equals("200")) {
                     rollBackPage(page);
                     return;
                 }
                 // Integer.parseInt throws if the page value is not a plain integer.
-                msu = Integer.parseInt(bean.getResponse().getPage());
+                totalPages = Integer.parseInt(bean.getResponse().getPage());
                 if (page == 1) {
                     order_list = bean.getResponse().getContent();
                 } else {

@@ -62,11 +62,11 @@ public class zhiOrderFinifhFragment extends Fragment {
     private CommonAdapter waitAdapter;
 
     /**
-     * page is the 1-based last page asked for, msu is the page count from the server, and position
+     * page is the 1-based last page asked for, totalPages is the page count from the server, and position
      * is the order_list index of the last opened order.
      */
     private int page;
-    private int msu;
+    private int totalPages;
     private int position;
 
 
@@ -97,11 +97,11 @@ public class zhiOrderFinifhFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // page is raised before the check, so it keeps growing past msu on each extra pull
+                // page is raised before the check, so it keeps growing past totalPages on each extra pull
                 // up until a pull down resets it to 1. With no request sent, onRefreshComplete
                 // must be called here or the footer stays spinning.
                 page++;
-                if (page <= msu){
+                if (page <= totalPages){
                     requestData(page);
 
                 }else {
@@ -165,9 +165,9 @@ public class zhiOrderFinifhFragment extends Fragment {
                 // Only flag "200" touches the list. Any other flag leaves the rows as they were and
                 // steps a pull-up's page back.
                 if (order.getFlag() != null && order.getFlag().equals("200")){
-                    // msu is the server's page count and bounds pull-up paging. parseInt throws if
+                    // totalPages is the server's page count and bounds pull-up paging. parseInt throws if
                     // the value is not numeric.
-                    msu = Integer.parseInt(order.getResponse().getPage());
+                    totalPages = Integer.parseInt(order.getResponse().getPage());
                     if (page == 1){
                         // Page 1 replaces the list with the response content. Later pages append
                         // to it, which needs an earlier page 1 to have set order_list.

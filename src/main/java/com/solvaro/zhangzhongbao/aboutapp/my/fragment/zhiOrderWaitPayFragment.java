@@ -56,7 +56,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
     public static final int TUI_KUAN = 600;//退款
     private Context mContext;
     private int page;//下拉刷新的加载页数
-    private int msu;
+    private int totalPages;
 
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
@@ -87,7 +87,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -132,7 +132,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
                 Gson gson = new Gson();
                 newOrderBean orderBean = gson.fromJson(EntryptUtils.decodeServiceData(s), newOrderBean.class);
                 if (orderBean.getFlag() != null && orderBean.getFlag().equals("200")) {
-                    msu = Integer.parseInt(orderBean.getResponse().getPage());
+                    totalPages = Integer.parseInt(orderBean.getResponse().getPage());
                     if (page == 1) {
                         order_list = orderBean.getResponse().getContent();
                     } else {

@@ -58,7 +58,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
     private List<Order> wait_recipient_list = new ArrayList<>();
 
     private int page;
-    private int msu;
+    private int totalPages;
     private List<newOrderBean.ResponseBean.ContentBean> order_list;
     private CommonAdapter<newOrderBean.ResponseBean.ContentBean> orderAdapter;
     private int position;
@@ -87,7 +87,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page++;
-                if (page <= msu) {
+                if (page <= totalPages) {
                     requestData(page);
                 } else {
                     mrefresh.onRefreshComplete();
@@ -173,7 +173,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
                 String s = EntryptUtils.decodeServiceData(result);
                 newOrderBean order = new Gson().fromJson(s, newOrderBean.class);
                 if (order.getFlag() != null && order.getFlag().equals("200")) {
-                    msu = Integer.parseInt(order.getResponse().getPage());
+                    totalPages = Integer.parseInt(order.getResponse().getPage());
                     if (page == 1) {
                         order_list = order.getResponse().getContent();
                     } else {

@@ -29,7 +29,7 @@ public class MyOrderActivity extends BaseActy implements View.OnClickListener{
     @BindView(R.id.tv_common_title)
     TextView tv_common_title;//标题
     private Context mContext;
-    private int msu;
+    private int totalPages;
     private int selectPosition = 0;
     private static final String[] CHANNELS = new String[]{"全部订单", "待付款", "待发货", "已完成"};
     private List<String> mDataList = Arrays.asList(CHANNELS);
