@@ -180,7 +180,7 @@ public class newFindFragment extends BaseFragment {
 		// setStatusBarColor and setNavigationBarColor exist from API 21, so older devices keep
 		// their default bars. Translucent status is cleared so the transparent colour and drawn
 		// bar background take effect; the layout extends under the status bar with dark icons.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getActivity().getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
