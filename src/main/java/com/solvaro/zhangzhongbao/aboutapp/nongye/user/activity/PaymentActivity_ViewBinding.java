@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.solvaro.zhangzhongbao.R;
 
 /**
- * 选择付款方式页面（written by hand in the style of the generated bindings: the first commit has none for PaymentActivity）
+ * 选择付款方式页面（written by hand in the style of the generated bindings: the app has none for PaymentActivity）
  */
 public class PaymentActivity_ViewBinding implements Unbinder {
     private PaymentActivity target;
