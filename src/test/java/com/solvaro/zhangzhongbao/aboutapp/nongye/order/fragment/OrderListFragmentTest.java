@@ -46,7 +46,7 @@ public class OrderListFragmentTest {
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         Rows.row(list, 0).findViewById(R.id.tv_left).performClick();
-        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.await(() -> list.getAdapter().getItemCount() == before - 1 || before == 1 && Rows.row(list, 0).findViewById(R.id.tv_goods_name) == null);
     }
 }
