@@ -4,15 +4,21 @@ import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.xutils.HttpManager;
 import org.xutils.common.task.PriorityExecutor;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 /** For tests whose screens talk to the backend stand-in (stubs/backend/README.md). */
 public final class Backend {
@@ -40,6 +46,30 @@ public final class Backend {
         ThreadPoolExecutor requests = requests();
         await(() -> requests.getTaskCount() == requests.getCompletedTaskCount());
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Starts the stand-in and lists the address of each request that the app hands to x.http() from
+     * now on, as the app wrote it (before the stand-in's redirect).
+     */
+    public static List<String> addresses() {
+        start();
+        HttpManager redirect = x.http();
+        List<String> sent = new CopyOnWriteArrayList<>();
+        x.Ext.setHttpManager((HttpManager) Proxy.newProxyInstance(HttpManager.class.getClassLoader(),
+                new Class<?>[] {HttpManager.class}, (proxy, method, args) -> {
+                    for (Object arg : args) {
+                        if (arg instanceof RequestParams) {
+                            sent.add(((RequestParams) arg).getUri());
+                        }
+                    }
+                    try {
+                        return method.invoke(redirect, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
+        return sent;
     }
 
     /** xUtils' pool that the app's requests (x.http()) run on; it outlives a test. */

@@ -4,7 +4,7 @@ package com.solvaro.zhangzhongbao.consts;
  * H5 页面地址。
  */
 public class HtmlUrl {
-    public static final String H5_HOST = "http://h5.mall.example/h5";
+    public static final String H5_HOST = "https://h5.mall.example/h5";
 
     /** 银行卡快捷支付（充值）页 */
     public static String getQuickpay(String money) {

@@ -74,7 +74,7 @@ public class GetOsxToken {
         String userToken = Prefs.with(mContext).read("userId");
         String token = MD5Util.getMD5Str("YOUR_TOKEN_SALT" + userToken);
         String sign = MD5Util.getMD5Str("YOUR_SIGN_SECRET" + endtimestamp + token + userToken);
-        RequestParams params = new RequestParams("http://admin.example/commonapi/User/userWebsiteAutoLogin");
+        RequestParams params = new RequestParams("https://admin.example/commonapi/User/userWebsiteAutoLogin");
         params.addParameter("appKey", "YOUR_APP_KEY");
         params.addParameter("endtimestamp", endtimestamp);
         params.addParameter("user_token", userToken);

@@ -3,19 +3,19 @@ package com.solvaro.zhangzhongbao.http;
 public class Url {
     public static final String QQ_NUMBER = "1234567890";
     public static final String PHONE_NUMBER = "4001234567";
-    public static final String URL_MAIN = "http://mall.example/app228.php";
-    public static final String web_user_register_protocol = "http://h5.mall.example/h5/proto?proto=register&";//注册协议
-    public static final String web_user_pay_protocol = "http://h5.mall.example/h5/proto?proto=payment&";////支付协议
-    public static final String web_user_privacy_protocol = "http://h5.mall.example/h5/proto?proto=private&";////隐私协议
-    public static final String web_product_url = "http://h5.mall.example/h5/goodsdetail";////商品详情
-    public static final String data_statistics = "http://h5.mall.example/h5/statistics?token=";////数据统计
-    public static String bill_detail_info = "http://h5.mall.example/h5/billList";////订单账单
-    public static final String merchant_info = "http://h5.mall.example/h5/publicSignature?token=";////商家信息
-    public static String share_wechat_transfer = "http://h5.mall.example/h5/goodsShare";////货转给微信
-    public static final String other_person_info = "http://h5.mall.example/h5/applyPayCode?token=";////他人信息
-    public static String sign_draw = "http://h5.mall.example/h5/luckly?token=";////签到礼物
-    public static String system_notice_info_h5 = "http://h5.mall.example/h5/systemNoticeDetail?mid=";////系统通知
-    public static String channel_promotion = "http://h5.mall.example/h5/proto?proto=channelPromotion";////渠道推广
+    public static final String URL_MAIN = "https://mall.example/app228.php";
+    public static final String web_user_register_protocol = "https://h5.mall.example/h5/proto?proto=register&";//注册协议
+    public static final String web_user_pay_protocol = "https://h5.mall.example/h5/proto?proto=payment&";////支付协议
+    public static final String web_user_privacy_protocol = "https://h5.mall.example/h5/proto?proto=private&";////隐私协议
+    public static final String web_product_url = "https://h5.mall.example/h5/goodsdetail";////商品详情
+    public static final String data_statistics = "https://h5.mall.example/h5/statistics?token=";////数据统计
+    public static String bill_detail_info = "https://h5.mall.example/h5/billList";////订单账单
+    public static final String merchant_info = "https://h5.mall.example/h5/publicSignature?token=";////商家信息
+    public static String share_wechat_transfer = "https://h5.mall.example/h5/goodsShare";////货转给微信
+    public static final String other_person_info = "https://h5.mall.example/h5/applyPayCode?token=";////他人信息
+    public static String sign_draw = "https://h5.mall.example/h5/luckly?token=";////签到礼物
+    public static String system_notice_info_h5 = "https://h5.mall.example/h5/systemNoticeDetail?mid=";////系统通知
+    public static String channel_promotion = "https://h5.mall.example/h5/proto?proto=channelPromotion";////渠道推广
     public static final String TUIKUAN_AGREEMENT = "/index/money";
 
 
@@ -35,26 +35,26 @@ public class Url {
 
     }
 
-    public static final String WEB_COMMMON_H5_URL = "http://h5.mall.example/h5";
-    public static final String WEB_MALL_OSX_URL = "http://manage.shop.mall.example";
-    public static final String WWW_NYBMALL_COM = "http://mall.example";
-    public static final String WEB_MALL_H5_OSX = "http://shop.mall.example";
-    public static final String web_product_detail_score = "http://h5.mall.example/h5/pointsGoodsDetail?alias=";
-    public static final String web_home_mall_url = "http://shop.mall.example/#/pages/mix-mall/index/index";
-    public static final String h5_mall_order = "http://shop.mall.example/#/packageB/order/order";
+    public static final String WEB_COMMMON_H5_URL = "https://h5.mall.example/h5";
+    public static final String WEB_MALL_OSX_URL = "https://manage.shop.mall.example";
+    public static final String WWW_NYBMALL_COM = "https://mall.example";
+    public static final String WEB_MALL_H5_OSX = "https://shop.mall.example";
+    public static final String web_product_detail_score = "https://h5.mall.example/h5/pointsGoodsDetail?alias=";
+    public static final String web_home_mall_url = "https://shop.mall.example/#/pages/mix-mall/index/index";
+    public static final String h5_mall_order = "https://shop.mall.example/#/packageB/order/order";
 
-    public static final String web_message_url = "http://shop.mall.example/#/";
-    public static final String web_mall_message_url = "http://shop.mall.example/#/";
+    public static final String web_message_url = "https://shop.mall.example/#/";
+    public static final String web_mall_message_url = "https://shop.mall.example/#/";
 
-    public static String equity_detail_buy = "http://h5.mall.example/h5/equityDetail";
-    public static String equity_card_protocol = "http://h5.mall.example/h5/proto?proto=equity";
-    public static String inmoney_pay_protocol = "http://h5.mall.example/h5/proto?proto=money";
-    public static String life_pay_protocol = "http://h5.mall.example/h5/proto?proto=life";
-    public static final String web_score_ruler = "http://h5.mall.example/h5/doc?doc=intergrateRule";
-    public static final String web_about_us = "http://h5.mall.example/h5/aboutus";
-    public static final String web_integral_buy = "http://h5.mall.example/h5/proto?proto=pointsExchange";
-    public static final String web_farm_buy_protocol = "http://h5.mall.example/h5/proto?proto=purchase&";////购货协议
-    public static final String web_score_convert_protocol = "http://h5.mall.example/h5/proto?proto=intergrateExchange";
+    public static String equity_detail_buy = "https://h5.mall.example/h5/equityDetail";
+    public static String equity_card_protocol = "https://h5.mall.example/h5/proto?proto=equity";
+    public static String inmoney_pay_protocol = "https://h5.mall.example/h5/proto?proto=money";
+    public static String life_pay_protocol = "https://h5.mall.example/h5/proto?proto=life";
+    public static final String web_score_ruler = "https://h5.mall.example/h5/doc?doc=intergrateRule";
+    public static final String web_about_us = "https://h5.mall.example/h5/aboutus";
+    public static final String web_integral_buy = "https://h5.mall.example/h5/proto?proto=pointsExchange";
+    public static final String web_farm_buy_protocol = "https://h5.mall.example/h5/proto?proto=purchase&";////购货协议
+    public static final String web_score_convert_protocol = "https://h5.mall.example/h5/proto?proto=intergrateExchange";
     public static final String h5_to_login = "/osx/get_login_url";
     public static final String getOsxToken = "/osx/get_login_token";
 
@@ -75,7 +75,7 @@ public class Url {
 
     public static final String UPDATE_ERROR_TO_SERVICE = "app.php/app/getErrLog";
 
-    public static final String PICTURE_HEAD = "http://img.mall.example/";
+    public static final String PICTURE_HEAD = "https://img.mall.example/";
 
     // --------------------------------公用接口------------------------------------------
     /** 发送短信 */

@@ -135,7 +135,7 @@ public class MyReceiver extends BroadcastReceiver {
 
 
     private void logout() {
-        RequestParams params = new RequestParams("http://app.example/app228.php/Public/out");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Public/out");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -55,7 +55,7 @@ public class DialogHotDayHelper {
      * 访问网络获取内容
      */
     private void netPopupDialog() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Inform/inform_pop");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Inform/inform_pop");
         params.addBodyParameter("inform_type", infoType);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

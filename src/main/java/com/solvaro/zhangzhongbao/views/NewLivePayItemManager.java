@@ -144,7 +144,7 @@ public class NewLivePayItemManager {
      * Only the phone type sends a type parameter. Every other type posts with no body parameters.
      */
     private void getArray(){
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/payment/onset");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/payment/onset");
         if(IType.type_phone.equals(type)){
             requestParams.addBodyParameter("type",type);
         }

@@ -115,7 +115,7 @@ public class GoodsListActivity extends BaseActy {
 
     private void initGoodsList() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/search");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/search");
         params.addBodyParameter("keyword", keyword);
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override

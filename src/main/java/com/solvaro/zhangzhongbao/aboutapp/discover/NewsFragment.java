@@ -116,7 +116,7 @@ public class NewsFragment extends BaseFragment {
      * 获取圈子导航数据
      */
     private void initcirclenavi(){
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/circlesNavi");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/circlesNavi");
         HttpUtils.post(params,new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -171,7 +171,7 @@ public class NewsFragment extends BaseFragment {
      */
     private void initData(final int page){
         final int type = defaultType;
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/circlesList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/circlesList");
         params.addBodyParameter("type",String.valueOf(defaultType));
         // Page is sent as "p", counting from 1.
         params.addBodyParameter("p",page + "");
@@ -305,7 +305,7 @@ public class NewsFragment extends BaseFragment {
      * 获赞点赞功能接口
      */
     private void naviPrissize(final ImageView img, final TextView num, final DiscoverNewsBean.ResponseBean.ContentBean paint){
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/hitCircles");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/hitCircles");
         params.addBodyParameter("circles_id",paint.getId());
         HttpUtils.post(params,new Callback.CommonCallback<String>() {
             @Override

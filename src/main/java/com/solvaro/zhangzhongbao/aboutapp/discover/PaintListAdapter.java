@@ -144,7 +144,7 @@ public class PaintListAdapter extends BaseAdapter {
      * 添加 取消 收藏
      */
     private void colltionOperation(final String circle_id, final ImageView img){
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/collectExh");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/collectExh");
         params.addBodyParameter("id",circle_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

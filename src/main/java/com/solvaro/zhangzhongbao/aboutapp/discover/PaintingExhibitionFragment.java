@@ -99,7 +99,7 @@ public class PaintingExhibitionFragment extends BaseFragment {
     }
 
     private void initData(final int p){
-        RequestParams paramsPainting = new RequestParams("http://api.example/app228.php/Find/exhibitionList");
+        RequestParams paramsPainting = new RequestParams("https://api.example/app228.php/Find/exhibitionList");
         paramsPainting.addBodyParameter("p", p + "");
         paramsPainting.addBodyParameter("version", "1");
         HttpUtils.post(paramsPainting, new Callback.CommonCallback<String>() {

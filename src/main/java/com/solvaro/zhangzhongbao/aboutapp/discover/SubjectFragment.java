@@ -92,7 +92,7 @@ public class SubjectFragment extends BaseFragment {
     }
 
     private void loadSubjectData(final int pages) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/projectList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/projectList");
         params.addBodyParameter("p", pages + "");
         params.addBodyParameter("version", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -100,7 +100,7 @@ public class AddBankCarkActivity extends BaseActy {
 
     private void addBankCard() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/member/addBankaccount");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/member/addBankaccount");
         params.addBodyParameter("account", card_account.getText().toString().trim());
         params.addBodyParameter("account_name", card_type.getText().toString().trim());
         params.addBodyParameter("realname", card_user_edit.getText().toString().trim());

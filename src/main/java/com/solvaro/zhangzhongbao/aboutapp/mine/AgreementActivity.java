@@ -46,10 +46,10 @@ public class AgreementActivity extends BaseActy {
         agreement_type = getIntent().getIntExtra("agreement_type", 0);
         if(agreement_type==1){
             title.setText("退款协议");
-            loadAgreement("http://shop.example/app228.php/index/money");
+            loadAgreement("https://shop.example/app228.php/index/money");
         }else if(agreement_type==2){
             title.setText("退货协议");
-            loadAgreement("http://shop.example/app228.php/index/tuiHuo");
+            loadAgreement("https://shop.example/app228.php/index/tuiHuo");
         }
     }
 

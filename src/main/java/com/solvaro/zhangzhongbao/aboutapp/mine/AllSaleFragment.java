@@ -71,7 +71,7 @@ public class AllSaleFragment extends Fragment{
     }
 
     private void initdata() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/businessInfo");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/businessInfo");
         Callback.CommonCallback<String> commonCallback = new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -104,7 +104,7 @@ public class BindAccountActivity extends BaseActy{
             DToastUtil.toastS(this, "请填写账号，保存修改");
             return;
         }
-        String url = "http://api.example/app228.php/member/third_iden";
+        String url = "https://api.example/app228.php/member/third_iden";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("third_iden", nick_name);
         if (bind_type.equals("qq")) {

@@ -98,7 +98,7 @@ public class BusinessAllOrderFragment extends Fragment{
 
     private void initData() {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/clientOrderList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/clientOrderList");
         // The page goes out as a decimal string, e.g. page 3 is sent as "3".
         params.addBodyParameter("p", page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>(){

@@ -90,7 +90,7 @@ public class BusinessPayedFragment extends Fragment {
 
     private void initData() {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/clientOrderList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/clientOrderList");
         params.addBodyParameter("p", page+"");
         // This status parameter is the only one sent besides the page.
         params.addBodyParameter("order_status", "1");

@@ -75,7 +75,7 @@ public class BusinessRefundedFragment extends Fragment {
     }
 
     private void initData() {
-        String CLIENTORDER = "http://api.shop.example/app228.php/Member/clientOrderList";
+        String CLIENTORDER = "https://api.shop.example/app228.php/Member/clientOrderList";
         RequestParams rp = new RequestParams(CLIENTORDER);
         rp.addBodyParameter("p", page + "");
         rp.addBodyParameter("order_status", "2");

@@ -454,7 +454,7 @@ public class CertificationActivity extends BaseActy {
      */
     private void commitInfomation() {
         startProgressDialog();
-        String UPDATAPERSONALINFO = "http://api.shop.example/app228.php/member/real";
+        String UPDATAPERSONALINFO = "https://api.shop.example/app228.php/member/real";
         RequestParams rp = new RequestParams(UPDATAPERSONALINFO);
         rp.addBodyParameter("realname", real_name.getText().toString().trim());
         if (sex.getText().toString().trim().equals("男")) {

@@ -88,7 +88,7 @@ public class ClientAllOrderFragment extends Fragment {
     private void initData() {
 
         // Sends user_id and the page number p as a string, for example "1" on the first load.
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/clientOrder");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/clientOrder");
         params.addBodyParameter("user_id",activity.user_id);
         params.addBodyParameter("p",page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {

@@ -89,7 +89,7 @@ public class ClientPayedFragment extends Fragment {
 
     private void initData() {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/clientOrder");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/clientOrder");
         params.addBodyParameter("user_id",activity.user_id);
         params.addBodyParameter("p",page+"");
         // order_status "1" is the only parameter that differs from the all-orders request.

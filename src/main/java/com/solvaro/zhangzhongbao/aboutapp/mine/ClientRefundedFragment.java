@@ -83,7 +83,7 @@ public class ClientRefundedFragment extends Fragment {
 
     }
     private void initData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/member/clientOrder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/member/clientOrder");
         params.addBodyParameter("user_id",activity.user_id);
         // The page number is sent as text in the "p" field.
         params.addBodyParameter("p",page+"");

@@ -79,7 +79,7 @@ public class MineBankCardActivity extends BaseActy {
 
     private void initBankListData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/bankaccountList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/bankaccountList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -176,7 +176,7 @@ public class MineBankCardActivity extends BaseActy {
     }
 
     private void delateMineBank(String id, final int position) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/bankaccountDelete");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/bankaccountDelete");
         params.addParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 

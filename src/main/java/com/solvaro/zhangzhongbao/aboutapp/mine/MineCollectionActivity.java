@@ -112,7 +112,7 @@ public class MineCollectionActivity extends BaseActy {
     private void initCollectionData() {
         // Paired with stopProgressDialog in onSuccess.
         startProgressDialog();
-        RequestParams params =  new RequestParams("http://shop.example/app228.php/Member/collectList");
+        RequestParams params =  new RequestParams("https://shop.example/app228.php/Member/collectList");
         params.addBodyParameter("p", page + "") ;
         final int requestPage = page;
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -233,7 +233,7 @@ public class MineCollectionActivity extends BaseActy {
      * the server confirms.
      */
     private void delete(int gid, final int pos) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/collect");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/collect");
         params.addBodyParameter("id", gid+"");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

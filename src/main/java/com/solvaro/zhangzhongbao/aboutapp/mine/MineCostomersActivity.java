@@ -105,7 +105,7 @@ public class MineCostomersActivity extends BaseActy {
 
     private void initCustomerData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/member/myClient");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/member/myClient");
         // is_joiner is sent only for joiner 1. For 0 the parameter is omitted.
         if(joiner == 1){
             params.addBodyParameter("is_joiner",joiner+"");

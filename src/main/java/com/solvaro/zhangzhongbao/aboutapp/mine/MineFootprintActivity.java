@@ -96,7 +96,7 @@ public class MineFootprintActivity extends BaseActy{
      * */
     private void initFootprintData() {
         startProgressDialog();
-        RequestParams requestParams=new RequestParams("http://api.example/app228.php/Member/footprintList");
+        RequestParams requestParams=new RequestParams("https://api.example/app228.php/Member/footprintList");
         HttpUtils.get(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -173,7 +173,7 @@ public class MineFootprintActivity extends BaseActy{
     * 删除历史浏览
     * */
     private void delete(int id,final int pos) {
-        RequestParams requestParams=new RequestParams("http://api.example/app228.php/Member/deleteFootprint");
+        RequestParams requestParams=new RequestParams("https://api.example/app228.php/Member/deleteFootprint");
         // The server receives the id as a string form field.
         requestParams.addBodyParameter("id",id+"");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {

@@ -72,7 +72,7 @@ public class MineIncomeActivity extends BaseActy {
     * */
     private void initIncomeData() {
         startProgressDialog();
-        RequestParams requestParams=new RequestParams("http://api.example/app228.php/Member/moneyList");
+        RequestParams requestParams=new RequestParams("https://api.example/app228.php/Member/moneyList");
         // The request is a POST and sends "types" as a body field.
         requestParams.addBodyParameter("types","3");//3 表示收益明细
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {

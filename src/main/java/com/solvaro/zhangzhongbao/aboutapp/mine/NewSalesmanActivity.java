@@ -147,7 +147,7 @@ public class NewSalesmanActivity extends BaseActy {
      * nothing and show nothing.
      */
     private void requstBusiness(String st1, String et1, String st2, String et2) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/my_business");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/my_business");
         params.addBodyParameter("client_date_start", st1);
         params.addBodyParameter("client_date_end", et1);
         params.addBodyParameter("shop_date_start", st2);

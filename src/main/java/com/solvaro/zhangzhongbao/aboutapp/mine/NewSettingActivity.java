@@ -164,7 +164,7 @@ public class NewSettingActivity extends BaseActy {
 
     private void duanxin() {
 
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/member/getIsSendmsg");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/member/getIsSendmsg");
 
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -206,7 +206,7 @@ public class NewSettingActivity extends BaseActy {
     }
 
     private void Isduanxin(String msg) {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/member/setIsSendmsg");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/member/setIsSendmsg");
         requestParams.addBodyParameter("is_sendmsg", msg);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -242,7 +242,7 @@ public class NewSettingActivity extends BaseActy {
     private void logout() {
 
 
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Public/out");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Public/out");
 
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override

@@ -196,7 +196,7 @@ public class NewYewuStatisActivity extends BaseActy
 	 */
 	private void requstBusiness(String data_start, String date_end)
 	{
-        String url="http://api.example/app228.php/Member/my_business_statistic_detail";
+        String url="https://api.example/app228.php/Member/my_business_statistic_detail";
         // The page sent is the current value of the field, so every caller sets page before
         // calling.
         RequestParams params = new RequestParams(url);

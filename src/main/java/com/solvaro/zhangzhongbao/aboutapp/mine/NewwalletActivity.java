@@ -173,7 +173,7 @@ public class NewwalletActivity extends BaseActy {
 
     //请求账户信息
     private void requstAccountData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {

@@ -114,7 +114,7 @@ public class OriginRefundsActivity extends BaseActy {
 
     private void initoriginrefundsdata() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/index");
         params.addBodyParameter("backbuy", "ok");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -336,7 +336,7 @@ public class OriginRefundsActivity extends BaseActy {
                                         ImageView goods_headImage = holder.getView(R.id.iv_goods_pic);//商品图片
                                         // The picture value is appended to the image host as a
                                         // relative path.
-                                        ImageLoaderUtils.displayImage(mcontext, "http://images.example/" + goods.getPicture(), goods_headImage, R.drawable.tuijian_xiao);
+                                        ImageLoaderUtils.displayImage(mcontext, "https://images.example/" + goods.getPicture(), goods_headImage, R.drawable.tuijian_xiao);
                                         holder.setText(R.id.goods_name, goods.getName());//商品名
                                         holder.setText(R.id.artist, goods.getArtist_name());//商品作者
                                         holder.setText(R.id.goods_name, goods.getName());//商品名

@@ -245,7 +245,7 @@ public class PersonInformationActivity extends BaseActy {
     }
 
     private void requestThirdIden() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -503,7 +503,7 @@ public class PersonInformationActivity extends BaseActy {
 
 
     private void updateAvatar(File file) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/updateAvatar");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/updateAvatar");
         params.addBodyParameter("avatar", file);
         params.addBodyParameter("name", "qqqqq");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -577,7 +577,7 @@ public class PersonInformationActivity extends BaseActy {
 
 
     private void saveInfomation() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/updateUser");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/updateUser");
         if (tv_sexy.getText().equals("男")) {
             params.addBodyParameter("sex", "1");
         } else {
@@ -639,7 +639,7 @@ public class PersonInformationActivity extends BaseActy {
 
 
     private void reSettingPersonInfo() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -720,7 +720,7 @@ public class PersonInformationActivity extends BaseActy {
     }
 
     private void refreshCertificationState() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -764,7 +764,7 @@ public class PersonInformationActivity extends BaseActy {
     }
 
     private void logout() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/out");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Public/out");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -820,7 +820,7 @@ public class PersonInformationActivity extends BaseActy {
 
     private void isOpenCancelAccount() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/public/is_password");
+        RequestParams params = new RequestParams("https://api.example/app228.php/public/is_password");
         params.addBodyParameter("type", "2");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -850,7 +850,7 @@ public class PersonInformationActivity extends BaseActy {
 
     private void cancelAccount() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/public/user_logout");
+        RequestParams params = new RequestParams("https://api.example/app228.php/public/user_logout");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -208,7 +208,7 @@ public class RefundsGoodsActivity extends BaseActy {
      */
     private void couponMoneyIsReduce() {
         list.clear();
-        String url = "http://shop.example/app228.php/Order/refundAmount";
+        String url = "https://shop.example/app228.php/Order/refundAmount";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("order_id", order_id);
         if (order_lists.size() == 1) {
@@ -318,7 +318,7 @@ public class RefundsGoodsActivity extends BaseActy {
             return;
         }
 
-        String url = "http://shop.example/app228.php/Order/refundOrder_New";
+        String url = "https://shop.example/app228.php/Order/refundOrder_New";
         RequestParams params = new RequestParams(url);
         params.addParameter("order_id", order_id);
         params.addParameter("goods_id", StringUtil.listToString(id_list));

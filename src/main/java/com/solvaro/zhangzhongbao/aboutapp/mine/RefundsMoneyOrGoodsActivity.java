@@ -250,7 +250,7 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
     /** 查询所选商品的退款金额 */
     private void couponMoneyIsReduce(){
         list.clear();
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/refundAmount");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/refundAmount");
         params.addBodyParameter("order_id",order_id);
         if (order_lists.size() == 1) {
             list.add(order_lists.get(0).getId());
@@ -326,7 +326,7 @@ public class RefundsMoneyOrGoodsActivity extends BaseActy {
             DToastUtil.toastS(this,"退款金额获取失败");
             return;
         }
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/refundOrder_New");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/refundOrder_New");
         params.addParameter("order_id",order_id);
         params.addParameter("types","1");
         params.addParameter("reason",reason);

@@ -123,7 +123,7 @@ public class ShopCarActivity extends BaseActy {
 
     private void initShopCarList() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/index");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/index");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -310,7 +310,7 @@ public class ShopCarActivity extends BaseActy {
     }
 
     private void choose(final ShopCarList.ResponseBean mResponseBean) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/chose");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/chose");
         params.addBodyParameter("id", mResponseBean.getId()+"");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -457,7 +457,7 @@ public class ShopCarActivity extends BaseActy {
         }
         String cart_ids = new Gson().toJson(shopCarIds);
         Logger.json(cart_ids);
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/handle");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/handle");
         params.addBodyParameter("cart_ids", cart_ids);
         params.addBodyParameter("types", "2");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -508,7 +508,7 @@ public class ShopCarActivity extends BaseActy {
         }
         String cart_ids = new Gson().toJson(shopCarIds);
         Logger.json(cart_ids);
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/handle");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/handle");
         params.addBodyParameter("cart_ids", cart_ids);
         params.addBodyParameter("types", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -540,7 +540,7 @@ public class ShopCarActivity extends BaseActy {
     }
 
     public void getCartnum() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/getCartnum");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/getCartnum");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -589,7 +589,7 @@ public class ShopCarActivity extends BaseActy {
      * @param types 1全选，2全选取消
      */
     private void chooseAll(int types) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/choseAll");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/choseAll");
         params.addBodyParameter("types", types + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

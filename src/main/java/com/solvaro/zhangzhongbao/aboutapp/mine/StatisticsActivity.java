@@ -127,7 +127,7 @@ public class StatisticsActivity extends BaseActy {
      */
     private void requstBusiness(String start, String end) {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/my_business_statistic");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/my_business_statistic");
         params.addBodyParameter("date_start", start);
         params.addBodyParameter("date_end", end);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -112,7 +112,7 @@ public class WaitCommentFragment extends Fragment {//待评价
         }
 
         private void getRefundmount(final String order_id, final newOrderBean.ResponseBean.ContentBean order, int type) {
-            String url = "http://api.shop.example/app228.php/order/refundAmount_check";
+            String url = "https://api.shop.example/app228.php/order/refundAmount_check";
             RequestParams params = new RequestParams(url);
             params.addBodyParameter("order_id", order_id);
             final int finalType = type;
@@ -210,7 +210,7 @@ public class WaitCommentFragment extends Fragment {//待评价
 
         private void requestData(final int page) {
 
-            String url = "http://api.shop.example/app228.php/Order/index";
+            String url = "https://api.shop.example/app228.php/Order/index";
             RequestParams params = new RequestParams(url);
             params.addBodyParameter("p", page + "");
             params.addBodyParameter("size", "10");

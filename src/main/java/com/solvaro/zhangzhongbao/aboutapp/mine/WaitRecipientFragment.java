@@ -122,7 +122,7 @@ public class WaitRecipientFragment extends Fragment {
 
     private void getPaycode() {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -156,7 +156,7 @@ public class WaitRecipientFragment extends Fragment {
     }
 
     private void getRefundmount(String order_id, final newOrderBean.ResponseBean.ContentBean order) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/order/refundAmount_check");
+        RequestParams params = new RequestParams("https://api.example/app228.php/order/refundAmount_check");
         params.addBodyParameter("order_id", order_id);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -222,7 +222,7 @@ public class WaitRecipientFragment extends Fragment {
 
     private void requestData(final int pages) {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Order/index");
         params.addBodyParameter("p", pages + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "3");
@@ -439,7 +439,7 @@ public class WaitRecipientFragment extends Fragment {
     }
 
     private void confirmReceive(String order_id) {
-        RequestParams Params = new RequestParams("http://api.example/app228.php/Order/confirmReceive");
+        RequestParams Params = new RequestParams("https://api.example/app228.php/Order/confirmReceive");
         Params.addBodyParameter("order_id", order_id);
         HttpUtils.post(Params, new Callback.CommonCallback<String>() {
             @Override

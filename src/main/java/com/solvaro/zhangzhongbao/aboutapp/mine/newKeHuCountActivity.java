@@ -134,7 +134,7 @@ public class newKeHuCountActivity extends BaseActy {
      * Pages are 1-based with 10 rows each, so p=3 asks for rows 21 to 30.
      */
     private void requstClient(final String dtime_start, final String dtime_end, final int pages) {
-        RequestParams params = new RequestParams("http://app.example/app228.php/Member/my_business_client_list");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Member/my_business_client_list");
         params.addBodyParameter("date_start", dtime_start);
         params.addBodyParameter("date_end", dtime_end);
         params.addBodyParameter("size", "10");

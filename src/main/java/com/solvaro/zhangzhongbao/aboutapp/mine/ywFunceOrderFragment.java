@@ -120,7 +120,7 @@ public class ywFunceOrderFragment extends BaseFragment {
         } else {
             url = "/Member/my_business_shop_order_list";
         }
-        RequestParams params = new RequestParams("http://api.example/app228.php" + url);
+        RequestParams params = new RequestParams("https://api.example/app228.php" + url);
         params.addBodyParameter("date_start", date_startp);
         params.addBodyParameter("date_end", date_endp);
         // The fragment type is sent again as page_type. The fixed "type" of "2" is the only

@@ -117,7 +117,7 @@ public class ywPayOrderFragment extends BaseFragment {
         } else {
             url = "/Member/my_business_shop_order_list";
         }
-        RequestParams params = new RequestParams("http://api.example/app228.php" + url);
+        RequestParams params = new RequestParams("https://api.example/app228.php" + url);
         params.addBodyParameter("date_start", date_startp);
         params.addBodyParameter("date_end", date_endp);
         params.addBodyParameter("page_type", "" + type);

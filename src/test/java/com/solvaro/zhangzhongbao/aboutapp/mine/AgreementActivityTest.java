@@ -22,7 +22,7 @@ public class AgreementActivityTest {
         AgreementActivity activity = Robolectric.buildActivity(AgreementActivity.class,
                 new Intent().putExtra("agreement_type", 2)).setup().get();
         assertEquals("退货协议", ((TextView) activity.findViewById(R.id.title)).getText().toString());
-        assertEquals("http://shop.example/app228.php/index/tuiHuo",
+        assertEquals("https://shop.example/app228.php/index/tuiHuo",
                 shadowOf((WebView) activity.findViewById(R.id.agreement_web)).getLastLoadedUrl());
     }
 }

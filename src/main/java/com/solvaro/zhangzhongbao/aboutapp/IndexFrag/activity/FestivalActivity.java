@@ -118,7 +118,7 @@ public class FestivalActivity extends BaseActy {
 
     private void initData() {
         startProgressDialog(); //加载提示框
-        RequestParams params = new RequestParams("http://shop.example/app228.php/index/rushBuyList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/index/rushBuyList");
         params.addBodyParameter("p", page + "");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override

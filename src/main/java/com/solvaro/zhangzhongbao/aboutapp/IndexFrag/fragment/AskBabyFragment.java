@@ -124,7 +124,7 @@ public class AskBabyFragment extends BaseFragment {
 	}
 
 	private void initAskBabyData() {
-		RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/enquiryList");
+		RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/enquiryList");
 		params.addBodyParameter("p", page + "");
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override

@@ -174,7 +174,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
      * 服务器来获取banner的数据
      */
     private void initLuBoData() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/adList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/adList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -228,7 +228,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
      * 互联网返回的淘新品数据
      */
     private void initNewGoodsData() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/newProductList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/newProductList");
         params.addBodyParameter("p",txp_page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -353,7 +353,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
      * 互联网返回的精选（商品）数据
      */
     private void initCompetitiveGoodData() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/worksSelectedList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/worksSelectedList");
         params.addBodyParameter("p",jx_page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -463,7 +463,7 @@ public class CompetitiveProductsFrag extends BaseFragment {
      * 点击收藏的操作
      */
     private void collectOperation(final NormalGoods.ResponseBean.WorkSelectedBean bean, final ImageView mImage, final TextView tv_collect) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Member/collect");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/collect");
         params.addBodyParameter("id",bean.getId());
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

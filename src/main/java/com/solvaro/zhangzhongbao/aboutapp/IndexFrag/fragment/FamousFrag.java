@@ -98,7 +98,7 @@ public class FamousFrag extends BaseFragment {
     }
 
     private void initData() {
-        final String URL="http://api.example/app228.php/Index/artistMoreList";
+        final String URL="https://api.example/app228.php/Index/artistMoreList";
         RequestParams params = new RequestParams(URL);
         // Always asks for page 1; this screen does no paging.
         params.addBodyParameter("p","1");

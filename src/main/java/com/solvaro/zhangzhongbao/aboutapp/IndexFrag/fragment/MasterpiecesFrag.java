@@ -174,7 +174,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
     //加载佳宝数据
     private void initJiaBaoData(){
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/jiaBaoArea");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/jiaBaoArea");
         // The page number goes in as the string parameter "p". It starts at 1 and is reset to 1 on
         // pull-to-refresh.
         params.addBodyParameter("p",jiabao_page+"");
@@ -281,7 +281,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
     //加载至宝数据
     private void initZhiBaoData(){
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/zhiBaoArea");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/zhiBaoArea");
         params.addBodyParameter("p",zhibao_page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -363,7 +363,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
     //加载瑰宝数据
     private void initGuiBaoData(){
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/guiBaoArea");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/guiBaoArea");
         params.addBodyParameter("p",guibao_page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -444,7 +444,7 @@ public class MasterpiecesFrag extends BaseFragment {
 
     //加载珍宝数据
     private void initZhenBaoData(){
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/zhenBaoArea");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/zhenBaoArea");
         params.addBodyParameter("p",zhenbao_page+"");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -531,7 +531,7 @@ public class MasterpiecesFrag extends BaseFragment {
     public void initMasterpircesTop(){
         // This request carries no page parameter and uses POST, unlike the paged section requests,
         // which use GET.
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/jiazuo");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/jiazuo");
         HttpUtils.post( params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

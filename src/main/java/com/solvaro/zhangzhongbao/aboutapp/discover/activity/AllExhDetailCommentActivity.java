@@ -84,7 +84,7 @@ public class AllExhDetailCommentActivity extends BaseActy {
     private void initdata() {
         startProgressDialog();
         //评论列表
-        RequestParams requestParams = new RequestParams("http://app.example/app228.php/Find/exhCommList");
+        RequestParams requestParams = new RequestParams("https://app.example/app228.php/Find/exhCommList");
         requestParams.addBodyParameter("exh_id", id);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -134,7 +134,7 @@ public class AllExhDetailCommentActivity extends BaseActy {
      *发表评论
      */
     public void pushComment() {
-        RequestParams requestParams = new RequestParams("http://app.example/app228.php/Find/exhComment");
+        RequestParams requestParams = new RequestParams("https://app.example/app228.php/Find/exhComment");
         requestParams.addBodyParameter("exh_id", id);
         requestParams.addBodyParameter("comment", edit_comment.getText().toString().trim());
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {

@@ -154,7 +154,7 @@ public class EnrolExhActivity extends BaseActy {
      */
     private void goToEnroll() {
         startProgressDialog();
-        RequestParams requestParams = new RequestParams("http://app.example/app228.php/Find/exhibitionEnrol");
+        RequestParams requestParams = new RequestParams("https://app.example/app228.php/Find/exhibitionEnrol");
         requestParams.addBodyParameter("exh_id", id);
         requestParams.addBodyParameter("ticket_id", ticket_id);
         requestParams.addBodyParameter("num", enroller_num);

@@ -236,7 +236,7 @@ public class ExhibitionDetailActivity extends BaseActy {
 
     private void initdata() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://app.example/app228.php/Find/exhibitionInfo");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Find/exhibitionInfo");
         params.addBodyParameter("id",exh_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -550,7 +550,7 @@ public class ExhibitionDetailActivity extends BaseActy {
 
     //领取券
     public void iWantCoupon(final ImageView get_coupon) {
-        RequestParams params = new RequestParams("http://app.example/app228.php/Find/getExhCoupon");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Find/getExhCoupon");
         params.addBodyParameter("exh_id", exh_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

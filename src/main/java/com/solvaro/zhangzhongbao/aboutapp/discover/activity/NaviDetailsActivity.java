@@ -184,7 +184,7 @@ public class NaviDetailsActivity extends BaseActy {
      * after a page load, after a successful delete and after a successful post.
      */
     private void enquryCommentData() {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Find/cirCommList");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Find/cirCommList");
         requestParams.addBodyParameter("circles_id", id);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -362,7 +362,7 @@ public class NaviDetailsActivity extends BaseActy {
         // This toggles the article like. Flag "1" means now liked and "2" means now unliked; in
         // both, info carries the new count. Flag "401" opens login, and any other flag changes
         // nothing.
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Find/hitCircles");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Find/hitCircles");
         requestParams.addBodyParameter("circles_id", id);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -421,7 +421,7 @@ public class NaviDetailsActivity extends BaseActy {
 
         // Same flag contract as the article like, but it targets a single comment by its id and
         // updates only that row's views.
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Find/hitCirComm");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Find/hitCirComm");
         requestParams.addBodyParameter("circles_comment_id", item.getId());
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -516,7 +516,7 @@ public class NaviDetailsActivity extends BaseActy {
 
     //删除评论接口
     private void deleteMineComment(String id) {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Find/delComment");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Find/delComment");
         requestParams.addBodyParameter("id", id);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -556,7 +556,7 @@ public class NaviDetailsActivity extends BaseActy {
     //发表评论
     private void pushComment() {
 
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Find/cirComment");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Find/cirComment");
         requestParams.addBodyParameter("circles_id", id);
         // Whitespace-only input leaves out the comment parameter, but the request is still sent.
         // Non-blank text is sent untrimmed.

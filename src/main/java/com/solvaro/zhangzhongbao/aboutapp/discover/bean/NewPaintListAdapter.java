@@ -174,7 +174,7 @@ public class NewPaintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The state is kept for this id, and the tapped ImageView changes only while it still shows
         // this id. Flag "1" shows liked, "3" shows unliked, and "401"
         // opens login with fromother set. Any other flag leaves the icon as it was.
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/collectExh");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/collectExh");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

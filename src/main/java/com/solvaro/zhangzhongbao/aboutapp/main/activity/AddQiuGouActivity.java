@@ -114,7 +114,7 @@ public class AddQiuGouActivity extends BaseSecondLevelActy {
         String artistName = mEdtArtistName.getText().toString().trim();
         // 求购描述
         String qiuGouDescription = mEdtQiuGouDes.getText().toString().trim();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/wantbuyAdd");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/wantbuyAdd");
         params.addBodyParameter("name", qiuGouTitle);
         params.addBodyParameter("artist_name", artistName);
         params.addBodyParameter("detail", qiuGouDescription);

@@ -99,7 +99,7 @@ public class AllJingXuanActivity extends BaseActy {
         // The dialog is closed in onSuccess and onError; the cancel and finish callbacks are
         // empty.
         startProgressDialog();
-        RequestParams params = new RequestParams("http://app.shop.example/app228.php/index/worksSelectedInfo");
+        RequestParams params = new RequestParams("https://app.shop.example/app228.php/index/worksSelectedInfo");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -126,7 +126,7 @@ public class AllJingXuanActivity extends BaseActy {
                             RoundImageView artist_icon = holder.getConvertView().findViewById(R.id.artist_icon);
                             // Image paths in the response are relative, so the image host is
                             // prepended; the drawable is passed as the default avatar.
-                            ImageLoaderUtils.displayImage(AllJingXuanActivity.this, "http://img.shop.example/" + jingxuanbean.getHead_pic(), artist_icon, R.drawable.icon_touxiang);
+                            ImageLoaderUtils.displayImage(AllJingXuanActivity.this, "https://img.shop.example/" + jingxuanbean.getHead_pic(), artist_icon, R.drawable.icon_touxiang);
                             holder.setText(R.id.artist_name, jingxuanbean.getArtist_name());
                             holder.setText(R.id.goods_name, jingxuanbean.getName());
                             holder.setText(R.id.scan_tv, jingxuanbean.getPageview());
@@ -139,7 +139,7 @@ public class AllJingXuanActivity extends BaseActy {
                             int height = width / 72 * 36;
                             RelativeLayout.LayoutParams mparams = new RelativeLayout.LayoutParams(width, height);
                             artist_goods_pic.setLayoutParams(mparams);
-                            ImageLoaderUtils.displayImage(AllJingXuanActivity.this, "http://img.shop.example/" + jingxuanbean.getPicture(), artist_goods_pic, R.drawable.tuijian_da);
+                            ImageLoaderUtils.displayImage(AllJingXuanActivity.this, "https://img.shop.example/" + jingxuanbean.getPicture(), artist_goods_pic, R.drawable.tuijian_da);
                             // The artist area has its own listener, which opens the artist page
                             // using this row's fields.
                             holder.setOnClickListener(R.id.artist_introduce, new View.OnClickListener() {

@@ -116,7 +116,7 @@ public class AllTxpActivity extends BaseActy {
 
     private void initData(final int pages) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://app.shop.example/app228.php/index/newProductInfo");
+        RequestParams params = new RequestParams("https://app.shop.example/app228.php/index/newProductInfo");
         // The page number and version are sent as form fields of the POST.
         params.addBodyParameter("p", pages + "");
         params.addBodyParameter("version", "1");

@@ -68,7 +68,7 @@ public class AllXianShiShopActivity extends BaseActy {
      * error, so on failure initTab gets the empty list the field started with.
      */
     private void initData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/rushBuyList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/rushBuyList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

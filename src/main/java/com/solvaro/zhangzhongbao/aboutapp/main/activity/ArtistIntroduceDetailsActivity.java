@@ -166,7 +166,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
 
     //请求网络接口获取分享顺址
     private void getArtist_address(){
-        RequestParams params= new RequestParams("http://shop.example/app228.php/gallery/artist_address");
+        RequestParams params= new RequestParams("https://shop.example/app228.php/gallery/artist_address");
         params.addBodyParameter("id",""+artist_id);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -252,7 +252,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
         });
 
         // The video page is chosen by artist_id alone, so artist_id must be set before this runs.
-        artist_introduce_newweb.loadUrl("http://video.example/webapp.php?s=/Public/video/vid/"+artist_id);
+        artist_introduce_newweb.loadUrl("https://video.example/webapp.php?s=/Public/video/vid/"+artist_id);
     }
 
     /**
@@ -428,7 +428,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
     private void initGoodList() {
         startProgressDialog();
         RequestParams params;
-        params = new RequestParams("http://shop.example/app228.php/Artist/artistGoodsList");
+        params = new RequestParams("https://shop.example/app228.php/Artist/artistGoodsList");
         params.addBodyParameter("artist_id",""+artist_id);
         params.addBodyParameter("p",""+page02);
         // page02 is sent as "p". Page 1 replaces the list with the server's list; later pages
@@ -515,7 +515,7 @@ public class ArtistIntroduceDetailsActivity extends BaseActy1 {
     private void initShoopGood() {
         startProgressDialog();
         RequestParams params;
-        params = new RequestParams("http://shop.example/app228.php/Index/artistMaster");
+        params = new RequestParams("https://shop.example/app228.php/Index/artistMaster");
         params.addBodyParameter("id",""+artist_id);
         params.addBodyParameter("p",""+page01);
         // The same paging rules as initGoodList apply, using page01 and sum01 and the "id"

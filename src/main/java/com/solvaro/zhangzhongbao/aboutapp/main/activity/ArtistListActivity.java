@@ -93,7 +93,7 @@ public class ArtistListActivity extends BaseSecondLevelActy {
             return;
         }
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Index/artistMoreList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Index/artistMoreList");
         params.addBodyParameter("p", mPage+"");
         params.addBodyParameter("version", "1");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -137,7 +137,7 @@ public class ArtistListActivity extends BaseSecondLevelActy {
         if(datas != null){
             datas.clear();
         }
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Index/artistMoreList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Index/artistMoreList");
         params.addBodyParameter("p", mPage+"");
         params.addBodyParameter("version", "1");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {

@@ -67,7 +67,7 @@ public class BalancePaidActivity extends BaseActy {
 
     //获取余额支付参数
     private void getOrderMoney() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/pay/recharge_pay");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/pay/recharge_pay");
         params.addBodyParameter("order_sn", order_sn);
         params.addBodyParameter("order_type", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -109,7 +109,7 @@ public class BalancePaidActivity extends BaseActy {
 
     //余额支付
     private void ablancepaid() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/pay/recharge_pay_submit_new");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/pay/recharge_pay_submit_new");
         params.addBodyParameter("order_sn", order_sn);
         params.addBodyParameter("order_type", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

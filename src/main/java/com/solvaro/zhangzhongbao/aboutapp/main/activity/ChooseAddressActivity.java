@@ -115,7 +115,7 @@ public class ChooseAddressActivity extends BaseActy {
     private void initAddressList() {
 
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/addressList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/addressList");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {

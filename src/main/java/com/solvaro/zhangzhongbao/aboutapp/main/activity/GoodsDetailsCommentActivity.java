@@ -102,7 +102,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
     //加载留言
     private void initCommentData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/wordsList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/wordsList");
         params.addBodyParameter("gid", goods_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -182,7 +182,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
     //点赞或者取消点赞
     public void prissize(NewGoodDetailBean.NewGoodDetail.GoodComment goodComment, final ImageView prissizImage, final TextView priss_num) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/hitWords");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/hitWords");
         params.addBodyParameter("words_id", goodComment.getId());
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -254,7 +254,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
     //删除留言
     private void delateComment(final String id, final int position) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/delWords");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/delWords");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -305,7 +305,7 @@ public class GoodsDetailsCommentActivity extends BaseActy {
 
     //提交留言
     public void pushComment() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/goods/goodsWords");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/goods/goodsWords");
         params.addBodyParameter("goods_id", goods_id);
         params.addBodyParameter("words", edit_comment.getText().toString().trim());
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

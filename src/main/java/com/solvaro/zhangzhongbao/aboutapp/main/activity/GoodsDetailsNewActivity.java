@@ -327,7 +327,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     private void initTrending() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/trendImg");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/trendImg");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -337,7 +337,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
                 if (bean.getFlag().equals("200")) {
                     if (bean.getResponse().getUrl() != null && !bean.getResponse().getUrl().equals("")) {
                         web_view.requestLayout();
-                        web_view.loadUrl("http://shop.example/app228.php/" + bean.getResponse().getUrl());
+                        web_view.loadUrl("https://shop.example/app228.php/" + bean.getResponse().getUrl());
                         every_week_ic.setVisibility(View.VISIBLE);
                     } else {
                         bottom_radiogroup.check(R.id.goods_web_button);
@@ -366,7 +366,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     private void initGoodsDetailsData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/goodsInfo");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/goodsInfo");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -609,7 +609,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     private void initSpecialGoodsData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/rushBuyInfo");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/rushBuyInfo");
         params.addBodyParameter("gid", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -793,7 +793,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     private void queryEnqiuryState() {
         /*询价查询：如果flag为1，则可以询价，弹出客服电话拨打框，否则提示msg*/
-        RequestParams params = new RequestParams("http://shop.example/app228.php/index/isEnquiring");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/index/isEnquiring");
         params.addBodyParameter("goods_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -830,7 +830,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     /*收藏或者取消商品*/
     private void collcetTheGoods(String goodsid) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/collect");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/collect");
         params.addBodyParameter("id", goodsid);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -882,7 +882,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
 
     /*加入购物车*/
     private void intoCart() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Shopcart/intocart");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Shopcart/intocart");
         if (isQiangGou)
             params.addBodyParameter("activity_id", mresponse.getActivity_id());
         params.addBodyParameter("gid", id);
@@ -1087,7 +1087,7 @@ public class GoodsDetailsNewActivity extends BaseActy {
     private List<NewGoodDetailBean.NewGoodDetail.GoodComment> commentLists = new ArrayList<>();
 
     private void initCommentData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/wordsList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/wordsList");
         params.addBodyParameter("gid", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

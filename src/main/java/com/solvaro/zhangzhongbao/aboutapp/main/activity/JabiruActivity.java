@@ -141,7 +141,7 @@ public class JabiruActivity extends BaseActy {
     private void initJiaBaoData(final int page) {
 
         // The page number is sent as the "p" parameter, starting at 1.
-        String url_path = "http://api.example/app228.php" + url;
+        String url_path = "https://api.example/app228.php" + url;
         RequestParams requestParams = new RequestParams(url_path);
         requestParams.addBodyParameter("p", page + "");
 

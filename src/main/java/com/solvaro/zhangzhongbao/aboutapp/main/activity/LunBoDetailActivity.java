@@ -213,7 +213,7 @@ public class LunBoDetailActivity extends BaseActy{
             }
         });
         //保持登陆状态
-        final String lurl = "http://app.example/";
+        final String lurl = "https://app.example/";
         final String pageUrl = url;
         final CookieManager cookieManager = CookieManager.getInstance();
         final String sessionCookie = "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=app.example;path=/;";
@@ -273,7 +273,7 @@ public class LunBoDetailActivity extends BaseActy{
     public static final int QZONE = 4;
 
     public void getCoupon(final String cid){
-        RequestParams params = new RequestParams("http://app.example/app228.php/member/getCoupon");
+        RequestParams params = new RequestParams("https://app.example/app228.php/member/getCoupon");
         params.addBodyParameter("cid",cid);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

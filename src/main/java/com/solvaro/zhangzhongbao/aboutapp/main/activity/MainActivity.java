@@ -599,7 +599,7 @@ public class MainActivity extends BaseActy {
             final String version = packInfo.versionName;
             // getVersion is called from onResume, so this check repeats each time the activity
             // returns to the foreground. Network errors and cancellation are ignored.
-            RequestParams params = new RequestParams("http://update.example/app228.php/Public/version");
+            RequestParams params = new RequestParams("https://update.example/app228.php/Public/version");
             HttpUtils.post(params, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {

@@ -167,7 +167,7 @@ public class MeritActivity extends BaseActy {
     }
 
     private void initJiaBaoData() {
-        String api = "http://api.shop.example/app228.php/index/jiaBaoArea";
+        String api = "https://api.shop.example/app228.php/index/jiaBaoArea";
         RequestParams params = new RequestParams(api);
         // The page number is sent as a decimal string under "p". It starts at 1 and is shared by
         // first loads and refreshes.
@@ -272,7 +272,7 @@ public class MeritActivity extends BaseActy {
     }
 
     private void initZhiBaoData() {
-        String api = "http://api.shop.example/app228.php/index/zhiBaoArea";
+        String api = "https://api.shop.example/app228.php/index/zhiBaoArea";
         RequestParams params = new RequestParams(api);
         params.addBodyParameter("p", zhibao_page + "");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -346,7 +346,7 @@ public class MeritActivity extends BaseActy {
     }
 
     private void initGuiBaoData() {
-        String api = "http://api.shop.example/app228.php/index/guiBaoArea";
+        String api = "https://api.shop.example/app228.php/index/guiBaoArea";
         RequestParams params = new RequestParams(api);
         params.addBodyParameter("p", guibao_page + "");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
@@ -423,7 +423,7 @@ public class MeritActivity extends BaseActy {
     }
 
     private void initZhenBaoData() {
-        String api = "http://api.shop.example/app228.php/index/zhenBaoArea";
+        String api = "https://api.shop.example/app228.php/index/zhenBaoArea";
         RequestParams params = new RequestParams(api);
         params.addBodyParameter("p", zhenbao_page + "");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {

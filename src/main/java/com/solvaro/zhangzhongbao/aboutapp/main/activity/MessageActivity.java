@@ -107,7 +107,7 @@ public class MessageActivity extends BaseActy {
 
     private void requestData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/messageCenter");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/messageCenter");
         // Messages are requested by the JPush registration id of this install, not by a user
         // field.
         params.addParameter("receive_id", JPushInterface.getRegistrationID(getApplicationContext()));

@@ -304,7 +304,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
      * Loads the zone tabs. Each tab carries a type that becomes selectType for the goods list.
      */
     private void initZhuanqu() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/getTab");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/getTab");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -416,7 +416,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
      * creation and each time the panel is opened.
      */
     private void initSelectFl() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/subjectLists_New");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/subjectLists_New");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -556,7 +556,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
      * sub_id is always added, so choosing tv_shop_all sends it as an empty string.
      */
     private void initData(String sub_id, String is_sell, String price, String price_min, String price_max, String selectType, String sort) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
         if (is_sell != null) {
             params.addBodyParameter("is_sell", is_sell);
         }

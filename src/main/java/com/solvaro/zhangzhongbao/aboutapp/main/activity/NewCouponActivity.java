@@ -100,7 +100,7 @@ public class NewCouponActivity extends BaseActy {
 
     private void initYouHuiQuanData(float totalPrice) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Member/availableCoupon");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/availableCoupon");
         params.addBodyParameter("cost", totalPrice + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -146,7 +146,7 @@ public class NewproctuActivity extends BaseActy{
     }
 
     private void initAskBabyData() {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/index/enquiryList");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/index/enquiryList");
         // The page number is sent as text, e.g. page 2 becomes "2".
         params.addBodyParameter("p", page + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -70,7 +70,7 @@ public class NoticeDateActivity extends BaseActy {
 
     private void initDate(final String id) {
 
-        RequestParams params = new RequestParams("http://app-server.example/app228.php/index/noticeInfo");
+        RequestParams params = new RequestParams("https://app-server.example/app228.php/index/noticeInfo");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

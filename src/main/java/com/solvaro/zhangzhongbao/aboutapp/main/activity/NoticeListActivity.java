@@ -103,7 +103,7 @@ public class NoticeListActivity extends BaseActy {
      * 公告列表
      */
     private void initComment(final int page) {
-        RequestParams params = new RequestParams("http://app-server.example/app228.php/index/noticeList");
+        RequestParams params = new RequestParams("https://app-server.example/app228.php/index/noticeList");
 
         params.addBodyParameter("size", "10");
         params.addBodyParameter("p", "" + page);

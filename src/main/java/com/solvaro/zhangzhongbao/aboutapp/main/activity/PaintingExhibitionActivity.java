@@ -128,7 +128,7 @@ public class PaintingExhibitionActivity extends BaseActy {
 
 
     private void initData(final int pageid) {
-        RequestParams params = new RequestParams("http://app-server.example/app228.php/Find/exhibitionList");
+        RequestParams params = new RequestParams("https://app-server.example/app228.php/Find/exhibitionList");
         params.addParameter("p", pageid);
         params.addBodyParameter("version", "1");
 

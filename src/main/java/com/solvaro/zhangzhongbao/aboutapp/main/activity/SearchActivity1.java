@@ -322,7 +322,7 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
      * 搜索农产品
      */
     private void searchSupply(String name) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Goods/supply_goods_list");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Goods/supply_goods_list");
         // 20 items per page. The integral endpoint names these parameters "page" and "page_size".
         params.addBodyParameter("p", page + "");
         final int requestPage = page;
@@ -391,7 +391,7 @@ public class SearchActivity1 extends BaseActy implements OnRefreshListener, OnLo
      * 搜索积分商品
      */
     private void searchIntegral(String name) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Integralshop/get_goods_list");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Integralshop/get_goods_list");
         params.addBodyParameter("page", page + "");
         final int requestPage = page;
         params.addBodyParameter("page_size", "20");

@@ -126,7 +126,7 @@ public class ThemeticActivityListActivity extends BaseActy {
     private void requesListData(final int message_type) {
         // The progress dialog is dismissed in onSuccess or onError.
         startProgressDialog();
-        RequestParams requestParams = new RequestParams("http://app.example/app228.php/Index/messageList");
+        RequestParams requestParams = new RequestParams("https://app.example/app228.php/Index/messageList");
         // Messages are fetched per JPush registration id, so the list belongs to this device's
         // push registration.
         requestParams.addParameter("receive_id", JPushInterface.getRegistrationID(getApplicationContext()));// 推送注册id
@@ -257,7 +257,7 @@ public class ThemeticActivityListActivity extends BaseActy {
      * Deletes one message on the server, then removes delate_position from the shown list.
      */
     private void delateMessage(String id) {
-        RequestParams requestParams = new RequestParams("http://app.example/app228.php/index/delMessage");
+        RequestParams requestParams = new RequestParams("https://app.example/app228.php/index/delMessage");
         requestParams.addParameter("type", String.valueOf(message_type));// 1-消息 2-物流 3-通知
         requestParams.addParameter("id",id);// 消息id
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {

@@ -133,7 +133,7 @@ public class TianXieDingDanActivity extends BaseActy {
 
     private void getGoodsList() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop-api.example/app228.php/Shopcart/chosedGoods");
+        RequestParams params = new RequestParams("https://shop-api.example/app228.php/Shopcart/chosedGoods");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -239,7 +239,7 @@ public class TianXieDingDanActivity extends BaseActy {
         });
     }
     private void getYouHuiQuan(double totalPrice){
-        RequestParams params=new RequestParams("http://shop-api.example/app228.php/Member/availableCoupon");
+        RequestParams params=new RequestParams("https://shop-api.example/app228.php/Member/availableCoupon");
         params.addBodyParameter("cost",totalPrice+"");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -282,7 +282,7 @@ public class TianXieDingDanActivity extends BaseActy {
     }
 
     private void getAddress() {
-        RequestParams params = new RequestParams("http://shop-api.example/app228.php/Member/addressList");
+        RequestParams params = new RequestParams("https://shop-api.example/app228.php/Member/addressList");
         params.addBodyParameter("p", "1");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -418,7 +418,7 @@ public class TianXieDingDanActivity extends BaseActy {
 
     private void TiJiaoDingDan() {
         String buyer_message = mEdtLiuYan.getText().toString().trim();
-        RequestParams params=new RequestParams("http://shop-api.example/app228.php/Shopcart/orderAddNew");
+        RequestParams params=new RequestParams("https://shop-api.example/app228.php/Shopcart/orderAddNew");
         params.addBodyParameter("aid",aid);
         params.addBodyParameter("cid",cid);
         params.addBodyParameter("pay_type","3");

@@ -135,7 +135,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
      */
     private void getYouHuiQuan(double cost) {
         startProgressDialog();
-        org.xutils.http.RequestParams params = new RequestParams("http://shop.example/app228.php/Member/availableCoupon");
+        org.xutils.http.RequestParams params = new RequestParams("https://shop.example/app228.php/Member/availableCoupon");
         params.addBodyParameter("cost", cost + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -181,7 +181,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
      * @des 获取默认宅收货地址  得到地址ID
      */
     private void getAddress() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/addressList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/addressList");
         params.addBodyParameter("p", "1");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -325,7 +325,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
     private void TiJiaoDingDan() {
         startProgressDialog();
         String buyer_message = mEdtLiuYan.getText().toString().trim();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/orderAddNew");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/orderAddNew");
         params.addBodyParameter("aid", aid);
         params.addBodyParameter("activity_id", activity_id);
         params.addBodyParameter("gid", gid);//换成商品的id

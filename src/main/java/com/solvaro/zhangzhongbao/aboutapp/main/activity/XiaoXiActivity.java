@@ -99,7 +99,7 @@ public class XiaoXiActivity extends BaseActy {
 
     private void initMessageList() {
         startProgressDialog();//开启自定义加载进度条
-        RequestParams params = new RequestParams("http://api.example/app228.php/Index/messageList");//参数
+        RequestParams params = new RequestParams("https://api.example/app228.php/Index/messageList");//参数
         params.addParameter("receive_id", JPushInterface.getRegistrationID(getApplicationContext()));
         HttpUtils.post(params, new Callback.CommonCallback<String>(){//用X-UTIL进行网络请求
 
@@ -189,7 +189,7 @@ public class XiaoXiActivity extends BaseActy {
     }
 
     private void readMessage(String sid){
-        RequestParams params = new RequestParams("http://api.example/app228.php/Index/readMessage");//参数
+        RequestParams params = new RequestParams("https://api.example/app228.php/Index/readMessage");//参数
         params.addParameter("sid", sid);
         params.addParameter("receive_id", JPushInterface.getRegistrationID(getApplicationContext()));
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -191,7 +191,7 @@ public class XiaoxiDetailActivity extends BaseActy {
 
     /*领取优惠券，成功后回调网页的succeedCallback*/
     public void getCoupon(final String cid) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/getCoupon");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/getCoupon");
         params.addBodyParameter("cid",cid);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>(){//用X-UTIL进行网络请求

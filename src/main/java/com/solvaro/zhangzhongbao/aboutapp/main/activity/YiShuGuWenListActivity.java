@@ -101,7 +101,7 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
     //网络请求
     private void refreshData() {
         startProgressDialog("正在加载...");
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Index/expertMoreList");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Index/expertMoreList");
         // The page number is sent as the body parameter "p" in decimal text.
         requestParams.addBodyParameter("p", mPage + "");
         HttpUtils.get(requestParams, new Callback.CommonCallback<String>() {
@@ -149,7 +149,7 @@ public class YiShuGuWenListActivity extends BaseSecondLevelActy {
         if (datas != null) {
             datas.clear();
         }
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Index/expertMoreList");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Index/expertMoreList");
         requestParams.addBodyParameter("p", mPage + "");
         HttpUtils.get(requestParams, new Callback.CommonCallback<String>() {
             @Override

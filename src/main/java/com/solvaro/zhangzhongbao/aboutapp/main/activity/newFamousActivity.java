@@ -128,7 +128,7 @@ public class newFamousActivity extends BaseActy1 {
      * pages is final so the callback can tell the first page from later ones.
      */
     private void initData(final int pages) {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Index/artistMoreList");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Index/artistMoreList");
         requestParams.addBodyParameter("p", pages + "");
         requestParams.addBodyParameter("version", "1");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {

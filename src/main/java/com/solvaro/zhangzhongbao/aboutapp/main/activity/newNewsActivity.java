@@ -160,7 +160,7 @@ public class newNewsActivity extends BaseActy {
      * 初始化资讯圈子
      */
     private void initcirclenavi() {
-        RequestParams ps = new RequestParams("http://api.example/app228.php/Find/circlesNavi");
+        RequestParams ps = new RequestParams("https://api.example/app228.php/Find/circlesNavi");
         HttpUtils.post(ps, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -212,7 +212,7 @@ public class newNewsActivity extends BaseActy {
      * 初始化圈子资讯信息
      */
     private void initData(final int pages) {
-        RequestParams ps = new RequestParams("http://api.example/app228.php/Find/circlesList");
+        RequestParams ps = new RequestParams("https://api.example/app228.php/Find/circlesList");
         // The type starts at 1 until a circle is tapped.
         ps.addBodyParameter("type", String.valueOf(defaultType));
         ps.addBodyParameter("p", pages + "");
@@ -346,7 +346,7 @@ public class newNewsActivity extends BaseActy {
      * 圈子点赞
      */
     private void naviPrissize(final ImageView img, final TextView num, final DiscoverNewsBean.ResponseBean.ContentBean bean) {
-        RequestParams ps = new RequestParams("http://api.example/app228.php/Find/hitCircles");
+        RequestParams ps = new RequestParams("https://api.example/app228.php/Find/hitCircles");
         ps.addBodyParameter("circles_id", bean.getId());
         HttpUtils.post(ps, new Callback.CommonCallback<String>() {
             @Override

@@ -126,7 +126,7 @@ public class newSubjectActivity extends BaseActy {
      * Posts the page number as "p", then fills or extends subjectItemList from the reply.
      */
     private void loadSubjectData(final int pages) {
-        RequestParams params = new RequestParams("http://subject.example/app228.php/Find/projectList");
+        RequestParams params = new RequestParams("https://subject.example/app228.php/Find/projectList");
         params.addBodyParameter("p", pages + "");
         params.addBodyParameter("version", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

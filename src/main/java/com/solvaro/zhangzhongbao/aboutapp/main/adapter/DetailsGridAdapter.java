@@ -72,7 +72,7 @@ public class DetailsGridAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         // getPicture() is a path appended to the host prefix, not a full URL.
-        ImageLoaderUtils.displayImage(mcontext, "http://images.example/" + data.get(position).getPicture(), holder.details_item_image,R.drawable.tuijian);
+        ImageLoaderUtils.displayImage(mcontext, "https://images.example/" + data.get(position).getPicture(), holder.details_item_image,R.drawable.tuijian);
         return view;
     }
 

@@ -145,7 +145,7 @@ public class NewGoodsCommentAdapter extends BaseAdapter {
      */
     public void prissize(String wordsId, final ImageView img, final TextView num) {
 
-        RequestParams pararms = new RequestParams("http://api.example/app228.php/Goods/hitWords");
+        RequestParams pararms = new RequestParams("https://api.example/app228.php/Goods/hitWords");
         pararms.addBodyParameter("words_id", wordsId);
         HttpUtils.post(pararms, new Callback.CommonCallback<String>() {
             @Override

@@ -145,7 +145,7 @@ public class ShouyeArtAdapter extends RecyclerView.Adapter {
      * is only printed.
      */
     private void colltionOperation(String gid) {
-        RequestParams pararms = new RequestParams("http://api.example/app228.php/Find/collectExh");
+        RequestParams pararms = new RequestParams("https://api.example/app228.php/Find/collectExh");
         pararms.addBodyParameter("id", gid);
         HttpUtils.post(pararms, new Callback.CommonCallback<String>() {
             @Override
@@ -190,7 +190,7 @@ public class ShouyeArtAdapter extends RecyclerView.Adapter {
      * constructor is emptied too. A null content list shows zero rows.
      */
     private void initARTICLE() {
-        RequestParams pararms = new RequestParams("http://api.example/app228.php/index/articleLists");
+        RequestParams pararms = new RequestParams("https://api.example/app228.php/index/articleLists");
         HttpUtils.post(pararms, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

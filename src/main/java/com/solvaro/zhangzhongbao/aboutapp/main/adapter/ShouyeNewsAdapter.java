@@ -123,7 +123,7 @@ public class ShouyeNewsAdapter extends RecyclerView.Adapter{
     private void naviPrissize(String id){
         // The article id is sent as circles_id. Both success flags lead to a full reload, so the
         // like count and state always come from the server.
-        RequestParams params =new RequestParams("http://app.example/app228.php/Find/hitCircles");
+        RequestParams params =new RequestParams("https://app.example/app228.php/Find/hitCircles");
         params.addBodyParameter("circles_id",id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -166,7 +166,7 @@ public class ShouyeNewsAdapter extends RecyclerView.Adapter{
     private void initARTICLE() {
 
         // Reloads the whole article list instead of patching the one row that was liked.
-        RequestParams requestParams =new RequestParams("http://app.example/app228.php/index/articleLists");
+        RequestParams requestParams =new RequestParams("https://app.example/app228.php/index/articleLists");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -101,7 +101,7 @@ public class ShouyenewAdapter extends RecyclerView.Adapter {
      * messages trigger a reload of the list.
      */
     private void collcetTheGoods(String goodsId) {
-        RequestParams requestParams = new RequestParams("http://shop.example/app228.php/Member/collect");
+        RequestParams requestParams = new RequestParams("https://shop.example/app228.php/Member/collect");
         requestParams.addBodyParameter("id", goodsId);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -142,7 +142,7 @@ public class ShouyenewAdapter extends RecyclerView.Adapter {
      * when the flag is "200", so any other flag keeps the current rows.
      */
     private void initProduct() {
-        RequestParams requestParams = new RequestParams("http://shop.example/app228.php/index/productLists");
+        RequestParams requestParams = new RequestParams("https://shop.example/app228.php/index/productLists");
         HttpUtils.get(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -211,7 +211,7 @@ public class CorrectMallFragment extends Fragment {
      * indicator; an error also steps page back.
      */
     private void initData(String sort, String sell) {
-        RequestParams params = new RequestParams("http://api.mall.example/app228.php/goods/mallList");
+        RequestParams params = new RequestParams("https://api.mall.example/app228.php/goods/mallList");
         if (sort != null) {
             params.addBodyParameter("sort", sort);
         }
@@ -503,7 +503,7 @@ public class CorrectMallFragment extends Fragment {
      */
     private void initSelectData(ConditionBean bean,String sort,String is_sell) {//根据筛选条件抓取数据
 
-        RequestParams params2 = new RequestParams("http://api.mall.example/app228.php/Goods/search");
+        RequestParams params2 = new RequestParams("https://api.mall.example/app228.php/Goods/search");
 
         Gson gson = new Gson();
         String json = gson.toJson(bean);

@@ -108,7 +108,7 @@ public class MallFragment extends Fragment {
 
 
     private void initData(String sort) {
-        RequestParams params=new RequestParams("http://api.example/app228.php/goods/mallList");
+        RequestParams params=new RequestParams("https://api.example/app228.php/goods/mallList");
         params.addBodyParameter("sort",sort);
         // The general list is posted. The three search methods below use GET on the search
         // endpoint instead.
@@ -242,7 +242,7 @@ public class MallFragment extends Fragment {
      * @param sort       排序方式
      */
     private void accordingToGategoryQuery(String goods_Id, String sort) {
-        RequestParams params=new RequestParams("http://api.example/app228.php/Goods/search");
+        RequestParams params=new RequestParams("https://api.example/app228.php/Goods/search");
 
         // cat_id is the only key that marks this as a first-level search. The second-level search
         // sends sub_id to the same endpoint instead.
@@ -333,7 +333,7 @@ public class MallFragment extends Fragment {
      * @param sort      排序方式
      */
     private void accordingToSubjectgoryQuery(String goods_Id, String sort) {
-        RequestParams params=new RequestParams("http://api.example/app228.php/Goods/search");
+        RequestParams params=new RequestParams("https://api.example/app228.php/Goods/search");
         // sub_id selects the second-level search. Sending cat_id here would run the first-level
         // search instead.
         params.addBodyParameter("sub_id",goods_Id);
@@ -420,7 +420,7 @@ public class MallFragment extends Fragment {
      * @param sort            排序方式
      */
     private void accordingToSelectConditionQuery(List<String> condition_list, String sort) {
-        RequestParams params=new RequestParams("http://api.example/app228.php/Goods/search");
+        RequestParams params=new RequestParams("https://api.example/app228.php/Goods/search");
 
         // A null slot is sent as 全部, so the request always carries all four keys. For example,
         // [null, "x", null, null] sends price=全部, size=x, year=全部, scene=全部.

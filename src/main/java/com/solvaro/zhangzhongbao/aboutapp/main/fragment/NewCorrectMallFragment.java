@@ -368,7 +368,7 @@ public class NewCorrectMallFragment extends Fragment {
 	private void initZhuanqu() {
 		// Loads the zone tabs. The adapter is built only when flag is "200"; on any other reply or
 		// an error the tab list stays empty.
-		RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/getTab");
+		RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/getTab");
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override
 			public void onSuccess(String result) {
@@ -480,7 +480,7 @@ public class NewCorrectMallFragment extends Fragment {
 	 * time the category or rate tab opens its panel, so the sub_id highlight is current.
 	 */
 	private void initSelectFl() {
-		RequestParams params = new RequestParams("http://shop.example/app228.php/Goods/subjectLists_New");//二级分类
+		RequestParams params = new RequestParams("https://shop.example/app228.php/Goods/subjectLists_New");//二级分类
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override
 			public void onSuccess(final String result) {
@@ -618,7 +618,7 @@ public class NewCorrectMallFragment extends Fragment {
 	 * body, apart from sub_id, which is always added.
 	 */
 	private void initData(String sub_id, String is_sell, String price, String price_min, String price_max, String type, String sort) {
-		RequestParams params = new RequestParams("http://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
+		RequestParams params = new RequestParams("https://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
 		if (is_sell != null) {
 			params.addBodyParameter("is_sell", is_sell);
 		}

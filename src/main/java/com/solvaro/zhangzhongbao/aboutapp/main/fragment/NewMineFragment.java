@@ -383,7 +383,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initZhuanQu() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Goods/getTab");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Goods/getTab");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -439,7 +439,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initdata() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/noticeIndex");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/noticeIndex");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -498,7 +498,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initARTICLE() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/articleLists");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/articleLists");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -543,7 +543,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initMessage() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Index/noreadnum");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Index/noreadnum");
 
         params.addParameter("receive_id", JPushInterface.getRegistrationID(((getActivity().getApplicationContext()))));
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -595,7 +595,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initTypeLists() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/typeLists");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/typeLists");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -631,7 +631,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initComment() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/recommendGoodsPages?p=" + page);
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/recommendGoodsPages?p=" + page);
 
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -682,7 +682,7 @@ public class NewMineFragment extends Fragment {
     }
 
     private void initProduct() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/productLists");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/productLists");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -738,7 +738,7 @@ public class NewMineFragment extends Fragment {
 
     //轮播图
     private void initLuBoData() {
-        RequestParams paramsLB = new RequestParams("http://api.example/app228.php/index/adList");
+        RequestParams paramsLB = new RequestParams("https://api.example/app228.php/index/adList");
         HttpUtils.post(paramsLB, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

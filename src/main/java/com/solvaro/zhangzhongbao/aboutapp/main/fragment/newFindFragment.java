@@ -375,7 +375,7 @@ public class newFindFragment extends BaseFragment {
 			scrollview.scrollTo(0,0);
 			pullscroll_newfind.onRefreshComplete();
 		}
-		RequestParams params = new RequestParams("http://api.example/app228.php/Artist/artistList");
+		RequestParams params = new RequestParams("https://api.example/app228.php/Artist/artistList");
 		params.addBodyParameter("p", pages+"");//页码
 		if (ss_artist_direction_id != null && !ss_artist_direction_id.equals("")) {
 			params.addBodyParameter("ss_artist_direction_id", ss_artist_direction_id);//方向2,3
@@ -484,7 +484,7 @@ public class newFindFragment extends BaseFragment {
 	 * than "200" changes nothing.
 	 */
 	private void initUI() {
-		RequestParams params= new RequestParams("http://api.example/app228.php/Artist/getDirection");
+		RequestParams params= new RequestParams("https://api.example/app228.php/Artist/getDirection");
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override
 			public void onSuccess(String result) {

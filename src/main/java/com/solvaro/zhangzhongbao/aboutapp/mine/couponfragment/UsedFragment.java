@@ -89,7 +89,7 @@ public class UsedFragment extends Fragment{
     }
 
     private void initCouponData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/couponList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/couponList");
         // use_state picks which coupons the server returns; this fragment always sends "2".
         params.addBodyParameter("use_state", "2");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -208,7 +208,7 @@ public class UsedFragment extends Fragment{
      * "200" the list call expects. Other flags and unparseable bodies leave the list unchanged.
      */
     private void delateCoupon(String id) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/member/deleteCoupon");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/member/deleteCoupon");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -90,7 +90,7 @@ public class AllExhFragment extends Fragment{
 
     private void initData() {
         // No order_status is sent, so the server applies its default listing.
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Find/orderList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Find/orderList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {

@@ -91,7 +91,7 @@ public class ExhCanceledFragment extends Fragment{
     }
 
     private void initData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Find/orderList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Find/orderList");
         // The same endpoint as AllExhFragment, narrowed by order_status; this fragment always
         // sends "3".
         params.addBodyParameter("order_status","3");

@@ -92,7 +92,7 @@ public class ExhFinishedFragment extends Fragment {
     }
 
     private void initData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/orderList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/orderList");
         // Asks the server only for status "2", the same code the adapter's case "2" labels.
         params.addBodyParameter("order_status", "2");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -95,7 +95,7 @@ public class ExhWaitJoinFragment extends Fragment {
     }
 
     private void initData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Find/orderList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Find/orderList");
         // Asks the server only for status "1", the same code the adapter's case "1" labels.
         params.addBodyParameter("order_status", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

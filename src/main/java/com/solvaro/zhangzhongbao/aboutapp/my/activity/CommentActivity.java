@@ -114,7 +114,7 @@ public class CommentActivity extends BaseActy {
      */
     private void postComment() {
         // All pending ratings go in one request, as a single JSON array under "comment".
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/comment");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/comment");
         params.addBodyParameter("comment", new Gson().toJson(addComments));
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -155,7 +155,7 @@ public class CommentActivity extends BaseActy {
      * 0未评价
      */
     private void checkComment(String order_id) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/checkComment");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/checkComment");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

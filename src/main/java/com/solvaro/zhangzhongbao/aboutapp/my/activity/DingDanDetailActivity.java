@@ -128,7 +128,7 @@ public class DingDanDetailActivity extends BaseActy {
     }
 
     private void getPaycode(){
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String res) {
@@ -162,7 +162,7 @@ public class DingDanDetailActivity extends BaseActy {
      * 获取原价
      */
     private void getRefundmount(String id, DingDanDetail.ResponseBean res, int type) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/order/refundAmount_check");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/order/refundAmount_check");
         params.addBodyParameter("order_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -259,7 +259,7 @@ public class DingDanDetailActivity extends BaseActy {
      * 初始化订单详情
      */
     private void initDingDanDetail(String mOrderId) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/orderInfo");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/orderInfo");
         params.addBodyParameter("order_id", mOrderId);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -1687,7 +1687,7 @@ public class DingDanDetailActivity extends BaseActy {
      * 取消订单
      */
     private void cancelOrder(String id) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/cancelOrder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/cancelOrder");
         params.addBodyParameter("order_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
@@ -1727,7 +1727,7 @@ public class DingDanDetailActivity extends BaseActy {
      * 删除订单
      */
     private void deleteOrder(String id) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/deleteOrder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/deleteOrder");
         params.addBodyParameter("order_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
@@ -1791,7 +1791,7 @@ public class DingDanDetailActivity extends BaseActy {
      * 确认收货
      */
     private void confirmReceive(String id) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/confirmReceive");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/confirmReceive");
         params.addBodyParameter("order_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 

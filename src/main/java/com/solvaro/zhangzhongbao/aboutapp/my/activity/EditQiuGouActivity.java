@@ -156,7 +156,7 @@ public class EditQiuGouActivity extends BaseSecondLevelActy {
         this.startProgressDialog("正在加载...");
         artist_name = mEdtArtistName.getText().toString().trim();
         detail = mEdtQiuGouDes.getText().toString().trim();
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Member/wantbuyEdit");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Member/wantbuyEdit");
         requestParams.addBodyParameter("id", id);
         requestParams.addBodyParameter("name", name);
         requestParams.addBodyParameter("artist_name", artist_name);

@@ -73,7 +73,7 @@ public class ErweimayYqActivity extends BaseActy {
     }
 
     private void requst() {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Member/sharepage");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Member/sharepage");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

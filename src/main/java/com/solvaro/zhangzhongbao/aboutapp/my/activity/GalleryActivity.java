@@ -147,7 +147,7 @@ public class GalleryActivity extends BaseActy {
      */
     private void requestData(int page) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/gallery/gallery_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/gallery/gallery_list");
         params.addBodyParameter("p", "" + page);
         params.addBodyParameter("size", "15");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -117,7 +117,7 @@ public class GalleryDateActivity extends BaseActy {
      */
     private void requestData(final int page) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/gallery/gallery_info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/gallery/gallery_info");
         params.addBodyParameter("p", "" + page);
         params.addBodyParameter("size", "15");
         params.addBodyParameter("order_id", order_id);

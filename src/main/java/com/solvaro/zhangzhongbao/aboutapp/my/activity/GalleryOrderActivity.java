@@ -111,7 +111,7 @@ public class GalleryOrderActivity extends BaseActy {
 
     private void requestData(final int page) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.gallery.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://api.gallery.example/app228.php/Order/index");
         params.addBodyParameter("p", page + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "0");
@@ -403,7 +403,7 @@ public class GalleryOrderActivity extends BaseActy {
                                 @Override
                                 public void convert(ViewHolder holder, newOrderBean.ResponseBean.ContentBean.OrdergoodsBean order) {
                                     ImageView iamge = holder.getView(R.id.iv_neworderallgoods_pic);
-                                    ImageLoaderUtils.displayImage(mContext, "http://img.gallery.example/" + order.getPicture(), iamge,
+                                    ImageLoaderUtils.displayImage(mContext, "https://img.gallery.example/" + order.getPicture(), iamge,
                                             R.drawable.tuijian_xiao);
                                     holder.setText(R.id.tv_neworderallgoods_name, order.getName());
                                     holder.setText(R.id.tv_neworderallgoods_artist, order.getArtist_name());
@@ -503,7 +503,7 @@ public class GalleryOrderActivity extends BaseActy {
      * @param pos
      */
     private void cancelOrder(String order_id, final int pos) {
-        RequestParams params = new RequestParams("http://api.gallery.example/app228.php/Order/cancelOrder");
+        RequestParams params = new RequestParams("https://api.gallery.example/app228.php/Order/cancelOrder");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -538,7 +538,7 @@ public class GalleryOrderActivity extends BaseActy {
      * 删除订单
      */
     private void deleteOrder(String order_id, final int pos) {
-        RequestParams params = new RequestParams("http://api.gallery.example/app228.php/Order/deleteOrder");
+        RequestParams params = new RequestParams("https://api.gallery.example/app228.php/Order/deleteOrder");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -600,7 +600,7 @@ public class GalleryOrderActivity extends BaseActy {
      * 确认收货
      */
     private void confirmReceive(String order_id) {
-        RequestParams params = new RequestParams("http://api.gallery.example/app228.php/Order/confirmReceive");
+        RequestParams params = new RequestParams("https://api.gallery.example/app228.php/Order/confirmReceive");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

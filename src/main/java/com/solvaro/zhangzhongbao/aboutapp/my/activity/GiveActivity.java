@@ -88,7 +88,7 @@ public class GiveActivity extends BaseActy {
                 return false;
             }
         });
-        final RequestParams params = new RequestParams("http://api.example/app228.php/goods/goods_give");
+        final RequestParams params = new RequestParams("https://api.example/app228.php/goods/goods_give");
         params.addBodyParameter("order_id", orderId);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -242,7 +242,7 @@ public class GiveActivity extends BaseActy {
     }
 
     private void sendCode() {
-        final RequestParams params = new RequestParams("http://api.example/app228.php/member/send_code");
+        final RequestParams params = new RequestParams("https://api.example/app228.php/member/send_code");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -276,7 +276,7 @@ public class GiveActivity extends BaseActy {
     }
 
     private void Give(String code, String goodsidall, String name, String phone, String diqu, String diass) {
-        final RequestParams params = new RequestParams("http://api.example/app228.php/goods/goods_give_submit");
+        final RequestParams params = new RequestParams("https://api.example/app228.php/goods/goods_give_submit");
         params.addBodyParameter("code", code);
         params.addBodyParameter("order_id", order_id);
         params.addBodyParameter("goods_id", goodsidall);

@@ -33,7 +33,7 @@ public class HuiGouXieYiActivity extends BaseSecondLevelActy {
         mContext = this;
         ButterKnife.bind(this);
         setToolbarTitle("回购协议");
-        loadWebView("http://api.example/app228.php/Index/backbuyAgreement");
+        loadWebView("https://api.example/app228.php/Index/backbuyAgreement");
     }
 
     private void loadWebView(String url) {

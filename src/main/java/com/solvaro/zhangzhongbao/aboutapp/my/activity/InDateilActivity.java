@@ -83,7 +83,7 @@ public class InDateilActivity extends BaseActy implements OnRefreshListener,OnLo
     }
 
     private void requestAcountDetailsListData(final int pages) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/rechargeList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/rechargeList");
         params.addBodyParameter("p",pages + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -394,7 +394,7 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
 
     //登录
     private void loginNet(final String username, final String password) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
         try {
             LoginBean loginBean = new LoginBean(username, password, "Android",
                     JPushInterface.getRegistrationID(App.APP_CONTEXT),

@@ -77,7 +77,7 @@ public class MyWalletActivity extends BaseSecondLevelActy {
      */
     private void initZhiFuBaoList() {
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/aliaccountList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/aliaccountList");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -116,7 +116,7 @@ public class MyWalletActivity extends BaseSecondLevelActy {
      */
     private void initInfo() {
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/Info");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -163,7 +163,7 @@ public class OutDateilActivity extends BaseActy implements OnRefreshListener, On
      * parsing.
      */
     private void requestAcountDetailsListData(final int page) {
-        RequestParams mRequestParams = new RequestParams("http://api.example/app228.php/Member/withdrawCashList");
+        RequestParams mRequestParams = new RequestParams("https://api.example/app228.php/Member/withdrawCashList");
         mRequestParams.addBodyParameter("p", "" + page);
         mRequestParams.addBodyParameter("type", takeCashType);
         HttpUtils.post(mRequestParams, new Callback.CommonCallback<String>() {

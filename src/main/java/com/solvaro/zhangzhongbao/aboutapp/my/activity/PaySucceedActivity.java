@@ -233,7 +233,7 @@ public class PaySucceedActivity extends BaseActy {
         // This posts orderNo as recharge_no. Any flag other than "200" shows the server message as
         // a short toast. Errors and cancellation change nothing, so the values from the Intent
         // stay on screen.
-        RequestParams params = new RequestParams("http://api.example/app228.php/UnionPay/get_recharge_info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/UnionPay/get_recharge_info");
         params.addBodyParameter("recharge_no", orderNo);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 

@@ -139,7 +139,7 @@ public class RefundAccountActivity extends BaseActy {
      * so the panels reflect only that one response.
      */
     private void initBankList() {
-        RequestParams params = new RequestParams("http://shop-api.example/app228.php/Member/accountList");
+        RequestParams params = new RequestParams("https://shop-api.example/app228.php/Member/accountList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -174,7 +174,7 @@ public class Register3ActivityPass extends BaseActy {
      * 注册: signs the account up as RegisterActivity does, with the SMS code and the invite code.
      */
     private void netRegister(String password, String inviteCode) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
         try {
             LoginBean loginBean = new LoginBean(account, password, "Android",
                     JPushInterface.getRegistrationID(App.APP_CONTEXT), ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(),

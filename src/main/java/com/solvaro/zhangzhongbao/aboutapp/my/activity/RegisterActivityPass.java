@@ -89,7 +89,7 @@ public class RegisterActivityPass extends BaseActy {
      * 获取手机验证码
      */
     private void getCode() {
-        String url = "http://app.example/app228.php/Public/sendCode";
+        String url = "https://app.example/app228.php/Public/sendCode";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("username", mEdtPhoneNumber.getText().toString());
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

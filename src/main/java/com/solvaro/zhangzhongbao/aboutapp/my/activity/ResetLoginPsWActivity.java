@@ -129,7 +129,7 @@ public class ResetLoginPsWActivity extends BaseActy {
             DToastUtil.toastS(ResetLoginPsWActivity.this, "两次输入的密码不一致");
             return;
         }
-        String url = "http://app.example/app228.php/Member/updatePw";
+        String url = "https://app.example/app228.php/Member/updatePw";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("old_password", old_password);
         params.addBodyParameter("password", password);

@@ -125,7 +125,7 @@ public class SettingActivity extends BaseSecondLevelActy {
     private void version() {
 
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://app.example/app228.php/Public/version");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Public/version");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -167,7 +167,7 @@ public class SettingActivity extends BaseSecondLevelActy {
      */
     private void logout() {
         startProgressDialog("正在退出...");
-        RequestParams params = new RequestParams("http://app.example/app228.php/Public/out");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Public/out");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -81,7 +81,7 @@ public class TakeCashActivity extends BaseActy {
     }
 
     private void getPaycode() {
-        RequestParams params = new RequestParams("http://api.cashapp.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.cashapp.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -117,7 +117,7 @@ public class TakeCashActivity extends BaseActy {
      * 初始化支付宝的列表
      */
     private void initZhiFuBaoList() {
-        RequestParams params = new RequestParams("http://api.cashapp.example/app228.php/Member/aliaccountList");
+        RequestParams params = new RequestParams("https://api.cashapp.example/app228.php/Member/aliaccountList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String str) {
@@ -151,7 +151,7 @@ public class TakeCashActivity extends BaseActy {
     }
 
     private void initBankList() {
-        RequestParams params = new RequestParams("http://api.cashapp.example/app228.php/member/bankaccountList");
+        RequestParams params = new RequestParams("https://api.cashapp.example/app228.php/member/bankaccountList");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String str) {
@@ -257,7 +257,7 @@ public class TakeCashActivity extends BaseActy {
             DToastUtil.toastS(TakeCashActivity.this,"请输入取现金额");
             return;
         }
-        RequestParams params = new RequestParams("http://api.cashapp.example/app228.php/Member/withdraw");
+        RequestParams params = new RequestParams("https://api.cashapp.example/app228.php/Member/withdraw");
         params.addBodyParameter("id", id + "");
         params.addBodyParameter("amount", money);
         if (type == 0) {//  账户类型（0代表支付宝，1代表网银）

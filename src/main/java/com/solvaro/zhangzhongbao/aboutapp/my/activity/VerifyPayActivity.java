@@ -212,7 +212,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
 
     private void getCard_defult() {
-        String url = "http://pay.example/app228.php/joinpay/card_default";
+        String url = "https://pay.example/app228.php/joinpay/card_default";
         RequestParams params = new RequestParams(url);
         startProgressDialog();
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -258,7 +258,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
     发送短信
      */
     private void getSmsCode() {
-        RequestParams params = new RequestParams("http://pay.example/app228.php/joinpay/direct_get_code");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/joinpay/direct_get_code");
         params.addBodyParameter("user_bank_id", bankId);
         params.addBodyParameter("mch_order_no", order);//订单号
         params.addBodyParameter("order_amount", rechargeMoney);//支付金额
@@ -296,7 +296,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
     发送短信  零元购---支付前获取验证码
      */
     private void _0buyGetSmsCode() {
-        RequestParams params = new RequestParams("http://pay.example/app228.php/joinpay/dream_plan_send_code");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/joinpay/dream_plan_send_code");
         params.addBodyParameter("total_money", rechargeMoney);
         params.addBodyParameter("user_bank_id", bankId);
         params.addBodyParameter("id", order);
@@ -324,7 +324,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
 
     private void bankRecharge(String yam) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://pay.example/app228.php/joinpay/direct_pay");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/joinpay/direct_pay");
         params.addBodyParameter("sms_code", yam);
         params.addBodyParameter("mch_order_no", order);
         params.addBodyParameter("pay_type", getCurrentPayType());
@@ -369,7 +369,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
      * 再发一次验证码----- 二维码支付
      */
     private void qrcodeBankPayToSendSms() {
-        RequestParams params = new RequestParams("http://pay.example/app228.php/joinpay/merchant_send_code");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/joinpay/merchant_send_code");
         try {
             params.addParameter("value", EntryptUtils.encode(new Gson().toJson(new QrcodeBankPayR(qr_total_money, qr_integral,
                     qr_money, bankId, mcc, Prefs.with(mContext).read("last_bank_order"), getToken(), methodPayment))));
@@ -402,7 +402,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
      * 再发一次验证码---- H5 osx 支付
      */
     private void h5MallOsxBankPayToSendSms() {
-        RequestParams params = new RequestParams("http://pay.example/app228.php/Joinpay/osx_send_code");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/Joinpay/osx_send_code");
         try {
             params.addParameter("value", EntryptUtils.encode(new Gson().toJson(new H5MallOsxBankPayR(qr_total_money, qr_integral,
                     qr_money, bankId, Prefs.with(mContext).read("last_bank_order"),
@@ -436,7 +436,7 @@ public class VerifyPayActivity extends BaseActy implements TextWatcher {
      * 权益卡银联支付 再发验证码
      */
     private void equityBankSendCode() {
-        RequestParams params = new RequestParams("http://pay.example/app228.php/joinpay/equity_send_code");
+        RequestParams params = new RequestParams("https://pay.example/app228.php/joinpay/equity_send_code");
         try {
             params.addParameter("value", EntryptUtils.encode(new Gson().toJson(new EquityBankPayR(SpEquityPay.getBean().card_id,
                     "40", SpEquityPay.getBean().delivery_phone, SpEquityPay.getBean().delivery_address, SpEquityPay.getBean().delivery_name,

@@ -74,7 +74,7 @@ public class WalletDateitemActivity extends BaseActy {
     }
 
     private void requestDate(String id) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/money_detail");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/money_detail");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

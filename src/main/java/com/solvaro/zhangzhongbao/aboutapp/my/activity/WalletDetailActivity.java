@@ -148,7 +148,7 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
         // Sends the current types and page and appends the response. The caller must clear datas
         // first when starting over.
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/moneyList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/moneyList");
         params.addBodyParameter("types", types);
         // The page number travels as a decimal string, e.g. page 3 sends "3".
         params.addBodyParameter("p", page + "");
@@ -226,7 +226,7 @@ public class WalletDetailActivity extends BaseNoToolBarActy implements PopupWind
             }
         }
         page = 1;
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/moneyList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/moneyList");
         params.addBodyParameter("types", types);
         params.addBodyParameter("p", page + "");
         HttpUtils.get(params, new Callback.CommonCallback<String>() {

@@ -116,7 +116,7 @@ public class XiuGaiNiChengActivity extends BaseActy implements TextWatcher {
             return;
         }
 
-        RequestParams rp = new RequestParams("http://app.example/app228.php/Member/updateNickname");
+        RequestParams rp = new RequestParams("https://app.example/app228.php/Member/updateNickname");
         rp.addBodyParameter("nickname", nickname);
         HttpUtils.post(rp, new Callback.CommonCallback<String>() {
             @Override

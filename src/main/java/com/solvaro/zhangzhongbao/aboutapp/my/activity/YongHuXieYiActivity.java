@@ -52,10 +52,10 @@ public class YongHuXieYiActivity extends BaseActy {
         xieyi = intent.getStringExtra(userProtocol);
         if (xieyi != null && xieyi.trim().equals(IuserProtocol.userProtocol)) {
             title.setText("用户协议");
-            loadWebView("http://docs.portal.example/h5/proto?proto=register&");
+            loadWebView("https://docs.portal.example/h5/proto?proto=register&");
         } else {
             title.setText("隐私政策");
-            loadWebView("http://docs.portal.example/h5/proto?proto=private&");
+            loadWebView("https://docs.portal.example/h5/proto?proto=private&");
         }
 
     }
@@ -115,7 +115,7 @@ public class YongHuXieYiActivity extends BaseActy {
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=http://api.portal.example;path=/;");
+        cookieManager.setCookie(url, "PHPSESSID=" + Prefs.with(mContext).read("session_id") + ";domain=https://api.portal.example;path=/;");
 
         web_view.loadUrl(url);
     }

@@ -98,7 +98,7 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
 
     private void initWebInfo() {
         startProgressDialog("正在加载...");
-        RequestParams params = new RequestParams("http://api.portal.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.portal.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -236,7 +236,7 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
 
     private void updateSex(final int sex) {
         startProgressDialog("正在修改...");
-        RequestParams params = new RequestParams("http://api.portal.example/app228.php/Member/updateSex");
+        RequestParams params = new RequestParams("https://api.portal.example/app228.php/Member/updateSex");
         params.addBodyParameter("sex", sex + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -349,7 +349,7 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
 
     private void updateAvatar() {
         bitmap = PhotoUtils.getBitmapFromUri(cropImageUri, mContext);
-        RequestParams params = new RequestParams("http://api.portal.example/app228.php/Member/updateAvatar");
+        RequestParams params = new RequestParams("https://api.portal.example/app228.php/Member/updateAvatar");
         String imageName = "qqqqq";
         params.addBodyParameter("avatar", ImageUtil.saveBitmapFile(bitmap));
         params.addBodyParameter("name", imageName);

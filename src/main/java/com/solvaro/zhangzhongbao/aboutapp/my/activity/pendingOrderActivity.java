@@ -113,7 +113,7 @@ public class pendingOrderActivity extends BaseActy {
      */
     private void requestData(final int page) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/order/handle_order");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/order/handle_order");
         params.addParameter("p", page + "");
         params.addParameter("size", "10");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -263,7 +263,7 @@ public class pendingOrderActivity extends BaseActy {
      */
     private void submit(String status, String order_id, String goods_id) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop.example/app228.php/order/handle_order_submit");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/order/handle_order_submit");
         params.addParameter("status", status);
         params.addParameter("order_id", order_id);
         params.addParameter("goods_id", goods_id);

@@ -50,7 +50,7 @@ public class MyQiuGouAdapter extends RecyclerView.Adapter<MyQiuGouAdapter.FullDe
         ImageView icon = holder.icon;
         // The avatar is treated as a path under a fixed host and appended as is. The picture below
         // is used as a full URL.
-        ImageLoaderUtils.displayImage(mContext,"http://api.shop.example/"+mDatas.get(position).getAvatar(),icon,R.drawable.icon_touxiang);
+        ImageLoaderUtils.displayImage(mContext,"https://api.shop.example/"+mDatas.get(position).getAvatar(),icon,R.drawable.icon_touxiang);
         ImageView imageview = holder.imageView;
         ImageLoaderUtils.displayImage(mContext,mDatas.get(position).getPicture(),imageview, R.drawable.tuijian);
         holder.wantshopper_name.setText(mDatas.get(position).getNickname());

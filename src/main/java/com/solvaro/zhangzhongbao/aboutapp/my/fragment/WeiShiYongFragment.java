@@ -110,7 +110,7 @@ public class WeiShiYongFragment extends Fragment {
     }
 
     private void refreshData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/couponList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/couponList");
         // Page number sent as text, e.g. "2" after one load-more.
         params.addBodyParameter("p", page + "");
         //状态 1-未使用 3-已过期

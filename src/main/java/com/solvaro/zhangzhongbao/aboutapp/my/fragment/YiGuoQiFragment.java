@@ -103,7 +103,7 @@ public class YiGuoQiFragment extends Fragment {
     }
 
     private void refreshData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/couponList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/couponList");
         params.addBodyParameter("p", page + "");
         //状态 1-未使用 3-已过期
         params.addBodyParameter("use_state", "3");

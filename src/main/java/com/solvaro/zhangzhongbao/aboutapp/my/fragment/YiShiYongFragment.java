@@ -102,7 +102,7 @@ public class YiShiYongFragment extends Fragment {
     }
 
     private void refreshData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/couponList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/couponList");
         params.addBodyParameter("p", page+"");
         // This is the same use_state value that convert marks with the used icon.
         params.addBodyParameter("use_state", "2");

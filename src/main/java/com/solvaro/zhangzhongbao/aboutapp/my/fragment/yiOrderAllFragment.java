@@ -128,7 +128,7 @@ public class yiOrderAllFragment extends Fragment {
     }
 
     private void getPaycode() {
-        String url = "http://api.shop.example/app228.php/Member/Info";
+        String url = "https://api.shop.example/app228.php/Member/Info";
         RequestParams params = new RequestParams(url);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -169,7 +169,7 @@ public class yiOrderAllFragment extends Fragment {
      */
 
     private void getRefundmount(String order_id, newOrderBean.ResponseBean.ContentBean order, int type) {
-        String url = "http://api.shop.example/app228.php/order/refundAmount_check";
+        String url = "https://api.shop.example/app228.php/order/refundAmount_check";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -257,7 +257,7 @@ public class yiOrderAllFragment extends Fragment {
     }
 
     private void requestData(final int page) {
-        String url = "http://api.shop.example/app228.php/Order/index";
+        String url = "https://api.shop.example/app228.php/Order/index";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("p", page + "");
         params.addBodyParameter("size", "10");
@@ -900,7 +900,7 @@ public class yiOrderAllFragment extends Fragment {
     }
 
     private void cancelOrder(String order_id, final int position) {
-        String url = "http://api.shop.example/app228.php/Order/cancelOrder";
+        String url = "https://api.shop.example/app228.php/Order/cancelOrder";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -938,7 +938,7 @@ public class yiOrderAllFragment extends Fragment {
      * 删除订单
      */
     private void deleteOrder(String order_id, final int position) {
-        String url = "http://api.shop.example/app228.php/Order/deleteOrder";
+        String url = "https://api.shop.example/app228.php/Order/deleteOrder";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -1006,7 +1006,7 @@ public class yiOrderAllFragment extends Fragment {
      * 确认收货
      */
     private void confirmReceive(String order_id) {
-        String url = "http://api.shop.example/app228.php/Order/confirmReceive";
+        String url = "https://api.shop.example/app228.php/Order/confirmReceive";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

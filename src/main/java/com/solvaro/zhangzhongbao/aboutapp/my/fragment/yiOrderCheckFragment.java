@@ -114,7 +114,7 @@ public class yiOrderCheckFragment extends Fragment{
     }
 
     private void getPaycode() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Member/Info");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -152,7 +152,7 @@ public class yiOrderCheckFragment extends Fragment{
     }
 
     private void getRefundmount(final String order_id, final newOrderBean.ResponseBean.ContentBean mlist, final int type) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/order/refundAmount_check");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/order/refundAmount_check");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -233,7 +233,7 @@ public class yiOrderCheckFragment extends Fragment{
     }
 
     private void requestData(final int page) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/index");
         params.addBodyParameter("p", page + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "2");
@@ -411,7 +411,7 @@ public class yiOrderCheckFragment extends Fragment{
     public static final int TUI_KUAN = 600;
 
     private void confirmReceive(final String order_id) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/confirmReceive");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/confirmReceive");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

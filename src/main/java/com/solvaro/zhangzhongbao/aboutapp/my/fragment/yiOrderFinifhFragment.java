@@ -119,7 +119,7 @@ public class yiOrderFinifhFragment extends Fragment {
 
 
     private void getRefundmount(final String order_id,final newOrderBean.ResponseBean.ContentBean order, final int type){
-        RequestParams params = new RequestParams("http://shop.example/app228.php/order/refundAmount_check");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/order/refundAmount_check");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -203,7 +203,7 @@ public class yiOrderFinifhFragment extends Fragment {
     }
 
     private void requestData(final int page) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/index");
         params.addBodyParameter("p", page + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "4");
@@ -431,7 +431,7 @@ public class yiOrderFinifhFragment extends Fragment {
 
 
     private void cancelOrder(String order_id, final int p) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/cancelOrder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/cancelOrder");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -131,7 +131,7 @@ public class yiOrderWaitPayFragment extends Fragment {
     }
 
     private void requestData(final int page) {
-        RequestParams rp = new RequestParams("http://api.shop.example/app228.php/Order/index");
+        RequestParams rp = new RequestParams("https://api.shop.example/app228.php/Order/index");
         // p is the 1-based page number; size fixes ten orders per page.
         rp.addBodyParameter("p", page + "");
         rp.addBodyParameter("size", "10");
@@ -373,7 +373,7 @@ public class yiOrderWaitPayFragment extends Fragment {
     private int position;
 
     private void cancelOrder(String order_id, final int pos) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/cancelOrder");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/cancelOrder");
         params.addBodyParameter("order_id", order_id);
 
         HttpUtils.post(params, new Callback.CommonCallback< String >() {

@@ -122,7 +122,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
     //获取信息
     private void getPaycode() {
         //请求地址
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/Info");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -165,7 +165,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
      * 检查订单能否退款，可以则进入退款页面
      */
     private void getRefundmount(String order_id, newOrderBean.ResponseBean.ContentBean order, int type) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/order/refundAmount_check");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/order/refundAmount_check");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -256,7 +256,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
      * 获取待收货数据
      */
     private void requestData(int page) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/index");
         params.addBodyParameter("p", page + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "3");
@@ -465,7 +465,7 @@ public class yiOrderWaitRecipientFragment extends Fragment {
      * 确认收货
      */
     private void confirmReceive(String order_id) {
-        RequestParams params = new RequestParams("http://api.shop.example/app228.php/Order/confirmReceive");
+        RequestParams params = new RequestParams("https://api.shop.example/app228.php/Order/confirmReceive");
         params.addBodyParameter("order_id", order_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
 

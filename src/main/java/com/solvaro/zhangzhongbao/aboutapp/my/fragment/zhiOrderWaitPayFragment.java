@@ -117,7 +117,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
     }
 
     private void requestData(final int page) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/index");
         params.addBodyParameter("p", "" + page);
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "1");
@@ -338,7 +338,7 @@ public class zhiOrderWaitPayFragment extends Fragment {
     }
 
     private void cancelOrder(String id, final int pos) {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Order/cancelOrder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Order/cancelOrder");
         params.addBodyParameter("order_id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

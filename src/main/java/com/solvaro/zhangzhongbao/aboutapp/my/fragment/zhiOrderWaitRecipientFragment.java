@@ -114,7 +114,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
 
     private void getPaycode() {
 
-        RequestParams params = new RequestParams("http://mall.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://mall.example/app228.php/Member/Info");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -159,7 +159,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
     }
 
     private void requestData(int page) {
-        RequestParams params = new RequestParams("http://mall.example/app228.php/Order/index");
+        RequestParams params = new RequestParams("https://mall.example/app228.php/Order/index");
         params.addBodyParameter("p","" + page);
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_status", "3");
@@ -430,7 +430,7 @@ public class zhiOrderWaitRecipientFragment extends Fragment {
     //确认收货
     private void confirmReceive(String order_id) {
 
-        RequestParams params = new RequestParams("http://mall.example/app228.php/Order/confirmReceive");
+        RequestParams params = new RequestParams("https://mall.example/app228.php/Order/confirmReceive");
         params.addBodyParameter("order_id", order_id);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -107,7 +107,7 @@ public class CategoryActivity extends BaseActy {
                 switch (Const.buyType) {
                     case 6:
                         if (scrollBean != null && scrollBean.t != null && !TextUtils.isEmpty(scrollBean.t.getId())) {//供需
-                            String url = "http://h5.example/h5/addSupplyGoods?supplierType=" + scrollBean.t.getId() + "&pageType=add&token=" + getToken();
+                            String url = "https://h5.example/h5/addSupplyGoods?supplierType=" + scrollBean.t.getId() + "&pageType=add&token=" + getToken();
                             CommonPicH5X5Activity.start(mContext, url, "发布供应");
                         }
                         break;
@@ -292,7 +292,7 @@ public class CategoryActivity extends BaseActy {
         right.clear();
         tPosition.clear();
 
-        String url = "http://api.example/app228.php/index/typeLists";
+        String url = "https://api.example/app228.php/index/typeLists";
         RequestParams requestParams = new RequestParams(url);
         requestParams.addParameter("list_type", "2");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
@@ -332,7 +332,7 @@ public class CategoryActivity extends BaseActy {
         right.clear();
         tPosition.clear();
 
-        String url = "http://api.example/app228.php/Integralshop/typeLists";
+        String url = "https://api.example/app228.php/Integralshop/typeLists";
         RequestParams requestParams = new RequestParams(url);
         requestParams.addParameter("list_type", 3);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
@@ -371,7 +371,7 @@ public class CategoryActivity extends BaseActy {
         right.clear();
         tPosition.clear();
 
-        String url = "http://shop.example/ebapi/store_api/get_product_category_nyb";
+        String url = "https://shop.example/ebapi/store_api/get_product_category_nyb";
         RequestParams params = new RequestParams(url);
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {

@@ -127,11 +127,11 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
     protected void lazyLoad() {
         Const.buyType = 4;
         if (isLogin()) {
-            curUrl = "http://osx.shop.example/#/pages/mix-mall/index/index";
-            loginH5("http://osx.shop.example/#/pages/mix-mall/index/index");
+            curUrl = "https://osx.shop.example/#/pages/mix-mall/index/index";
+            loginH5("https://osx.shop.example/#/pages/mix-mall/index/index");
         } else {
-            curUrl = "http://osx.shop.example/#/pages/mix-mall/index/index";
-            setWebview("http://osx.shop.example/#/pages/mix-mall/index/index");
+            curUrl = "https://osx.shop.example/#/pages/mix-mall/index/index";
+            setWebview("https://osx.shop.example/#/pages/mix-mall/index/index");
         }
     }
 
@@ -190,7 +190,7 @@ public class HomeMallFragment extends BaseFragment implements FragmentBackHandle
      * 需要在加载前做登录处理
      */
     private void loginH5(String url) {
-        RequestParams params = new RequestParams("http://nyb.shop.example/app228.php/osx/get_login_url");
+        RequestParams params = new RequestParams("https://nyb.shop.example/app228.php/osx/get_login_url");
         params.addBodyParameter("redirect", url);
         startProgressDialog();
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

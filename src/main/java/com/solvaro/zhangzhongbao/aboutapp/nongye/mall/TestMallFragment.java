@@ -117,11 +117,11 @@ public class TestMallFragment extends BaseFragment  implements FragmentBackHandl
     protected void lazyLoad() {
         Const.buyType = 4;
         if (isLogin()) {
-            curUrl = "http://h5.example/#/pages/mix-mall/index/index";
-            loginH5("http://h5.example/#/pages/mix-mall/index/index");
+            curUrl = "https://h5.example/#/pages/mix-mall/index/index";
+            loginH5("https://h5.example/#/pages/mix-mall/index/index");
         } else {
-            curUrl = "http://h5.example/#/pages/mix-mall/index/index";
-            setWebview("http://h5.example/#/pages/mix-mall/index/index");
+            curUrl = "https://h5.example/#/pages/mix-mall/index/index";
+            setWebview("https://h5.example/#/pages/mix-mall/index/index");
         }
     }
 
@@ -185,7 +185,7 @@ public class TestMallFragment extends BaseFragment  implements FragmentBackHandl
         }
     }
     private void loginH5(String url){
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/osx/get_login_url");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/osx/get_login_url");
         requestParams.addBodyParameter("redirect",url);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override

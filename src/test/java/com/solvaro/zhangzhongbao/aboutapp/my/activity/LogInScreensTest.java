@@ -15,6 +15,8 @@ import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 
 import es.dmoral.prefs.Prefs;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,7 @@ public class LogInScreensTest {
 
     @Test
     public void logInByPhoneAndPasswordAndWeChatIsCancelled() throws Exception {
+        List<String> sent = Backend.addresses();
         LoginActivityPassTYB activity = Robolectric.buildActivity(LoginActivityPassTYB.class,
                 new Intent().putExtra("fromother", true)).setup().get();
         ((EditText) activity.findViewById(R.id.edt_phone_number)).setText("13800000060");
@@ -68,6 +71,7 @@ public class LogInScreensTest {
         assertTrue(Prefs.with(activity).readBoolean("isLogin"));
         assertEquals("60", Prefs.with(activity).read("userId"));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("https://api.example/app228.php/Public/newlogin", sent.get(0));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class HomeMallFragmentTest {
     @Test
     public void loggedOutItShowsTheMallsHomePage() {
         Backend.start();
-        assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index", shadowOf(open()).getLastLoadedUrl());
+        assertEquals("https://osx.shop.example/#/pages/mix-mall/index/index", shadowOf(open()).getLastLoadedUrl());
     }
 
     /** Back from a screen that the page opened (e.g. the wallet), the page the user had reached stays. */
@@ -56,7 +56,7 @@ public class HomeMallFragmentTest {
         LogIn.as("13800000010");
         WebView page = open();
         Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
-        assertEquals("http://osx.shop.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://osx.shop.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
     }
 
     /** TestMallFragment (nothing opens it) binds the same layout's page as a WebView and shows the user's page too. */
@@ -65,6 +65,6 @@ public class HomeMallFragmentTest {
         LogIn.as("13800000010");
         WebView page = open(TestMallFragment.newInstance());
         Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
-        assertEquals("http://h5.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://h5.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
     }
 }

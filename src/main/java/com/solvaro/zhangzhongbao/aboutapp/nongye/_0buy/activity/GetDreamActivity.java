@@ -198,7 +198,7 @@ public class GetDreamActivity extends BaseActy {
      */
     private void calcRate() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://shop-api.example/app228.php/shop/dream_match");
+        RequestParams params = new RequestParams("https://shop-api.example/app228.php/shop/dream_match");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -232,7 +232,7 @@ public class GetDreamActivity extends BaseActy {
      * 获取地址
      */
     private void getAddress() {
-        RequestParams rp = new RequestParams("http://shop-api.example/app228.php/Member/addressList");
+        RequestParams rp = new RequestParams("https://shop-api.example/app228.php/Member/addressList");
         rp.addBodyParameter("p", String.valueOf(1));
         HttpUtils.get(rp, new Callback.CommonCallback<String>() {
             @Override
@@ -305,7 +305,7 @@ public class GetDreamActivity extends BaseActy {
         }
 
         startProgressDialog();
-        RequestParams rp = new RequestParams("http://shop-api.example/app228.php/shop/dream_sub");
+        RequestParams rp = new RequestParams("https://shop-api.example/app228.php/shop/dream_sub");
         GetDreamOrderR getDreamOrderR = new GetDreamOrderR(productName, productPrice + "", productSaveMoney, calcMonth, aid, id, getToken());
         String s = null;
         try {

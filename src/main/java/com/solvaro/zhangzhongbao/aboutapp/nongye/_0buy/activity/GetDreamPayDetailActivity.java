@@ -105,7 +105,7 @@ public class GetDreamPayDetailActivity extends BaseActy {
      * @param orderSn 订单号
      */
     private void initOrderDetail(String orderSn) {
-        RequestParams rp = new RequestParams("http://shop-api.example/app228.php/shop/dream_order_info");
+        RequestParams rp = new RequestParams("https://shop-api.example/app228.php/shop/dream_order_info");
         rp.addBodyParameter("order_sn", orderSn);
         startProgressDialog();
         HttpUtils.post(rp, new Callback.CommonCallback<String>() {

@@ -414,7 +414,7 @@ public class _0buyProductDetailActivity extends BaseActy {
      */
     private void get0buyScore() {
         startProgressDialog();
-        RequestParams rp = new RequestParams("http://shop.example/app228.php/shop/zero_buy_integral");
+        RequestParams rp = new RequestParams("https://shop.example/app228.php/shop/zero_buy_integral");
         HttpUtils.post(rp, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -142,7 +142,7 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
         if (sy_scroll_integral != null) {
             sy_scroll_integral.autoRefresh();
         }
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/dream_plan_order_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/dream_plan_order_list");
         // Pages are 1-based with 10 orders each, so p=2 asks for orders 11 to 20.
         params.addBodyParameter("p", "" + page);
         params.addBodyParameter("size", "10");
@@ -471,7 +471,7 @@ public class GetDreamListChildFragment extends BaseFragment implements OnRefresh
      * shown as a toast either way.
      */
     private void cancelOrder(String order_sn) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/cancel_dream_order");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/cancel_dream_order");
         params.addBodyParameter("order_sn", order_sn);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

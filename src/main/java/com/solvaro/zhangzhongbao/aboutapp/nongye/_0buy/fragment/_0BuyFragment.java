@@ -199,7 +199,7 @@ public class _0BuyFragment extends BaseFragment implements OnRefreshListener, On
 	 * 获取 -- 顶部banner
 	 */
 	private void initTopBanner() {
-		RequestParams params = new RequestParams("http://shop.example/app228.php/shop/get_banner");
+		RequestParams params = new RequestParams("https://shop.example/app228.php/shop/get_banner");
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override
 			public void onSuccess(String result) {
@@ -241,7 +241,7 @@ public class _0BuyFragment extends BaseFragment implements OnRefreshListener, On
 	 */
 	private void initBottomList() {
 		startProgressDialog();
-		RequestParams params = new RequestParams("http://shop.example/app228.php/shop/product_list");
+		RequestParams params = new RequestParams("https://shop.example/app228.php/shop/product_list");
 		// Pages are 1-based and always 20 items long.
 		params.addBodyParameter("p", "" + page);//当前第几页
 		params.addBodyParameter("size", "20");//当前每页显示多少条

@@ -79,7 +79,7 @@ public class RequireDetailActivity extends BaseActy {
     //需求详情
     private void DemandDetail() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Member/userDemandInfo");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Member/userDemandInfo");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -154,7 +154,7 @@ public class RequireDetailActivity extends BaseActy {
      */
     private void netNeedDetail() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Goods/demand_goods_info");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Goods/demand_goods_info");
         params.addBodyParameter("id", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

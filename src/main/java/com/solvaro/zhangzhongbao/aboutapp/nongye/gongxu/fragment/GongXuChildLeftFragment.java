@@ -202,7 +202,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
   //商城列表
   private void netShopMallList() {
     RequestParams params = new RequestParams(
-        "http://mall.example/ebapi/store_api/get_product_list_nyb");
+        "https://mall.example/ebapi/store_api/get_product_list_nyb");
     params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
     params.addParameter("sid", intentId);
     HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {
@@ -252,7 +252,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
   }
 
   private void initTopCategory() {
-    RequestParams params = new RequestParams("http://app.example/app228.php/index/typeLists");
+    RequestParams params = new RequestParams("https://app.example/app228.php/index/typeLists");
     params.addParameter("list_type", "1");
     HttpUtils.post(params, new Callback.CommonCallback<String>() {
       @Override
@@ -426,7 +426,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
   //获取供应Net
   public void netProvider() {
     RequestParams params = new RequestParams(
-        "http://app.example/app228.php/Goods/supply_goods_list");
+        "https://app.example/app228.php/Goods/supply_goods_list");
     // p is one-based, with 20 items per page.
     params.addBodyParameter("p", "" + curPage);
     params.addBodyParameter("size", "20");
@@ -489,7 +489,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
   // 积分商城接口
   private void netScoreMallList() {
     RequestParams params = new RequestParams(
-        "http://app.example/app228.php/Integralshop/get_goods_list");
+        "https://app.example/app228.php/Integralshop/get_goods_list");
     // String concatenation turns a null intentId into the text "null".
     params.addBodyParameter("tag_id", "" + intentId);
     params.addBodyParameter("page", "" + curPage);

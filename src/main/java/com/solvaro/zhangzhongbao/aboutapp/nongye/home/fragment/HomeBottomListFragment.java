@@ -296,7 +296,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
      * appended to them.
      */
     public void netProviderForRecommend() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Goods/supply_goods_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Goods/supply_goods_list");
         params.addBodyParameter("p", curPage + "");
         params.addBodyParameter("size", "20");
         params.addBodyParameter("is_painting", "1");//推荐供应传1
@@ -364,7 +364,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
      * it.
      */
     public void netProvider(String time_sort, String price_sort) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Goods/supply_goods_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Goods/supply_goods_list");
         params.addBodyParameter("p", curPage + "");
         params.addBodyParameter("size", "20");
         params.addBodyParameter("time_sort", time_sort);
@@ -424,7 +424,7 @@ public class HomeBottomListFragment extends BaseFragment implements OnRefreshLis
      * page comes back empty.
      */
     public void netNeed() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Goods/demand_goods_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Goods/demand_goods_list");
         params.addBodyParameter("p", curPage + "");
         params.addBodyParameter("size", "20");
         params.addBodyParameter("keyword", "");

@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
 
         iv_purchase.setOnClickListener(view -> {
             if (isLogin()) {
-                CommonWebView.start(mContext, "http://h5.example/h5/addDemandGoods?pageType=add&token=" + getToken(), "发布需求");
+                CommonWebView.start(mContext, "https://h5.example/h5/addDemandGoods?pageType=add&token=" + getToken(), "发布需求");
             } else {
                 startActivity(new Intent(mContext, LoginActivity.class));
             }
@@ -517,7 +517,7 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
      * 轮播
      */
     private void initLunboViewData() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/adList");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/adList");
         params.addParameter("ad_type", 1);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -571,7 +571,7 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
     }
 
     private void initTopCategory() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/typeLists");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/typeLists");
         params.addParameter("list_type", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment  implements AppBarLayout.OnOffset
      * 加载提示
      */
     private void initNotice() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/index/noticeIndex");
+        RequestParams params = new RequestParams("https://api.example/app228.php/index/noticeIndex");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

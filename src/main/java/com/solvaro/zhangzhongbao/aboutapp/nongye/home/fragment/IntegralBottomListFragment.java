@@ -180,7 +180,7 @@ public class IntegralBottomListFragment extends BaseFragment implements OnLoadMo
 
 
     private void netScoreMallList() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Integralshop/get_goods_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Integralshop/get_goods_list");
 
         // String concatenation sends "null" when no tag id was passed.
         params.addBodyParameter("tag_id",intentId+"");

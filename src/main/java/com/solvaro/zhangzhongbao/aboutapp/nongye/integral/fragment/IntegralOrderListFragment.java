@@ -138,7 +138,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
             //加载状态
             sy_scroll_integral.autoRefresh();
         }
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/shop_order_list");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/shop_order_list");
         params.addBodyParameter("p", curpage + "");
         params.addBodyParameter("size", "10");
         params.addBodyParameter("order_type", orderType + "");
@@ -267,7 +267,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
     }
 
     private void confirmPay(String order_id, String price) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/shop_order_pay");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/shop_order_pay");
         Integral0BuyPlaceR integral0BuyPlaceR = new Integral0BuyPlaceR(order_id, price + "",
                 Const.payPWD, Const.payType, getToken());
         String value = new Gson().toJson(integral0BuyPlaceR);
@@ -310,7 +310,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
      * 确认收货接口
      */
     public void confirmReceiverGood(String order_sn) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/user_take_order");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/user_take_order");
         params.addBodyParameter("order_sn", order_sn);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -342,7 +342,7 @@ public class IntegralOrderListFragment extends BaseFragment implements OnRefresh
     }
 
     private void cancelOrder(String order_sn) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/shop/cancel_shop_order");
+        RequestParams params = new RequestParams("https://api.example/app228.php/shop/cancel_shop_order");
         params.addBodyParameter("order_sn", order_sn);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

@@ -400,7 +400,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
      * 中部轮播
      */
     private void initLunboMiddleViewData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/index/adList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/index/adList");
         params.addParameter("ad_type", 3);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -455,7 +455,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
      * 轮播
      */
     private void initLunboViewData() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/index/adList");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/index/adList");
         params.addParameter("ad_type", 2);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -512,7 +512,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
      * 中部四种类型
      */
     private void getMiddleImage(){
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Integralshop/typeLists");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Integralshop/typeLists");
         params.addParameter("list_type", 1);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -567,7 +567,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
 
     /**上部分类*/
     private void initTopCategory() {
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Integralshop/typeLists");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Integralshop/typeLists");
         params.addParameter("list_type", 2);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -624,7 +624,7 @@ public class IntegralMallFragment extends BaseFragment implements AppBarLayout.O
      * 底部指示器
      */
     private void getBottomIndicator(){
-        RequestParams params = new RequestParams("http://shop.example/app228.php/Integralshop/typeLists");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/Integralshop/typeLists");
         params.addParameter("list_type", 4);
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -77,7 +77,7 @@ public class SystemInfoActivity extends BaseActy {
      * 获取系统消息详情
      */
     public void getSystemInfo() {
-        String url = "http://api.example/app228.php/message/details";
+        String url = "https://api.example/app228.php/message/details";
 
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("mid", mid + "");

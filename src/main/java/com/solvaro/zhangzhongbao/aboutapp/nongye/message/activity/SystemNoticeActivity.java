@@ -285,7 +285,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
      */
     public void systemNoticeList() {
         startProgressDialog();
-        String url = "http://api.example/app228.php/message/index";
+        String url = "https://api.example/app228.php/message/index";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("page", page + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -341,7 +341,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
      */
     public void systemNoticeRead(String mid) {
         startProgressDialog();
-        String url = "http://api.example/app228.php/message/readed";
+        String url = "https://api.example/app228.php/message/readed";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("mids", mid + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -379,7 +379,7 @@ public class SystemNoticeActivity extends BaseActy implements OnRefreshListener,
      */
     public void systemNoticeDelete(String toStr) {
         startProgressDialog();
-        String url = "http://api.example/app228.php/message/del";
+        String url = "https://api.example/app228.php/message/del";
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("mids", toStr + "");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

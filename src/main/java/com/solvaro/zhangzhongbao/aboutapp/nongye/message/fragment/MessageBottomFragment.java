@@ -212,7 +212,7 @@ public class MessageBottomFragment extends BaseFragment implements FragmentBackH
         curUrl = url;
 
         if(curUrl.equals("https://mall.example/#/") ||
-            curUrl.equals("http://mall.example/#/") ||
+            curUrl.equals("https://mall.example/#/") ||
             curUrl.contains(getResources().getString(R.string.comm_hdl_web_url_default)) ||
             curUrl.contains("/auto-login/auto-login") ||
             curUrl.contains("/#/pages/index/index")){

@@ -246,7 +246,7 @@ public class CommonEquityWebView extends BaseActy {
     // 权益卡退款申请
     private void equityRefund() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/card/backcard");
+        RequestParams params = new RequestParams("https://api.example/app228.php/card/backcard");
         params.addBodyParameter("orderid", cardOrderId);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -348,7 +348,7 @@ public class CommonEquityWebView extends BaseActy {
 
     private void requestSpecifiList(String cardId) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Card/specslist");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Card/specslist");
         params.addBodyParameter("cardid", cardId);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

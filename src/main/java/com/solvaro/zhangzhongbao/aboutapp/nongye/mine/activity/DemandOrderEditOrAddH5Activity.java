@@ -46,10 +46,10 @@ public class DemandOrderEditOrAddH5Activity extends BaseActy implements View.OnC
         pageType = getIntent().getStringExtra(pageTypeTag);
         if (pageType.equals(IPapeType.add)) {
             tv_common_title.setText("发布需求");
-            curUrl = "http://app.example/h5/addDemandGoods?pageType=" + pageType + "&token=" + getToken();
+            curUrl = "https://app.example/h5/addDemandGoods?pageType=" + pageType + "&token=" + getToken();
         } else {
             tv_common_title.setText("编辑需求");
-            curUrl = "http://app.example/h5/addDemandGoods?pageType=" + pageType + "&id=" + id + "&token=" + getToken();
+            curUrl = "https://app.example/h5/addDemandGoods?pageType=" + pageType + "&id=" + id + "&token=" + getToken();
         }
 
         loadWebView(curUrl);

@@ -57,7 +57,7 @@ public class EquityRefundActivity extends BaseActy {
 
 	private void equityRefund() {
 		startProgressDialog();
-		RequestParams params = new RequestParams("http://api.nongye.example/app228.php/card/backcard");
+		RequestParams params = new RequestParams("https://api.nongye.example/app228.php/card/backcard");
 		params.addBodyParameter("orderid", cardOrderId);
 		HttpUtils.post(params, new Callback.CommonCallback<String>() {
 			@Override

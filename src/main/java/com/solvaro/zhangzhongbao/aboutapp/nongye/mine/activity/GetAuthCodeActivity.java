@@ -120,7 +120,7 @@ public class GetAuthCodeActivity extends BaseActy {
 	}
 
 	private void getCode(String phone, Dialog dialog, String code) {
-		RequestParams params = new RequestParams("http://api.nongye.example/app228.php/Member/send_code");
+		RequestParams params = new RequestParams("https://api.nongye.example/app228.php/Member/send_code");
 		params.addBodyParameter("phone", phone);
 		params.addBodyParameter("type", takeCashType);
 		params.addBodyParameter("verification_code", code);
@@ -157,7 +157,7 @@ public class GetAuthCodeActivity extends BaseActy {
 	}
 
 	private void takeCash(String code) {
-		RequestParams params = new RequestParams("http://api.nongye.example/app228.php/Member/withdraw");
+		RequestParams params = new RequestParams("https://api.nongye.example/app228.php/Member/withdraw");
 		try {
 			String json = EntryptUtils.encode(new Gson().toJson(new TakeCashR(id, amount, code, takeCashType, "1", getToken())));
 			params.addParameter("value", json);

@@ -143,7 +143,7 @@ public class LivePayActivity extends BaseActy {
      * 获取缴费记录
      */
     private void getHirstoryList(){
-        RequestParams params = new RequestParams("http://api.example/app228.php/payment/mypayrec");
+        RequestParams params = new RequestParams("https://api.example/app228.php/payment/mypayrec");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -134,7 +134,7 @@ public class LivePayAddressListActivity extends BaseActy {
     }
 
     private void getPayAddress() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/payment/unitlist");
+        RequestParams params = new RequestParams("https://api.example/app228.php/payment/unitlist");
         // Both values are read from the extras set by start(). Either one is null if the screen is
         // launched another way.
         params.addBodyParameter("city", city);

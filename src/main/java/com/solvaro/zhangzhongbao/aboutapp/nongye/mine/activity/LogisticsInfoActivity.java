@@ -97,7 +97,7 @@ public class LogisticsInfoActivity extends BaseActy {
 
     private void queryLogicticsData() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Logistics/query_kuaidi");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Logistics/query_kuaidi");
         params.addBodyParameter("id", "" + orderId);
         //type   1旧商品兑换  2 0元购  3 心愿
         params.addBodyParameter("type", "" + type);

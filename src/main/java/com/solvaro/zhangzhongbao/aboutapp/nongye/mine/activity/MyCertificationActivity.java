@@ -281,7 +281,7 @@ public class MyCertificationActivity extends BaseActy {
 
     private void commitInfomation(String realName, String idCardNo) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/member/real");
+        RequestParams params = new RequestParams("https://api.example/app228.php/member/real");
         params.addBodyParameter("realname", realName);
         params.addBodyParameter("cartID", idCardNo);
         if (file1 == null || file2 == null || file3 == null) {

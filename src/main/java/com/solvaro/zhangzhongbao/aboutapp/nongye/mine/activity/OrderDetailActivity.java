@@ -172,7 +172,7 @@ public class OrderDetailActivity extends BaseActy {
      * @param id
      */
     private void initOrderDetail(String id) {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Order/orderInfo");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Order/orderInfo");
         requestParams.addBodyParameter("order_id", id);
         requestParams.addBodyParameter("order_type", "1");
         startProgressDialog();
@@ -330,7 +330,7 @@ public class OrderDetailActivity extends BaseActy {
      * @param id
      */
     private void cancelOrder(String id) {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Order/cancelOrder");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Order/cancelOrder");
         requestParams.addBodyParameter("order_id", id);
         requestParams.addParameter("order_type", "1");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
@@ -371,7 +371,7 @@ public class OrderDetailActivity extends BaseActy {
      * 确认收货接口
      */
     public void confirmReceiverGood(String id) {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Order/goods_confirm");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Order/goods_confirm");
         params.addBodyParameter("order_sn", id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

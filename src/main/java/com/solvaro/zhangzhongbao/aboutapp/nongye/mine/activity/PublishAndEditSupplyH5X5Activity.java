@@ -87,11 +87,11 @@ public class PublishAndEditSupplyH5X5Activity extends BaseActy implements View.O
             switch (Const.buyType) {
                 case 6:
                     pageType = "add";
-                    curUrl = "http://app.example/h5/addSupplyGoods?supplierType=" + id + "&pageType=" + pageType + "&token="+getToken();
+                    curUrl = "https://app.example/h5/addSupplyGoods?supplierType=" + id + "&pageType=" + pageType + "&token="+getToken();
                     break;
                 case 7:
                     pageType = "edit";
-                    curUrl = "http://app.example/h5/addSupplyGoods?pageType=" + pageType + "&id=" + id + "&token="+getToken();
+                    curUrl = "https://app.example/h5/addSupplyGoods?pageType=" + pageType + "&id=" + id + "&token="+getToken();
                     break;
             }
             //支持Js

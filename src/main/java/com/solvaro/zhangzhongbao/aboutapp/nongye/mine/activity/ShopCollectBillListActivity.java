@@ -120,7 +120,7 @@ public class ShopCollectBillListActivity extends BaseActy implements OnRefreshLi
     }
 
     private void billList() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/merchant/merchant_order");
+        RequestParams params = new RequestParams("https://api.example/app228.php/merchant/merchant_order");
         params.addBodyParameter("p",""+curPage);
         params.addBodyParameter("size", "20");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {

@@ -81,14 +81,14 @@ public class ShopGetQrCodeActivity extends BaseActy {
 
                 if(RoleUtils.isShop()){
                     //商户 二维码打印url
-                    String baseUrl = "http://app.example/h5/publicSignature";
+                    String baseUrl = "https://app.example/h5/publicSignature";
                     String url = baseUrl+"?token="+getToken();
                     L.e("商户二维码打印url--"+baseUrl);
                     CommonPicH5X5Activity.start(context,url,"填写资料");
 
                 }else {
                     //其他身份 二维码打印url
-                    String baseUrl = "http://app.example/h5/applyPayCode";
+                    String baseUrl = "https://app.example/h5/applyPayCode";
                     String url = baseUrl+"?token="+getToken();
                     L.e("其他身份 二维码打印url--"+baseUrl);
                     CommonWebView.start(context,url,"申请资料");
@@ -140,7 +140,7 @@ public class ShopGetQrCodeActivity extends BaseActy {
 
     private void getMerchantInfo() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Merchant/merchant_channel");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Merchant/merchant_channel");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

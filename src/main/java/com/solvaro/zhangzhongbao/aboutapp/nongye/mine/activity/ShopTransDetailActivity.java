@@ -122,7 +122,7 @@ public class ShopTransDetailActivity extends BaseActy implements OnRefreshListen
 
     private void billList() {
 
-        RequestParams params = new RequestParams("http://shop-api.example/app228.php/order/user_transaction_detail");
+        RequestParams params = new RequestParams("https://shop-api.example/app228.php/order/user_transaction_detail");
         params.addBodyParameter("p", curPage+"");
         params.addBodyParameter("size", "20");
         params.addBodyParameter("order_user_id",order_user_id);

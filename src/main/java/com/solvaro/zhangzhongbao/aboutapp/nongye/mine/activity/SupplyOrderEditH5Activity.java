@@ -66,7 +66,7 @@ public class SupplyOrderEditH5Activity extends BaseActy implements View.OnClickL
             }
         }, permission);
 
-        String baseUrl = "http://shop-app.example/h5/addSupplyGoods?pageType="+pageType+"&id="+id;
+        String baseUrl = "https://shop-app.example/h5/addSupplyGoods?pageType="+pageType+"&id="+id;
         curUrl = baseUrl +"&token="+getToken();
         // the token is left out of the log
         Log.e("tag", "url:::::" + baseUrl);

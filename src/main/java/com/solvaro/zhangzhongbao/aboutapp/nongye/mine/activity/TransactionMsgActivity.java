@@ -175,7 +175,7 @@ public class TransactionMsgActivity extends BaseActy implements OnRefreshListene
     }
     private void transList() {
         // Requests pages of 20 rows; p is the value of curPage when sent.
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/order/daiban_transaction_detail");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/order/daiban_transaction_detail");
         requestParams.addBodyParameter("p", curPage+"");
         requestParams.addBodyParameter("size", "20");
         final int page = curPage;

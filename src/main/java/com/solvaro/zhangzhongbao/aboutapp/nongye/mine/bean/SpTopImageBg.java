@@ -18,7 +18,7 @@ public class SpTopImageBg {
         String param = Prefs.with(App.APP_CONTEXT).read("topBgImage");
         // default background images when nothing has been stored yet
         if (TextUtils.isEmpty(param))
-            param = "{top: '" + "http://images.example/Public/appindexbg/Android/top_red.png" + "',bottom: '" + "http://images.example/Public/appindexbg/Android/bottom_red.png" + "',indicator: '" + "http://images.example/Public/appindexbg/Android/indicator_red.png" + "'}";
+            param = "{top: '" + "https://images.example/Public/appindexbg/Android/top_red.png" + "',bottom: '" + "https://images.example/Public/appindexbg/Android/bottom_red.png" + "',indicator: '" + "https://images.example/Public/appindexbg/Android/indicator_red.png" + "'}";
         // The fallback uses single quotes and bare names. Gson's fromJson parses leniently, so it
         // still fills top, bottom and indicator.
         return new Gson().fromJson(param, AppTopBgResponse.InfoBean.class);

@@ -132,7 +132,7 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
         }
 
 
-        final RequestParams params = new RequestParams("http://api.example/app228.php/Member/userDemandList");
+        final RequestParams params = new RequestParams("https://api.example/app228.php/Member/userDemandList");
 
         if (status == 1) {
             params.addParameter("status", status);
@@ -244,12 +244,12 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
 
                         } else if (status == 3) {
                             //编辑
-                            CommonWebView.start(mContext, "http://web.example/h5/addDemandGoods?pageType=edit&id=" + order_list.get(position).getId() + "&token=" + getToken(), "编辑需求");
+                            CommonWebView.start(mContext, "https://web.example/h5/addDemandGoods?pageType=edit&id=" + order_list.get(position).getId() + "&token=" + getToken(), "编辑需求");
                         }
                         break;
                     case R.id.tv_left:
                         //编辑
-                        CommonWebView.start(mContext, "http://web.example/h5/addDemandGoods?pageType=edit&id=" + order_list.get(position).getId() + "&token=" + getToken(), "编辑需求");
+                        CommonWebView.start(mContext, "https://web.example/h5/addDemandGoods?pageType=edit&id=" + order_list.get(position).getId() + "&token=" + getToken(), "编辑需求");
                         break;
                     case R.id.tv_right:
                         //上架
@@ -281,7 +281,7 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
      */
     private void soldout(int id, final int status) {
 
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Member/changeStatusDemand");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Member/changeStatusDemand");
         requestParams.addParameter("id", id);
         requestParams.addParameter("status", status);
 
@@ -327,7 +327,7 @@ public class DemandOrderListFragment extends BaseFragment implements OnRefreshLi
      */
     private void putaway(int id, final int status) {
 
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Member/changeStatusDemand");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Member/changeStatusDemand");
         requestParams.addParameter("id", id);
         requestParams.addParameter("status", status);
 

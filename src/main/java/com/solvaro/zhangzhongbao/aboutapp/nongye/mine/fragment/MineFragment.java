@@ -578,7 +578,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 v -> requestPermission(this, () ->
                         ToolsUtil.callPhone(mContext, "4000000000"), Manifest.permission.CALL_PHONE)));
         listHelpCenter.add(new FunctionBean("关于我们", R.mipmap.ic_about_us, v -> {
-            CommonWebView.start(mContext, "http://h5.example/h5/aboutus", "关于我们");
+            CommonWebView.start(mContext, "https://h5.example/h5/aboutus", "关于我们");
         }));
         listHelpCenter.add(new FunctionBean("常见问题", R.mipmap.ic_common_problem, v -> {
             loginBack(mContext, () -> {
@@ -590,7 +590,7 @@ public class MineFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             });
         }));
         listHelpCenter.add(new FunctionBean("隐私政策", R.mipmap.ic_privacy_protocol,
-                v -> CommonWebView.start(mContext, "http://h5.example/h5/proto?proto=private&", "隐私政策")));
+                v -> CommonWebView.start(mContext, "https://h5.example/h5/proto?proto=private&", "隐私政策")));
         listHelpCenter.add(new FunctionBean("设置", R.mipmap.ic_mine_set, v ->
                 loginBack(mContext, () -> {
                     Intent intent = new Intent();

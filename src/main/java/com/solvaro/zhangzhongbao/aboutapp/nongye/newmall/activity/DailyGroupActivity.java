@@ -96,7 +96,7 @@ public class DailyGroupActivity extends BaseActy implements OnLoadMoreListener, 
 
     //拼团商品列表
     private void initBottomRv(int page) {
-        RequestParams params=new RequestParams("http://api.shop.example/ebapi/pink_api/get_combination_list_nyb");
+        RequestParams params=new RequestParams("https://api.shop.example/ebapi/pink_api/get_combination_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", page+"");
         params.addBodyParameter("limit", limit+"");

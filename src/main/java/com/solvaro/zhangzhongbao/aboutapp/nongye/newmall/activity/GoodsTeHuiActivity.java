@@ -148,7 +148,7 @@ public class GoodsTeHuiActivity extends BaseActy implements View.OnClickListener
 
     //底部商品列表
     private void initBottomRv(int page) {
-        RequestParams params=new RequestParams("http://api.shop.example/ebapi/public_api/get_index_groom_list_nyb");
+        RequestParams params=new RequestParams("https://api.shop.example/ebapi/public_api/get_index_groom_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", page+"");
         params.addBodyParameter("limit", "20");
@@ -197,7 +197,7 @@ public class GoodsTeHuiActivity extends BaseActy implements View.OnClickListener
 
     //顶部商品
     private void initTopRv() {
-        RequestParams params=new RequestParams("http://api.shop.example/ebapi/public_api/get_index_groom_list_nyb");
+        RequestParams params=new RequestParams("https://api.shop.example/ebapi/public_api/get_index_groom_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", "1");
         params.addBodyParameter("limit", "3");

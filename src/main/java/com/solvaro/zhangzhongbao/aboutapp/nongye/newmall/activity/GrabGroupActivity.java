@@ -100,7 +100,7 @@ public class GrabGroupActivity extends BaseActy implements OnLoadMoreListener,Vi
     }
 
     private void initBottomRv(int page) {
-        RequestParams params = new RequestParams("http://api.mall.example/ebapi/pink_api/get_combination_list_nyb");
+        RequestParams params = new RequestParams("https://api.mall.example/ebapi/pink_api/get_combination_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page",""+page);
         params.addBodyParameter("limit",""+limit);

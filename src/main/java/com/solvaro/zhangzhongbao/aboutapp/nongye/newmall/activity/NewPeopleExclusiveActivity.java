@@ -110,7 +110,7 @@ public class NewPeopleExclusiveActivity extends BaseActy implements View.OnClick
     }
 
     private void initBottomRv(int page) {
-        RequestParams params = new RequestParams("http://api.mall.example/ebapi/public_api/get_index_groom_list_nyb");
+        RequestParams params = new RequestParams("https://api.mall.example/ebapi/public_api/get_index_groom_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page",""+page);
         params.addBodyParameter("limit","20");

@@ -231,7 +231,7 @@ public class NewSearchActivity extends BaseActy implements View.OnClickListener 
     private void initGetHot(){
         // Successful responses fill the hot list through setNewData on the adapter created at the
         // end of this method.
-        RequestParams params = new RequestParams("http://admin.shop.example/ebapi/store_api/get_routine_hot_search");
+        RequestParams params = new RequestParams("https://admin.shop.example/ebapi/store_api/get_routine_hot_search");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         HttpUtils.get(params, new Callback.CommonCallback<String>() {
             @Override

@@ -335,7 +335,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
     }
 
     private void initHotGroupBooking() {
-        RequestParams params = new RequestParams("http://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", "1");
         params.addBodyParameter("limit", "5");
@@ -422,7 +422,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
 
     private void initLunBoBottomData() {
 
-        RequestParams params = new RequestParams("http://admin.mall.example/osapi/adv/adv_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/osapi/adv/adv_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addParameter("type", 8);
         HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {
@@ -480,7 +480,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
     }
 
     private void initLunboTopData() {
-        RequestParams params = new RequestParams("http://admin.mall.example/osapi/adv/adv_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/osapi/adv/adv_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addParameter("type", 6);
         HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {
@@ -569,7 +569,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
         grabGroupBottomAdapter = new HomeGrabGroupBottomAdapter(R.layout.item_grab_buy_home_layout, grabTuanList);
         rcy_list_grab_buy.setAdapter(grabGroupBottomAdapter);
         L.e("执行抢购拼团-----------");
-        RequestParams params = new RequestParams("http://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", "1");
         params.addBodyParameter("limit", "5");
@@ -610,7 +610,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
     }
 
     private void initEveryDayGroupBooking() {
-        RequestParams params = new RequestParams("http://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/ebapi/pink_api/get_combination_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", "1");
         params.addBodyParameter("limit", "5");
@@ -654,7 +654,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
      * 精选
      */
     private void initJingXuan() {
-        RequestParams params = new RequestParams("http://admin.mall.example/ebapi/public_api/get_index_groom_list_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/ebapi/public_api/get_index_groom_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addBodyParameter("page", "1");
         params.addBodyParameter("limit", "5");
@@ -873,7 +873,7 @@ public class HomeNewMallBottomFragment extends BaseFragment implements AppBarLay
      */
     private void initNotice() {
         //通知公告
-        RequestParams params = new RequestParams("http://app.mall.example/app228.php/index/noticeIndex");
+        RequestParams params = new RequestParams("https://app.mall.example/app228.php/index/noticeIndex");
 
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override

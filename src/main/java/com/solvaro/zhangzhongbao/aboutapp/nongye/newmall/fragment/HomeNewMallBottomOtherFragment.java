@@ -90,7 +90,7 @@ public class HomeNewMallBottomOtherFragment extends BaseFragment implements OnLo
 
     private void initBottomList(final int page) {
         int cid = getArguments().getInt("id");
-        RequestParams params = new RequestParams("http://api.example/ebapi/store_api/get_product_list_nyb");
+        RequestParams params = new RequestParams("https://api.example/ebapi/store_api/get_product_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addParameter("cid", cid);
         params.addParameter("limit", 20);
@@ -182,7 +182,7 @@ public class HomeNewMallBottomOtherFragment extends BaseFragment implements OnLo
         GoodsCategoryBean.DataBean bean = (GoodsCategoryBean.DataBean) getArguments().getSerializable("bean");
         s_classify = bean.getS_classify();
         if (isAdd) {
-            s_classify.add(s_classify.size(), new GoodsCategoryBean.DataBean.SClassifyBean(1, "更多", "http://static.example/Public/Upload/Classify/all_classify.png"));
+            s_classify.add(s_classify.size(), new GoodsCategoryBean.DataBean.SClassifyBean(1, "更多", "https://static.example/Public/Upload/Classify/all_classify.png"));
             isAdd = false;
         }
         rcy_category.setLayoutManager(new GridLayoutManager(getActivity(), 5, GridLayoutManager.VERTICAL, false) {

@@ -161,7 +161,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
     PersonInfoBean.PersonInfomation personInfoResponse;
 
     private void getMemberInfo() {
-        RequestParams params = new RequestParams("http://mall-api.example/app228.php/Member/Info");
+        RequestParams params = new RequestParams("https://mall-api.example/app228.php/Member/Info");
         startProgressDialog();
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -209,7 +209,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void getTopBg() {
-        RequestParams params = new RequestParams("http://mall-api.example/app228.php/Public/appindexbg");
+        RequestParams params = new RequestParams("https://mall-api.example/app228.php/Public/appindexbg");
         params.addBodyParameter("system", "Android");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -242,7 +242,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
     private String searchHint;
 
     private void getSearchTitle() {
-        RequestParams params = new RequestParams("http://admin-api.example/ebapi/store_api/get_search_referral");
+        RequestParams params = new RequestParams("https://admin-api.example/ebapi/store_api/get_search_referral");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {
             @Override
@@ -272,7 +272,7 @@ public class HomeNewMallFragment extends BaseFragment implements View.OnClickLis
 
 
     private void getProductCategray(){
-        RequestParams params = new RequestParams("http://admin-api.example/ebapi/store_api/get_product_category_nyb");
+        RequestParams params = new RequestParams("https://admin-api.example/ebapi/store_api/get_product_category_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         startProgressDialog();
         HttpUtils.postOsx(params, new Callback.CommonCallback<String>() {

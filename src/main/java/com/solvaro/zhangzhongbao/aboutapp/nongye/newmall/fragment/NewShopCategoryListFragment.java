@@ -137,7 +137,7 @@ public class NewShopCategoryListFragment extends BaseFragment implements OnLoadM
     }
 
     public void requestData(String id, int status, int curPage, String keyword) {
-        RequestParams params = new RequestParams("http://admin.mall.example/ebapi/store_api/get_product_list_nyb");
+        RequestParams params = new RequestParams("https://admin.mall.example/ebapi/store_api/get_product_list_nyb");
         params.addHeader("Platform-Token", Const.PLATFORMTOKEN);
         params.addParameter("sid", Integer.parseInt(id));
         params.addParameter("page", curPage);

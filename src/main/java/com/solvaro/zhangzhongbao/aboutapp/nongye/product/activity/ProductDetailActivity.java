@@ -169,7 +169,7 @@ public class ProductDetailActivity extends BaseActy {
         switch (Const.buyType) {
             case 7:
                 mySupplyBean = (MySupplyBean.ResponseBean) intent.getSerializableExtra(Const.productTranBean);
-                webUrl = "http://shop.example/h5/goodsdetail?id=" + mySupplyBean.getId() + "&orderType=1";
+                webUrl = "https://shop.example/h5/goodsdetail?id=" + mySupplyBean.getId() + "&orderType=1";
                 if (mySupplyBean.isOnlinePay()) {
                     tv_ready_pay.setVisibility(View.VISIBLE);
                 } else {
@@ -187,7 +187,7 @@ public class ProductDetailActivity extends BaseActy {
             case 1:
                 supplyBean = (InvestListResponse.ResponseBean.ListBean) intent.getSerializableExtra(Const.productTranBean);
                 id = supplyBean.getId();
-                webUrl = "http://shop.example/h5/goodsdetail?id=" + id + "&orderType=1";
+                webUrl = "https://shop.example/h5/goodsdetail?id=" + id + "&orderType=1";
                 if (supplyBean.isOnlinePay()) {
                     tv_ready_pay.setVisibility(View.VISIBLE);
                 } else {
@@ -270,7 +270,7 @@ public class ProductDetailActivity extends BaseActy {
         tv_entrust_sell_protocol.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebView.start(context, "http://shop.example/h5/proto?proto=pointsExchange", "协议");
+                CommonWebView.start(context, "https://shop.example/h5/proto?proto=pointsExchange", "协议");
             }
         });
 
@@ -373,7 +373,7 @@ public class ProductDetailActivity extends BaseActy {
         tv_user_protocal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebView.start(context, "http://shop.example/h5/proto?proto=register&", "用户协议");
+                CommonWebView.start(context, "https://shop.example/h5/proto?proto=register&", "用户协议");
             }
         });
 
@@ -474,7 +474,7 @@ public class ProductDetailActivity extends BaseActy {
         tv_user_protocal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebView.start(context, "http://shop.example/h5/proto?proto=register&", "用户协议");
+                CommonWebView.start(context, "https://shop.example/h5/proto?proto=register&", "用户协议");
             }
         });
 
@@ -590,14 +590,14 @@ public class ProductDetailActivity extends BaseActy {
         tv_user_protocal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebView.start(context, "http://shop.example/h5/proto?proto=register&", "用户协议");
+                CommonWebView.start(context, "https://shop.example/h5/proto?proto=register&", "用户协议");
             }
         });
         TextView tv_entrust_sell_protocol = view.findViewById(R.id.tv_entrust_sell_protocol);
         tv_entrust_sell_protocol.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonWebView.start(context, "http://shop.example/h5/proto?proto=purchase&", "协议");
+                CommonWebView.start(context, "https://shop.example/h5/proto?proto=purchase&", "协议");
             }
         });
 

@@ -244,7 +244,7 @@ public class SumbitOrderActivity extends BaseActy {
     }
     /****获取收货地址*/
     private void getAddress(){
-        RequestParams requestParams = new RequestParams("http://mall.example/app228.php/Member/addressList");
+        RequestParams requestParams = new RequestParams("https://mall.example/app228.php/Member/addressList");
         requestParams.addBodyParameter("p","1");
         HttpUtils.get(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -289,7 +289,7 @@ public class SumbitOrderActivity extends BaseActy {
     /*----------------------------------------------------提交订单----------------------------------------------------------------------------------------*/
     private void sumbitOrderForIntegral(){
         startProgressDialog();
-        RequestParams params = new RequestParams("http://mall.example/app228.php/Integralshop/integral_shop_add_order");
+        RequestParams params = new RequestParams("https://mall.example/app228.php/Integralshop/integral_shop_add_order");
         IntegralOrderByAndSearchResponse.ResponseBean.ItemsBean bean = integralBean;
         params.addParameter("address_id",aid);
         params.addParameter("total_price" ,bean.getProduct_select_earnest());//竞投价
@@ -342,7 +342,7 @@ public class SumbitOrderActivity extends BaseActy {
     /**提交订单并支付*/
     private void sumbitOrderForSupply(){
         startProgressDialog();
-        RequestParams params  = new RequestParams("http://mall.example/app228.php/Order/orderAddNew");
+        RequestParams params  = new RequestParams("https://mall.example/app228.php/Order/orderAddNew");
         switch (Const.buyType){
             case 1:
                 String s1= et_leave_msg.getText().toString().trim();
@@ -422,7 +422,7 @@ public class SumbitOrderActivity extends BaseActy {
         });
     }
     private void cancelOrder(String orderId){
-        RequestParams requestParams = new RequestParams("http://mall.example/app228.php/Order/cancelOrder");
+        RequestParams requestParams = new RequestParams("https://mall.example/app228.php/Order/cancelOrder");
         requestParams.addParameter("order_id",orderId);
         requestParams.addParameter("order_type","1");
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
@@ -460,7 +460,7 @@ public class SumbitOrderActivity extends BaseActy {
 
         String  selectAttrId = _0buyitemScore.selectAttrId;
         /*对body中的value进行处理*/
-        RequestParams requestParams = new RequestParams("http://mall.example/app228.php/shop/create_shop_order");
+        RequestParams requestParams = new RequestParams("https://mall.example/app228.php/shop/create_shop_order");
         Sumbit0BuyR sumbit0BuyR = new Sumbit0BuyR(aid, ""+_0buyitemScore.selectAttrSumPrice,
                 _0buyitemScore.selectAttrSinglePrice, _0buyitemScore.id, selectAttrId, ""+_0buyitemScore.selectProductCount, shop_type,getToken());
 

@@ -157,7 +157,7 @@ public class SignCalenderActivity extends BaseActy  {
     }
     private void giftCalendarList() {
 
-        RequestParams params = new RequestParams("http://api.example/app228.php/sign/calendar");
+        RequestParams params = new RequestParams("https://api.example/app228.php/sign/calendar");
         Callback.CommonCallback<String> callback = new Callback.CommonCallback<String>(){// 使用CommonCallback
 
             @Override

@@ -149,7 +149,7 @@ public class BillListActivity extends BaseActy implements OnRefreshListener, OnL
     }
 
     private void billList() {
-        RequestParams requestParams = new RequestParams("http://api.example/app228.php/Integral/bill_detail");
+        RequestParams requestParams = new RequestParams("https://api.example/app228.php/Integral/bill_detail");
         requestParams.addBodyParameter("p", "" + curPage);
         HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
             @Override

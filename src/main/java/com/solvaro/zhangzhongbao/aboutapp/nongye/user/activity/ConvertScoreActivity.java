@@ -121,7 +121,7 @@ public class ConvertScoreActivity extends BaseActy {
    }
 
    public void scoreList() {
-      RequestParams requestParams = new RequestParams("http://api.example/app228.php/Integral/integral_list");
+      RequestParams requestParams = new RequestParams("https://api.example/app228.php/Integral/integral_list");
       HttpUtils.post(requestParams, new Callback.CommonCallback<String>() {
          @Override
          public void onSuccess(String result) {
@@ -227,7 +227,7 @@ public class ConvertScoreActivity extends BaseActy {
          }
 
          case R.id.tv_score_protocol: {
-            CommonWebView.start(context, "http://app.example/h5/proto?proto=intergrateExchange", "积分兑换协议");
+            CommonWebView.start(context, "https://app.example/h5/proto?proto=intergrateExchange", "积分兑换协议");
             break;
          }
       }

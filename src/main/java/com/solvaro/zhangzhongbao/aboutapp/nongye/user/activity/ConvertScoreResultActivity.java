@@ -102,7 +102,7 @@ public class ConvertScoreResultActivity extends BaseActy {
 
 
     private void buyType() {
-        RequestParams params = new RequestParams("http://api.example/app228.php/Integral/buy_type");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Integral/buy_type");
         params.addBodyParameter("start_time", "" + System.currentTimeMillis());
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -142,7 +142,7 @@ public class ConvertScoreResultActivity extends BaseActy {
     private void buyIntegral() {
         startProgressDialog();
         String value = et_input_money.getText().toString().trim();
-        RequestParams entity = new RequestParams("http://api.example/app228.php/Integral/buy_integral");
+        RequestParams entity = new RequestParams("https://api.example/app228.php/Integral/buy_integral");
         try {
             String bodyRequest = new Gson().toJson(new BuyIntegralR(monthId,
                     value + ".00", buyType, Const.payPWD, Const.payType,

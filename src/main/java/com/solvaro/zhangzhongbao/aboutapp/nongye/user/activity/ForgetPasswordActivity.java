@@ -101,7 +101,7 @@ public class ForgetPasswordActivity extends BaseActy {
     private void netSendSms(String phone, final Dialog dialog, String verificationCode) {
         btnObtainAuthCode.setEnabled(false);
         startProgressDialog();
-        RequestParams reqObtainSmsCode = new RequestParams("http://api.example/app228.php/Public/sendCodeFind");
+        RequestParams reqObtainSmsCode = new RequestParams("https://api.example/app228.php/Public/sendCodeFind");
         reqObtainSmsCode.addBodyParameter("username", phone);
         reqObtainSmsCode.addBodyParameter("verification_code", verificationCode);
         HttpUtils.post(reqObtainSmsCode, new Callback.CommonCallback<String>() {
@@ -135,7 +135,7 @@ public class ForgetPasswordActivity extends BaseActy {
 
     private void netCheckSmsCodeAndChangePwd(final String pwd) {
         startProgressDialog();
-        RequestParams entity = new RequestParams("http://api.example/app228.php/Public/checkLineCodeFind");
+        RequestParams entity = new RequestParams("https://api.example/app228.php/Public/checkLineCodeFind");
         String checkCode = etAuthCode.getText().toString().trim();
         entity.addBodyParameter("linecode", checkCode);
         HttpUtils.post(entity, new Callback.CommonCallback<String>() {
@@ -169,7 +169,7 @@ public class ForgetPasswordActivity extends BaseActy {
     }
 
     private void netReChangePwd(String pwd) {
-        RequestParams entity = new RequestParams("http://api.example/app228.php/Public/findPw");
+        RequestParams entity = new RequestParams("https://api.example/app228.php/Public/findPw");
         entity.addBodyParameter("password", pwd);
         entity.addBodyParameter("repassword", pwd);
         HttpUtils.post(entity, new Callback.CommonCallback<String>() {

@@ -145,11 +145,11 @@ public class LoginActivity extends BaseActy {
                 break;
 
             case R.id.tv_contract: //注册协议
-                CommonWebView.start(context, "http://app.example/h5/proto?proto=register&", "用户协议");
+                CommonWebView.start(context, "https://app.example/h5/proto?proto=register&", "用户协议");
                 break;
 
             case R.id.tv_privacy_protocol: //隐私协议
-                CommonWebView.start(context, "http://app.example/h5/proto?proto=private&", "隐私政策");
+                CommonWebView.start(context, "https://app.example/h5/proto?proto=private&", "隐私政策");
                 break;
 
             case R.id.tv_account_pwd_login:
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActy {
 
     private void getCode(String username, Dialog dialog, String code) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/sendCode");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Public/sendCode");
         params.addBodyParameter("username", username);
         params.addBodyParameter("verification_code", code);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActy {
     //是否打开密码登录按钮
     private void isOpenPwdLogin() {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/public/is_password");
+        RequestParams params = new RequestParams("https://api.example/app228.php/public/is_password");
         params.addBodyParameter("type", "1");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -231,7 +231,7 @@ public class LoginActivity extends BaseActy {
             @Override
             public void callBack(String deviceId) {
                 startProgressDialog();
-                RequestParams requestParams = new RequestParams("http://api.example/app228.php/Public/newlogin");
+                RequestParams requestParams = new RequestParams("https://api.example/app228.php/Public/newlogin");
                 try {
                     LoginBean loginBean = new LoginBean(username, "", "Android",
                             JPushInterface.getRegistrationID(App.APP_CONTEXT), ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(), getPackageManager().getPackageInfo(getPackageName(), 0).versionName,

@@ -173,7 +173,7 @@ public class LoginActivityPass extends BaseActy {
 
 	//登录
 	private void loginNet(final String username, final String password) {
-		RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+		RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
 
 		try {
 			String loginBeanJson;
@@ -285,7 +285,7 @@ public class LoginActivityPass extends BaseActy {
 		startProgressDialog();
 		btnObtainAuthCode.setEnabled(false);
 
-		RequestParams params = new RequestParams("http://api.example/app228.php/Public/sendCode");
+		RequestParams params = new RequestParams("https://api.example/app228.php/Public/sendCode");
 		params.addBodyParameter("username", phone);
 		params.addBodyParameter("tab", "login");
 

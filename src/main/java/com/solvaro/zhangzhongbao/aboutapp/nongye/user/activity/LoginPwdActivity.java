@@ -134,7 +134,7 @@ public class LoginPwdActivity extends BaseActy {
         DeviceUtils.getDeviceId(this, new DeviceUtils.DeviceIdCallback() {
             @Override
             public void callBack(String deviceId) {
-                RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+                RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
                 try {
                     String jpushId = JPushInterface.getRegistrationID(App.APP_CONTEXT);
                     L.e("jpushid打印---" + jpushId + ",设备id：" + deviceId);

@@ -135,7 +135,7 @@ public class PaymentZfbActivity extends BaseActy {
      * 网络请求弹框提示数据
      */
     private void netPopupDialog(){
-        RequestParams params = new RequestParams("http://app.example/app228.php/Inform/inform_pop");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Inform/inform_pop");
         params.addBodyParameter("inform_type","5");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override public void onSuccess(String result) {
@@ -214,7 +214,7 @@ public class PaymentZfbActivity extends BaseActy {
      */
     private void payNewAli(final String money) {
         startProgressDialog();
-        RequestParams params = new RequestParams("http://app.example/app228.php/recharge/new_recharge_api");
+        RequestParams params = new RequestParams("https://app.example/app228.php/recharge/new_recharge_api");
         try {
             if (TextUtils.isEmpty(mLatitude)){
                 mLatitude = Const.mocklatitude;

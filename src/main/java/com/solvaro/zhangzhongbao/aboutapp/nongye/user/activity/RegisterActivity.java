@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseActy  {
     private void getCode(String phone){
         startProgressDialog();
         btnObtainAuthCode.setEnabled(false);
-        RequestParams params = new RequestParams("http://app.example/app228.php/Public/sendCode");
+        RequestParams params = new RequestParams("https://app.example/app228.php/Public/sendCode");
         params.addBodyParameter("username",phone);
         params.addBodyParameter("tab","register");
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -139,7 +139,7 @@ public class RegisterActivity extends BaseActy  {
      */
     private void netRegister(String code, String password, String rename){
         startProgressDialog();
-        RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+        RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
         try {
             LoginBean loginBean = new LoginBean(username, password, "Android",
                     JPushInterface.getRegistrationID(App.APP_CONTEXT), ToolsUtil.getSystemModel() + ToolsUtil.getSystemVersion(),

@@ -105,7 +105,7 @@ public class VertifyCodeActivity extends BaseActy {
 
   private void getCode(String phone2, final Dialog dialog, String vcode) {
     startProgressDialog();
-    RequestParams params = new RequestParams("http://api.example/app228.php/Public/sendCode");
+    RequestParams params = new RequestParams("https://api.example/app228.php/Public/sendCode");
     params.addBodyParameter("username", phone2);
     params.addBodyParameter("verification_code", vcode);
     HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -144,7 +144,7 @@ public class VertifyCodeActivity extends BaseActy {
   }
 
   private void loginNet(final String account, String verificationCode) {
-    RequestParams params = new RequestParams("http://api.example/app228.php/Public/newlogin");
+    RequestParams params = new RequestParams("https://api.example/app228.php/Public/newlogin");
 
     try {
       String jpsuhToken = cn.jpush.android.api.JPushInterface.getRegistrationID(App.APP_CONTEXT);

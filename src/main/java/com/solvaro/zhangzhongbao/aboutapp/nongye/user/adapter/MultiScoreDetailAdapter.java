@@ -73,7 +73,7 @@ public class MultiScoreDetailAdapter extends BaseByRecyclerViewAdapter<ScoreDeta
                 @Override
                 public void onClick(View v) {
                     CommonWebView.start(holder.itemView.getContext(),
-                            "http://web.farmapp.example/h5/doc?doc=intergrateRule", "积分规则");
+                            "https://web.farmapp.example/h5/doc?doc=intergrateRule", "积分规则");
                 }
             });
             String tempStr = holder.itemView.getContext().getResources().getString(R.string.score_detail_top_item_get_score);

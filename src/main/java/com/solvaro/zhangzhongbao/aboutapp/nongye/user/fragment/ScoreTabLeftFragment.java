@@ -256,7 +256,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_top_score_roler:
-                CommonWebView.start(mContext, "http://web.farmapp.example/h5/doc?doc=intergrateRule", "积分规则");
+                CommonWebView.start(mContext, "https://web.farmapp.example/h5/doc?doc=intergrateRule", "积分规则");
                 break;
         }
     }
@@ -291,7 +291,7 @@ public class ScoreTabLeftFragment extends BaseFragment implements OnRefreshListe
 
     private void scoreDetail() {
 
-        String url = "http://api.farmapp.example/app228.php/Integral/integral_detail";
+        String url = "https://api.farmapp.example/app228.php/Integral/integral_detail";
         RequestParams params = new RequestParams(url);
         //请求的参数: 页码
         params.addBodyParameter("p", curPage + "");

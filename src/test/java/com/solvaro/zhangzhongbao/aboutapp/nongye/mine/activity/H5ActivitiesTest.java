@@ -63,7 +63,7 @@ public class H5ActivitiesTest {
         Intent intent = new Intent().putExtra("Id", "3").putExtra(DemandOrderEditOrAddH5Activity.pageTypeTag, "edit");
         DemandOrderEditOrAddH5Activity activity = Robolectric.buildActivity(DemandOrderEditOrAddH5Activity.class, intent).setup().get();
         assertEquals("编辑需求", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
-        assertEquals("http://app.example/h5/addDemandGoods?pageType=edit&id=3&token=t1", web(activity).getLastLoadedUrl());
+        assertEquals("https://app.example/h5/addDemandGoods?pageType=edit&id=3&token=t1", web(activity).getLastLoadedUrl());
         sent(activity, "openMyDemandList", MyDemandActivity.class);
     }
 
@@ -82,7 +82,7 @@ public class H5ActivitiesTest {
         sent(publish, "openMySupplyList", MySupplyActivity.class);
 
         PublishAndEditSupplyH5X5Activity x5 = Robolectric.buildActivity(PublishAndEditSupplyH5X5Activity.class, new Intent().putExtra("Id", "30")).setup().get();
-        assertEquals("http://app.example/h5/addSupplyGoods?pageType=edit&id=30&token=t1", web(x5).getLastLoadedUrl());
+        assertEquals("https://app.example/h5/addSupplyGoods?pageType=edit&id=30&token=t1", web(x5).getLastLoadedUrl());
         sent(x5, "openMySupplyList", MySupplyActivity.class);
 
         SupplyOrderEditH5Activity order = Robolectric.buildActivity(SupplyOrderEditH5Activity.class, new Intent().putExtra("id", "30")).setup().get();
