@@ -112,6 +112,7 @@ public class AddBankCarkActivity extends BaseActy {
                 try {
                     JSONObject object = new JSONObject(response);
                     if (object.getString("flag").equals("1")) {
+                        setResult(200);
                         finish();
                     } else {
                         DToastUtil.toastS(AddBankCarkActivity.this,object.getString("msg"));

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 
 import org.junit.Test;
@@ -27,5 +29,15 @@ public class MineBankCardActivityTest {
         Mine.click(activity.findViewById(R.id.add_bankcard));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddBankCarkActivity.class.getName(), next.getComponent().getClassName());
+
+        // the form filled and sent: back on the list, the new card is among the cards
+        AddBankCarkActivity add = Robolectric.buildActivity(AddBankCarkActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.card_user_edit)).setText("张业务");
+        ((EditText) add.findViewById(R.id.card_account)).setText("6214830000111122");
+        ((EditText) add.findViewById(R.id.card_type)).setText("招商银行");
+        Mine.click(add.findViewById(R.id.commit));
+        Backend.await(add::isFinishing);
+        shadowOf(activity).receiveResult(next, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertEquals("招商银行", Mine.text(Mine.await(cards, 2), 1, R.id.bank_name));
     }
 }
