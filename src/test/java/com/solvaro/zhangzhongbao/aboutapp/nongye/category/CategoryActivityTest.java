@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.activity.CommonPicH5X5Activity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.activity.NewShopCategoryListActivity;
 import com.solvaro.zhangzhongbao.consts.Const;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import es.dmoral.prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
@@ -55,6 +58,20 @@ public class CategoryActivityTest {
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryOrSearchActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("11", goods.getStringExtra("Id"));
+    }
+
+    /** Supply publish mode (buyType 6): a sub-category opens the publish page over https, with the token. */
+    @Test
+    public void aSupplyPublishSubCategoryOpensThePublishPage() throws Exception {
+        CategoryActivity activity = open(6);
+        Prefs.with(activity).write("token", "tok-6");
+        RecyclerView right = activity.findViewById(R.id.rec_right);
+        Backend.await(() -> right.getAdapter() != null && right.getAdapter().getItemCount() > 0);
+        Rows.row(right, 1).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonPicH5X5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/h5/addSupplyGoods?supplierType=11&pageType=add&token=tok-6",
+                page.getStringExtra(CommonPicH5X5Activity.urlTag));
     }
 
     @Test
