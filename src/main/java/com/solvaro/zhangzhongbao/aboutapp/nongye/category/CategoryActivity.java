@@ -61,6 +61,7 @@ public class CategoryActivity extends BaseActy {
     private ScrollLeftAdapter leftAdapter;
     private ScrollRightAdapter rightAdapter;
     private Context mContext;
+    private int buyType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,7 @@ public class CategoryActivity extends BaseActy {
         setImmersePaddingTop();
         ButterKnife.bind(this);
         mContext = this;
+        buyType = Const.buyType;
         switch (Const.buyType) {
             case 1:
             case 6:
@@ -87,6 +89,7 @@ public class CategoryActivity extends BaseActy {
     @Override
     protected void onResume() {
         super.onResume();
+        Const.buyType = buyType;
     }
 
     private void initRight() {

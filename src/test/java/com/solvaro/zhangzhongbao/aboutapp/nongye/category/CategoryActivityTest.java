@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import es.dmoral.prefs.Prefs;
 
@@ -84,5 +85,21 @@ public class CategoryActivityTest {
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewShopCategoryListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("11", list.getStringExtra("Id"));
+    }
+
+    /** Back from the mall's search (NewSearchActivity sets buyType 14), a sub-category still opens the mall list. */
+    @Test
+    public void aMallSubCategoryOpensTheMallListAfterASearch() throws Exception {
+        Backend.start();
+        Const.buyType = 12;
+        ActivityController<CategoryActivity> screen = Robolectric.buildActivity(CategoryActivity.class).setup();
+        RecyclerView right = screen.get().findViewById(R.id.rec_right);
+        Backend.await(() -> right.getAdapter() != null && right.getAdapter().getItemCount() > 0);
+        screen.pause();
+        Const.buyType = 14;
+        screen.resume();
+        Rows.row(right, 1).performClick();
+        Intent list = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(NewShopCategoryListActivity.class.getName(), list.getComponent().getClassName());
     }
 }
