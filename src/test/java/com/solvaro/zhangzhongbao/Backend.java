@@ -23,9 +23,11 @@ import org.xutils.x;
 /** For tests whose screens talk to the backend stand-in (stubs/backend/README.md). */
 public final class Backend {
 
-    /** Starts the stand-in (once per JVM) and points the app's requests at it. */
+    /** Starts the stand-in (once per JVM) and points the app's requests at it (left as it is under addresses()). */
     public static void start() {
-        backend.BackendServer.start();
+        if (!Proxy.isProxyClass(x.http().getClass())) {
+            backend.BackendServer.start();
+        }
     }
 
     /** Runs the main looper until done holds (the answers arrive on xUtils' threads); fails after 10 s. */

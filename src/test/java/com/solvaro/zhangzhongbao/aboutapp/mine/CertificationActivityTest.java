@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
@@ -46,12 +48,14 @@ public class CertificationActivityTest {
 
     @Test
     public void theServerAsksForWhatIsMissing() throws Throwable {
+        List<String> sent = Backend.addresses();
         assertFalse(commit("", "").isFinishing());
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
         commit("张业务", "12345");
         assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
         commit("张业务", "110101199001011234");
         assertEquals("请上传证件照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.contains("https://api.shop.example/app228.php/member/real"));
     }
 
     /** A picture picked from a gallery app that gives no file path is refused with a word; the screen stays. */

@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import com.solvaro.zhangzhongbao.consts.Const;
 
 import es.dmoral.prefs.Prefs;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +30,12 @@ public class NewSearchActivityTest {
 
     @Test
     public void showsHotWordsAndSearchesTheKeywordTyped() throws Exception {
-        Backend.start();
+        List<String> sent = Backend.addresses();
         NewSearchActivity activity = Robolectric.buildActivity(NewSearchActivity.class).setup().get();
         RecyclerView hot = activity.findViewById(R.id.rl_hot);
         Backend.await(() -> hot.getAdapter().getItemCount() == 3);
         assertEquals("苹果", Rows.text(hot, 0, R.id.tv_new_search));
+        assertTrue(sent.contains("https://admin.shop.example/ebapi/store_api/get_routine_hot_search"));
 
         EditText field = activity.findViewById(R.id.et_search);
         field.setText(" 鸡蛋 ");
