@@ -64,6 +64,8 @@ public class OrderScreensTest {
         RecyclerView list = activity.findViewById(R.id.recy_give);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("验证手机：138****0001", ((TextView) activity.findViewById(R.id.tv_give_phone)).getText().toString());
+        Rows.tap(row(list, 0).findViewById(R.id.givegood_product_name));
+        Rows.tap(row(list, 0).findViewById(R.id.givegood_checkbox)); // its box unticks it again: nothing chosen
         activity.findViewById(R.id.tv_give).performClick();
         Backend.await(() -> true);
         assertEquals("请选择赠送的商品！", ShadowToast.getTextOfLatestToast());
