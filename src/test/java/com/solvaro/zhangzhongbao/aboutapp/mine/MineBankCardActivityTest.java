@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ public class MineBankCardActivityTest {
     @Test
     public void showsTheUsersCardsAndOpensTheFormForANewOne() throws Throwable {
         Mine.logIn();
+        List<String> sent = Backend.addresses();
         MineBankCardActivity activity = Robolectric.buildActivity(MineBankCardActivity.class).setup().get();
         RecyclerView cards = Mine.await(activity.findViewById(R.id.bank_list_recyclerview), 1);
         assertEquals("中国农业银行", Mine.text(cards, 0, R.id.bank_name));
@@ -39,5 +43,7 @@ public class MineBankCardActivityTest {
         Backend.await(add::isFinishing);
         shadowOf(activity).receiveResult(next, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertEquals("招商银行", Mine.text(Mine.await(cards, 2), 1, R.id.bank_name));
+        assertTrue(sent.contains("https://api.example/app228.php/member/bankaccountList"));
+        assertTrue(sent.contains("https://shop.example/app228.php/member/addBankaccount"));
     }
 }

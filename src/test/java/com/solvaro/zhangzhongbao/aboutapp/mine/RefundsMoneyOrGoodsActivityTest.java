@@ -16,6 +16,8 @@ import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 
 import java.util.ArrayList;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,7 @@ public class RefundsMoneyOrGoodsActivityTest {
     @Test
     public void refundsTheChosenGoods() throws Throwable {
         Mine.logIn();
+        List<String> sent = Backend.addresses();
         RefundsMoneyOrGoodsActivity activity = Robolectric.buildActivity(RefundsMoneyOrGoodsActivity.class, order("7011", "7012")).setup().get();
         ListView goods = activity.findViewById(R.id.goods_lists);
         goods.measure(0, 0);
@@ -54,6 +57,7 @@ public class RefundsMoneyOrGoodsActivityTest {
         Mine.click(activity.findViewById(R.id.commit));
         Backend.await(activity::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.contains("https://api.shop.example/app228.php/Order/refundOrder_New"));
     }
 
     /** An order of aboutapp/my's lists (user 60's 602, in deposit), as yiOrderAllFragment hands it on: found, refunded, moved on. */

@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 
 import static com.solvaro.zhangzhongbao.aboutapp.my.activity.WalletAccountsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 
 import es.dmoral.prefs.Prefs;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +50,7 @@ public class WalletRecordsTest {
 
     @Test
     public void cashTakenOutIsListed() throws Exception {
+        List<String> sent = Backend.addresses();
         Prefs.with(App.APP_CONTEXT).write("withDrawType", "1");
         OutDateilActivity activity = Robolectric.buildActivity(OutDateilActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.sy_outde_fl);
@@ -54,5 +58,6 @@ public class WalletRecordsTest {
         View taken = row(list, 0);
         assertEquals("余额提现", ((TextView) taken.findViewById(R.id.income_name)).getText().toString());
         assertEquals("-¥ 100.00", ((TextView) taken.findViewById(R.id.income_money)).getText().toString());
+        assertTrue(sent.contains("https://api.example/app228.php/Member/withdrawCashList"));
     }
 }

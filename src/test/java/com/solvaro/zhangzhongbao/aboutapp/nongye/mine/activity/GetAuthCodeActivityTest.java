@@ -24,6 +24,8 @@ import com.solvaro.zhangzhongbao.views.PasswordInputView;
 
 import es.dmoral.prefs.Prefs;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public class GetAuthCodeActivityTest {
     @Test
     public void theSmsCodeTakesTheCashAndAWrongOneIsCleared() throws Exception {
         LogIn.as("13800000030");
+        List<String> sent = Backend.addresses();
         Intent intent = new Intent().putExtra("id", "30").putExtra("amount", "20.00").putExtra("phone", "13800000030")
                 .putExtra(NewTakeCashActivity.take_cash_type_tag, "1");
         GetAuthCodeActivity activity = Robolectric.buildActivity(GetAuthCodeActivity.class, intent).setup().get();
@@ -63,6 +66,7 @@ public class GetAuthCodeActivityTest {
         Intent done = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaySucceedActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("20.00", done.getStringExtra("payMoney"));
+        assertTrue(sent.contains("https://api.nongye.example/app228.php/Member/withdraw"));
 
         Prefs.with(App.APP_CONTEXT).write("withDrawType", "1");
         OutDateilActivity records = Robolectric.buildActivity(OutDateilActivity.class).setup().get();

@@ -17,6 +17,8 @@ import com.solvaro.zhangzhongbao.aboutapp.nongye.home.fragment.HomeFragment;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.activity.GoodsTeHuiActivity;
 import com.solvaro.zhangzhongbao.consts.Const;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,7 @@ public class HomeNewMallBottomFragmentTest {
     /** The mall tab's 首页 page: daily, hot and flash group buys; its entries open their screens. */
     @Test
     public void showsTheGroupBuysAndItsEntriesOpenTheirScreens() throws Exception {
-        Backend.start();
+        List<String> sent = Backend.addresses();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String tag = "android:switcher:" + R.id.vp_bottom_list + ":0"; // looked up in the wait: the pager may add it later
         Backend.await(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
@@ -40,6 +42,7 @@ public class HomeNewMallBottomFragmentTest {
                 && view.findViewById(R.id.ll_grab_buy_layout).getVisibility() == View.VISIBLE);
         assertEquals("阳光玫瑰葡萄 2斤", Rows.text(daily, 0, R.id.tv_title));
         assertEquals("赣南脐橙 10斤", hot.getText().toString());
+        assertTrue(sent.contains("https://admin.mall.example/ebapi/pink_api/get_combination_list_nyb"));
 
         Rows.click(view.findViewById(R.id.ll_special_offer));
         assertEquals(GoodsTeHuiActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
