@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.discover.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,6 +11,8 @@ import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.discover.Visitor;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.bean.ExhDetail;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ public class EnrolExhActivityTest {
     @Test
     public void enrollingOpensTheSuccessScreenOnce() throws Exception {
         Visitor.loggedIn();
+        List<String> sent = Backend.addresses();
         EnrolExhActivity activity = open("83", "84", "1");
         fill(activity);
         Rows.click(activity.findViewById(R.id.to_enroll));
@@ -46,6 +50,7 @@ public class EnrolExhActivityTest {
         Backend.await(() -> (next[0] = Visitor.started(activity)) != null);
         assertEquals(EnrolSuccseectivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("水彩小品展", ((ExhDetail) next[0].getSerializableExtra("exh_bean")).getName());
+        assertTrue(sent.contains("https://app.example/app228.php/Find/exhibitionEnrol"));
         // a second enrolment of the same visitor is refused
         EnrolExhActivity again = open("83", "83", "1");
         fill(again);

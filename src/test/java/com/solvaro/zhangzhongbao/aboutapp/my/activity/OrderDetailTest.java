@@ -4,6 +4,7 @@ import static com.solvaro.zhangzhongbao.aboutapp.my.activity.WalletScreensTest.t
 import static com.solvaro.zhangzhongbao.aboutapp.nongye.Rows.row;
 import static com.solvaro.zhangzhongbao.aboutapp.nongye.Rows.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,11 +56,13 @@ public class OrderDetailTest {
 
     @Test
     public void depositedGoodsAreChosenAndSentForWithTheSmsCode() throws Exception {
+        List<String> sent = Backend.addresses();
         DingDanDetailActivity order = detail("612");
         assertEquals("寄存中", text(order, R.id.tv_jiao_yi_status));
         assertEquals("收货人:赵六", text(order, R.id.tv_address_name));
         RecyclerView goods = order.findViewById(R.id.recycler_ding_dan_detail_goods);
         assertEquals("富春山居图", text(goods, 0, R.id.tv_goods_des));
+        assertTrue(sent.contains("https://shop.example/app228.php/Order/orderInfo"));
         assertEquals(View.VISIBLE, order.findViewById(R.id.tv_btn2).getVisibility());
         assertEquals("申请发货", text(order, R.id.tv_btn3));
         order.findViewById(R.id.tv_btn3).performClick();

@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 
 import static com.solvaro.zhangzhongbao.aboutapp.my.activity.WalletAccountsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +62,7 @@ public class OrderScreensTest {
 
     @Test
     public void chosenGoodsAreGivenWithTheSmsCode() throws Exception {
+        List<String> sent = Backend.addresses();
         GiveActivity activity = Robolectric.buildActivity(GiveActivity.class, new Intent().putExtra("order_id", "101")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_give);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -87,6 +90,7 @@ public class OrderScreensTest {
         activity.findViewById(R.id.tv_give).performClick();
         Backend.await(activity::isFinishing);
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.contains("https://api.example/app228.php/goods/goods_give_submit"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solvaro.zhangzhongbao.aboutapp.my.activity;
 
 import static com.solvaro.zhangzhongbao.aboutapp.my.activity.WalletScreensTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.activity.BillListActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.user.bean.AliAndBalancePayResponse;
 import com.solvaro.zhangzhongbao.consts.Const;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -63,6 +66,7 @@ public class PaymentScreensTest {
         Intent pay = shadowOf(verify).getNextStartedActivity();
         assertEquals(VerifyPayActivity.class.getName(), pay.getComponent().getClassName());
 
+        List<String> sent = Backend.addresses();
         VerifyPayActivity payment = Robolectric.buildActivity(VerifyPayActivity.class, pay).setup().get();
         Backend.await(() -> text(payment, R.id.tv_verifypay_bankname).length() > 0);
         assertEquals("¥ 88.00", text(payment, R.id.tv_verifypay_count));
@@ -73,6 +77,7 @@ public class PaymentScreensTest {
         LogIn.idle();
         payment.findViewById(R.id.tv_verifypay_ok).performClick();
         Backend.await(() -> "银行卡支付暂不可用，未扣款".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sent.contains("https://pay.example/app228.php/joinpay/direct_pay"));
     }
 
     @Test
