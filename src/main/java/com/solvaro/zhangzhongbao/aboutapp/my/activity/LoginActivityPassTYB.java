@@ -48,6 +48,7 @@ import com.solvaro.zhangzhongbao.http.HttpUtils;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.DisplayUtil;
 import com.solvaro.zhangzhongbao.utils.EntryptUtils;
+import com.solvaro.zhangzhongbao.utils.NumCheck;
 import com.solvaro.zhangzhongbao.utils.ToolsUtil;
 import com.solvaro.zhangzhongbao.utils.ValidateUtils;
 
@@ -196,8 +197,8 @@ public class LoginActivityPassTYB extends BaseActy implements PlatformActionList
                     DToastUtil.toastS(this, "请输入正确的手机号码");
                     return;
                 }
-                if (!ValidateUtils.isPassword(password)) {
-                    DToastUtil.toastS(this, "请输入6-12位数字或字母密码");
+                if (!NumCheck.verifyPassword(password)) {
+                    DToastUtil.toastS(this, "请输入6-20位字母、数字、符号组成的密码");
                     return;
                 }
                 loginNet(account, password);

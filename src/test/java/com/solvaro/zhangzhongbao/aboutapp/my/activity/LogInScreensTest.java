@@ -75,6 +75,18 @@ public class LogInScreensTest {
     }
 
     @Test
+    public void aPasswordThatTheChangeScreenTakesLogsIn() throws Exception {
+        LogIn.sampleUser();
+        LogIn.post("/app228.php/Member/updatePw", "old_password=abc123&password=abc_1234&repassword=abc_1234");
+        LoginActivityPassTYB activity = Robolectric.buildActivity(LoginActivityPassTYB.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_phone_number)).setText(LogIn.PHONE);
+        ((EditText) activity.findViewById(R.id.edt_pass_word)).setText("abc_1234");
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        Backend.await(activity::isFinishing);
+    }
+
+    @Test
     public void signUpByPasswordLogsTheNewAccountIn() throws Exception {
         RegisterActivityPass first = Robolectric.buildActivity(RegisterActivityPass.class).setup().get();
         first.findViewById(R.id.btn_next_move).performClick();
