@@ -31,6 +31,7 @@ import com.solvaro.zhangzhongbao.http.HttpUtils;
 import com.solvaro.zhangzhongbao.utils.CountDownButtonHelper;
 import com.solvaro.zhangzhongbao.utils.DToastUtil;
 import com.solvaro.zhangzhongbao.utils.EntryptUtils;
+import com.solvaro.zhangzhongbao.utils.NumCheck;
 import com.solvaro.zhangzhongbao.utils.ToolsUtil;
 import com.solvaro.zhangzhongbao.utils.ValidateUtils;
 
@@ -133,7 +134,7 @@ public class LoginActivityPass extends BaseActy {
 						return;
 					}
 				} else {//密码登录
-					if (!ValidateUtils.isPassword(passwordOrAuthCode)) {
+					if (!NumCheck.verifyPassword(passwordOrAuthCode)) {
 						DToastUtil.toastS(this, "请输入6-12位数字或字母密码");
 						return;
 					}
