@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,8 @@ import com.solvaro.zhangzhongbao.http.GetOsxToken;
 
 import es.dmoral.prefs.Prefs;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +36,10 @@ public class MallOrderFragmentTest {
     public void loadsTheUsersMallOrdersAndTheirPaymentOpens() throws Exception {
         Shop.loggedIn("13800000005");
         Prefs.with(App.APP_CONTEXT).write("userId", "5"); // as the log-in screen leaves it, before it logs in at the mall
+        List<String> sent = Backend.addresses();
         new GetOsxToken(App.APP_CONTEXT).synchronizationId("", false);
         Backend.await(() -> !Prefs.with(App.APP_CONTEXT).read("osxtoken").isEmpty());
+        assertTrue(sent.get(0).startsWith("https://admin.example/commonapi/User/userWebsiteAutoLogin"));
 
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class,
                 new Intent().putExtra(MyOrderActivity.integralListTag, MyOrderActivity.IpageNo.pageMall)).setup().get();

@@ -10,6 +10,8 @@ import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ public class ForgetPasswordActivityTest {
     @Test
     public void theSmsCodeSetsANewPassword() throws Throwable {
         Screens.signUp("13900000043");
+        List<String> sent = Backend.addresses();
         type(R.id.et_account_activity_forget_password, "13900000043");
         Rows.click(activity.findViewById(R.id.btn_obtain_auth_code_activity_forget_password));
         Screens.passPictureCode(""); // the screen asks for its picture without the phone
@@ -43,6 +46,7 @@ public class ForgetPasswordActivityTest {
         Rows.click(activity.findViewById(R.id.btn_find_password_activity_forget_password));
         Backend.await(activity::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.contains("https://api.example/app228.php/Public/findPw"));
         Screens.logIn("13900000043", "new456");
     }
 
