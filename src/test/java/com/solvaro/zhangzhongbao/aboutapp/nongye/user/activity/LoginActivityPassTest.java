@@ -11,7 +11,7 @@ import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
-import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
+import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 
 import es.dmoral.prefs.Prefs;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.http.RequestParams;
 
 /** Log-in by account and password, or by SMS code, on one page; a log-in opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +54,8 @@ public class LoginActivityPassTest {
 
     @Test
     public void aPasswordThatTheChangeScreenTakesLogsIn() throws Exception {
-        LogIn.as("13800000001");
-        RequestParams change = new RequestParams("https://app.example/app228.php/Member/updatePw");
-        change.addBodyParameter("old_password", "abc123");
-        change.addBodyParameter("password", "abc_1234");
-        change.addBodyParameter("repassword", "abc_1234");
-        LogIn.post(change);
+        LogIn.sampleUser();
+        LogIn.post("/app228.php/Member/updatePw", "old_password=abc123&password=abc_1234&repassword=abc_1234");
         type(R.id.et_account_activity_login, "13800000001");
         type(R.id.et_password_or_auth_code_activity_login, "abc_1234");
         Rows.click(activity.findViewById(R.id.btn_login_activity_login));
