@@ -80,6 +80,7 @@ public class TestMallFragment extends BaseFragment  implements FragmentBackHandl
         ws.setLoadsImagesAutomatically(true);
         //默认文件编码
         ws.setDefaultTextEncodingName("utf-8");
+        webView.addJavascriptInterface(new AndroidtoJs(), "android");
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.activity.MainActivity;
+import com.solvaro.zhangzhongbao.aboutapp.mine.NewwalletActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMallFragmentTest {
@@ -66,5 +68,15 @@ public class HomeMallFragmentTest {
         WebView page = open(TestMallFragment.newInstance());
         Backend.await(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("uid="));
         assertEquals("https://h5.example/#/pages/mix-mall/index/index?uid=10", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The test mall page's wallet button (its script calls android.openWalletPage()) opens the wallet. */
+    @Test
+    public void theTestMallPagesWalletButtonOpensTheWallet() throws Exception {
+        LogIn.as("13800000010");
+        WebView page = open(TestMallFragment.newInstance());
+        ((TestMallFragment.AndroidtoJs) shadowOf(page).getJavascriptInterface("android")).openWalletPage();
+        ShadowLooper.idleMainLooper();
+        assertEquals(NewwalletActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
