@@ -24,6 +24,6 @@ public class BottomListShopAdapter extends BaseQuickAdapter<ProductListBean.Data
 
         helper.setText(R.id.tv_name, item.getStore_name());
         helper.setText(R.id.tv_money,item.getPrice());
-        helper.setText(R.id.tv_name,item.getSales());
+        helper.setText(R.id.tv_sales,item.getSales());
     }
 }
