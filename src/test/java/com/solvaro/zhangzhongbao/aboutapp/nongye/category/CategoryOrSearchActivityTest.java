@@ -64,6 +64,19 @@ public class CategoryOrSearchActivityTest {
         assertEquals("复合肥", Rows.text(list, 0, R.id.tv_title));
     }
 
+    /** In the shop mode (buyType 12) a category lists its shop goods. */
+    @Test
+    public void inTheShopModeACategoryListsItsShopGoods() throws Exception {
+        Backend.start();
+        Const.buyType = 12;
+        CategoryOrSearchActivity activity = Robolectric.buildActivity(CategoryOrSearchActivity.class,
+                new Intent().putExtra("Id", "22")).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.dropDownMenu)).getChildAt(1)).getChildAt(0);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("散养土鸡蛋 30枚", Rows.text(list, 0, R.id.tv_title));
+        assertEquals("512", Rows.text(list, 0, R.id.tv_sales));
+    }
+
     private static boolean cheapestFirst(List<InvestListResponse.ResponseBean.ListBean> goods) {
         for (int i = 1; i < goods.size(); i++) {
             if (Double.parseDouble(goods.get(i - 1).getPrice()) > Double.parseDouble(goods.get(i).getPrice())) {

@@ -39,7 +39,7 @@ import com.solvaro.zhangzhongbao.aboutapp.nongye.home.adapter.CategoryAdapter;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.home.bean.DiffidentityActAndFragTranBean;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.integralmall.adapter.BottomListSupplyAdapter;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.integralmall.bean.IntegralOrderByAndSearchResponse;
-import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.adapter.BottomListShopAdapter;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.adapter.NewShopMallSearchListAdapter;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.newmall.bean.ProductListBean;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.product.activity.ProductDetailActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.touzi.bean.InvestListResponse;
@@ -117,7 +117,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
    * One-based. When it is 1, a response replaces the list; otherwise the response is appended.
    */
   private int curPage = 1;//当前页
-  BottomListShopAdapter shopAdapter;
+  NewShopMallSearchListAdapter shopAdapter;
 
 
   @Override
@@ -215,6 +215,7 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
         // Data is kept only for code 200; any other code leaves the previous list unchanged.
         if (responseBean.getCode() == 200) {
           productList = responseBean.getData();
+          shopAdapter.setNewData(productList);
         }
       }
 
@@ -404,6 +405,10 @@ public class GongXuChildLeftFragment extends BaseFragment implements OnRefreshLi
             .inflate(R.layout.adapter_list_empty_view, null);
         integralAdapter.setEmptyView(integralemptyView);
         contentView.setAdapter(integralAdapter);
+        break;
+      case 12://商城
+        shopAdapter = new NewShopMallSearchListAdapter(R.layout.item_new_product_list, productList);
+        contentView.setAdapter(shopAdapter);
         break;
     }
     //init dropdownview
