@@ -66,13 +66,14 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
      */
     private int addressList = 1;
     /**
-     * Adapter position of the row whose address is being chosen. It stays -1 until an address
-     * field is tapped.
+     * Adapter position of the row whose address is being chosen or confirmed. It stays -1 until
+     * an address field or a confirm button is tapped.
      */
     private int choosePos = -1;
     TestLayoutAdapter adapter;
     /**
-     * pid and aid are sent to setPrizeLogistics. aid is filled from the chosen address.
+     * pid and aid are sent to setPrizeLogistics, both taken from the row being confirmed; a row's
+     * aid is filled from the address chosen for it.
      */
     private String pid = "";
     private String aid = "";
@@ -230,7 +231,7 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
             // The address is shown as region, a space, then the address. isBtnVis makes the
             // confirm button appear on that row.
             listBean.lo_address = beanAddress.getRegion() + " " + beanAddress.getAddress();
-            aid = beanAddress.getId();
+            listBean.aid = beanAddress.getId();
             listBean.isBtnVis = true;
             adapter.setData(choosePos, listBean);
         }
@@ -286,9 +287,11 @@ public class SignMygiftActivity extends BaseActy implements OnRefreshListener, O
                     btn_confirm_product.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // pid is read from the row at choosePos, the row whose address was
-                            // last chosen.
+                            // pid and aid are read from this row, which confirmAddress then
+                            // updates.
+                            choosePos = helper.getLayoutPosition();
                             pid = list.get(choosePos).id;
+                            aid = list.get(choosePos).aid;
                             confirmAddress(btn_confirm_product);
                         }
                     });

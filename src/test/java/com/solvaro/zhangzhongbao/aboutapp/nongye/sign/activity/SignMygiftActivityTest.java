@@ -49,4 +49,24 @@ public class SignMygiftActivityTest {
         Backend.await(() -> "收货地址已确认".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.GONE, Rows.row(list, 1).findViewById(R.id.btn_confirm_product).getVisibility());
     }
+
+    /** Addresses chosen for two gifts, the first confirmed: that gift is sent, the other still waits for its confirm. */
+    @Test
+    public void theConfirmedGiftIsTheTappedOne() throws Exception {
+        LogIn.as("13800000029");
+        SignMygiftActivity activity = Robolectric.buildActivity(SignMygiftActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcy_list);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        AddressList.ResponseBean address = new Gson().fromJson(
+                "{\"id\":\"21\",\"name\":\"孙农户\",\"region\":\"山东省潍坊市寿光市\",\"address\":\"农圣街21号\"}", AddressList.ResponseBean.class);
+        for (int row = 0; row < 2; row++) {
+            Rows.row(list, row).findViewById(R.id.tv_address).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", address));
+        }
+
+        Rows.row(list, 0).findViewById(R.id.btn_confirm_product).performClick();
+        Backend.await(() -> "收货地址已确认".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, Rows.row(list, 0).findViewById(R.id.btn_confirm_product).getVisibility());
+        assertEquals(View.VISIBLE, Rows.row(list, 1).findViewById(R.id.btn_confirm_product).getVisibility());
+    }
 }
