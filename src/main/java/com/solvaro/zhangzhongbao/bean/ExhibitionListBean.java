@@ -26,5 +26,6 @@ public class ExhibitionListBean {
         public String getComments() { return comments; }
         public String getPageview() { return pageview; }
         public String getIs_collect() { return is_collect; }
+        public void setIs_collect(String is_collect) { this.is_collect = is_collect; }
     }
 }

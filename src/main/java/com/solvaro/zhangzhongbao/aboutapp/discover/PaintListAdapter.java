@@ -112,7 +112,7 @@ public class PaintListAdapter extends BaseAdapter {
         // The listener is replaced on each bind so a recycled row toggles the exhibition it now
         // shows.
         holder.like_img.setTag(enti.getId());
-        holder.like_img.setOnClickListener(new collecteOnclick(enti.getId(),holder.like_img));
+        holder.like_img.setOnClickListener(new collecteOnclick(enti,holder.like_img));
         holder.exh_item_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,25 +125,26 @@ public class PaintListAdapter extends BaseAdapter {
     }
 
     /**
-     * Holds the id and icon of the row it was set on.
+     * Holds the exhibition and icon of the row it was set on.
      */
     private class collecteOnclick implements View.OnClickListener{
-        String id;
+        ExhibitionListBean.ExhibitionList enti;
         ImageView img;
-        public collecteOnclick(String id,ImageView img) {
-            this.id = id;
+        public collecteOnclick(ExhibitionListBean.ExhibitionList enti,ImageView img) {
+            this.enti = enti;
             this.img = img;
         }
         @Override
         public void onClick(View view) {
-            colltionOperation(id,img);
+            colltionOperation(enti,img);
         }
     }
 
     /**
      * 添加 取消 收藏
      */
-    private void colltionOperation(final String circle_id, final ImageView img){
+    private void colltionOperation(final ExhibitionListBean.ExhibitionList enti, final ImageView img){
+        final String circle_id = enti.getId();
         RequestParams params = new RequestParams("https://api.example/app228.php/Find/collectExh");
         params.addBodyParameter("id",circle_id);
         HttpUtils.post(params, new Callback.CommonCallback<String>() {
@@ -155,11 +156,14 @@ public class PaintListAdapter extends BaseAdapter {
                     boolean sameRow = img.getTag() == circle_id
                             || (circle_id != null && circle_id.equals(img.getTag()));
                     // A missing flag makes getString throw JSONException, caught below, and the
-                    // icon stays unchanged. Flag "1" means collected, "3" means removed and "401"
-                    // opens login with fromother set. Other flags change nothing.
+                    // icon stays unchanged. Flag "1" means collected, "3" means removed (both kept
+                    // in the exhibition, so its row binds again as it is now) and "401" opens login
+                    // with fromother set. Other flags change nothing.
                     if (obj.getString("flag") != null && obj.getString("flag").trim().equals("1")){
+                        enti.setIs_collect("1");
                         if (sameRow) img.setImageResource(R.drawable.liked);
                     }else if (obj.getString("flag") != null && obj.getString("flag").trim().equals("3")){
+                        enti.setIs_collect("0");
                         if (sameRow) img.setImageResource(R.drawable.unliked);
                     }else if (obj.getString("flag") != null && obj.getString("flag").trim().equals("401")){
                         Intent intent = new Intent(context, LoginActivityPassTYB.class);
