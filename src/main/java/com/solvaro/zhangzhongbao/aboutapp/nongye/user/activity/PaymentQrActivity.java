@@ -50,6 +50,7 @@ import com.solvaro.zhangzhongbao.utils.EntryptUtils;
 import com.solvaro.zhangzhongbao.utils.L;
 import com.solvaro.zhangzhongbao.utils.PayFingerAndPwdHelper;
 import com.solvaro.zhangzhongbao.utils.PayResult;
+import com.solvaro.zhangzhongbao.utils.PayUtils;
 import com.solvaro.zhangzhongbao.utils.ToastUtil;
 
 import es.dmoral.prefs.Prefs;
@@ -433,6 +434,17 @@ public class PaymentQrActivity extends BaseActy {
                                     };
                                     Thread payThread = new Thread(payRunnable);
                                     payThread.start();
+                                }
+                                break;
+
+                            // WeChat pays through its mini program; WXEntryActivity opens the
+                            // success page from the order number, amount and status kept here.
+                            case IPayType.wechat:
+                                Prefs.with(context).write("orderInmoneySn", payBean.getRecharge_no());
+                                Prefs.with(context).write("orderInmoney", String.valueOf(reminePayMoney));
+                                Prefs.with(context).writeInt("pageSucceedStatus", pageSucceedStatus);
+                                if (!TextUtils.isEmpty(payBean.getOrderInfo())) {
+                                    PayUtils.payWechat(context, payBean.getOrderInfo(), "3", Const.wechatMiniName);
                                 }
                                 break;
 

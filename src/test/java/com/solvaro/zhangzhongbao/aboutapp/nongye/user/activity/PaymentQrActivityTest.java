@@ -10,11 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvaro.zhangzhongbao.App;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.my.activity.PaySucceedQrCodeActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
+import com.solvaro.zhangzhongbao.aboutapp.nongye.mine.bean.GetPaymentListResponse;
+import com.solvaro.zhangzhongbao.consts.Const;
+
+import es.dmoral.prefs.Prefs;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +52,27 @@ public class PaymentQrActivityTest {
         ((EditText) password.findViewById(R.id.et_hollow)).setText("123456");
         Backend.await(activity::isFinishing);
         assertEquals(PaySucceedQrCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** WeChat, where the merchant's list offers it: the order is handed to WeChat's mini program with what its answer's success page shows. */
+    @Test
+    public void weChatTakesTheOrder() throws Throwable {
+        Screens.logIn("13800000040", "abc123");
+        Const.payThirdType = "";
+        PaymentQrActivity activity = open("M0001");
+        RecyclerView methods = activity.findViewById(R.id.rcy_list);
+        Backend.await(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 4);
+        GetPaymentListResponse.Info wechat = new GetPaymentListResponse.Info();
+        wechat.pay_type_id = "90";
+        wechat.pay_type_name = "微信支付";
+        ((BaseQuickAdapter<GetPaymentListResponse.Info, ?>) methods.getAdapter()).addData(Collections.singletonList(wechat));
+
+        Rows.click(Rows.row(methods, 4).findViewById(R.id.iv_check));
+        ((EditText) activity.findViewById(R.id.et_money)).setText("8");
+        Rows.click(activity.findViewById(R.id.btn_confirm_pay));
+        Backend.awaitAllAnswers();
+        assertEquals("3", Const.payThirdType);
+        assertEquals("8.0", Prefs.with(activity).read("orderInmoney"));
     }
 
     @Test
