@@ -3,11 +3,14 @@ package com.solvaro.zhangzhongbao.aboutapp.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 
 import org.junit.Test;
@@ -15,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientOrderActivityTest {
@@ -37,5 +44,25 @@ public class ClientOrderActivityTest {
             assertEquals(tab == 1 ? "订单编号:XS20261110002" : "订单编号:XS20261103001", Mine.text(one, 0, R.id.client_order_sn));
             assertEquals(1, one.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPullUpAfterTheLastPageAsksForNoFurtherPage() throws Throwable {
+        Mine.logIn();
+        List<String> sent = Backend.addresses();
+        ClientOrderActivity activity = Robolectric.buildActivity(ClientOrderActivity.class,
+                new Intent().putExtra("client_id", "71")).setup().get();
+        Mine.await(activity.findViewById(R.id.refreshableView), 2);
+        Backend.awaitAllAnswers();
+        int asked = sent.size();
+
+        ViewPager pager = activity.findViewById(R.id.client_viewpager);
+        PullToRefreshBase<ScrollView> pull = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.mscrollview);
+        Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
+        listener.setAccessible(true);
+        ((PullToRefreshBase.OnRefreshListener2<ScrollView>) listener.get(pull)).onPullUpToRefresh(pull);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, sent.size());
     }
 }
