@@ -323,6 +323,10 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
+                case CODE_GALLERY_REQUEST:
+                    cropImageUri = data.getData();
+                    updateAvatar();
+                    break;
                 case CODE_RESULT_REQUEST:
 
                     updateAvatar();

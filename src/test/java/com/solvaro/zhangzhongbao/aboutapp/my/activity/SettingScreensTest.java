@@ -6,8 +6,11 @@ import static com.solvaro.zhangzhongbao.aboutapp.nongye.Rows.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,12 +24,18 @@ import com.solvaro.zhangzhongbao.aboutapp.discover.Visitor;
 import com.solvaro.zhangzhongbao.aboutapp.my.LogIn;
 import com.solvaro.zhangzhongbao.bean.MyQiuGou;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +77,25 @@ public class SettingScreensTest {
         LogIn.enableClicks();
         account.findViewById(R.id.tv_zhang_hu_an_quan).performClick();
         assertEquals(null, shadowOf(account).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPicturePickedFromTheGalleryBecomesTheAvatar() throws Exception {
+        File picture = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ZhangHaoGuanLiActivity account = Robolectric.buildActivity(ZhangHaoGuanLiActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        Backend.awaitAllAnswers();
+        LogIn.enableClicks();
+        account.findViewById(R.id.ll_head_pic).performClick();
+        ArrayList<View> album = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album, "从相册中选取", View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent pick = shadowOf(account).getNextStartedActivity();
+        shadowOf(account).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Backend.await(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
