@@ -238,8 +238,8 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
         });
     }
     /**
-     * Sends the given status for id. On flag 1 it reloads the current tab and moves the host to
-     * tab 1. The host must be MySupplyActivity or the cast throws.
+     * Sends the given status for id. On flag 1 it reloads the current tab from page 1 and moves the
+     * host to tab 1. The host must be MySupplyActivity or the cast throws.
      */
     private void soldout(int serialNumber,int status) {
         RequestParams params = new RequestParams("https://api.shop.example/app228.php/Member/changeStatusSupply");
@@ -251,7 +251,7 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
                stopProgressDialog();
                 IdentitySettingBean identitySettingBean = new Gson().fromJson(result, IdentitySettingBean.class);
                 if(identitySettingBean.getFlag()==1){
-                    requestOrderData(curSupplyStatus);
+                    refreshNet();
                     ((MySupplyActivity)getActivity()).jumpTo(1);
 
                     DToastUtil.toastS(getActivity(),identitySettingBean.getMsg());
