@@ -352,8 +352,9 @@ public class yiOrderAftermaketFragment extends Fragment
                             // The status switch decides which buttons a row shows. In statuses 8,
                             // 7 and 14, tv_but2 is "delete order" and tv_but3 carries the refund
                             // or return request. In the other listed statuses, tv_but2 carries the
-                            // request and tv_but3 is not touched. A status not listed here leaves
-                            // the status text and buttons as the recycled view last had them.
+                            // request and tv_but3 stays hidden. A status not listed here leaves
+                            // the status text and the other buttons as the recycled view last had them.
+                            holder.setVisible(R.id.tv_but3, false);
                             switch (Integer.parseInt(order.getOrder_status()))
                             {
                                 case 8://已取消

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The order lists of aboutapp/my, for user 60 whose orders are of every kind and status. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,20 @@ public class OrderListsTest {
         Intent refund = shadowOf(activity).getNextStartedActivity();
         assertEquals(RefundAccountActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals("2", refund.getStringExtra("type"));
+    }
+
+    /** After a refunded order is deleted, the row shown for the next one offers no refund of the deleted order. */
+    @Test
+    public void theRowAfterADeletedOrderKeepsNoRefundButtonOfIt() throws Exception {
+        LogIn.user("13800000061");
+        yiAllOrderActivity activity = Robolectric.buildActivity(yiAllOrderActivity.class).setup().get();
+        RecyclerView afterSale = tab(activity, 5, R.id.recycler_wait_payment, 2);
+        assertEquals("已退款 订单号:  2026020661", first(afterSale));
+        row(afterSale, 0).findViewById(R.id.tv_but2).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> afterSale.getAdapter().getItemCount() == 1);
+        assertEquals("退款申请中 订单号:  2026020662", first(afterSale));
+        assertEquals(View.GONE, row(afterSale, 0).findViewById(R.id.tv_but3).getVisibility());
     }
 
     @Test
