@@ -132,11 +132,15 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
                 final List<MySupplyBean.ResponseBean> response = mySupplyBean.getResponse();
                 // An empty or null page steps orderPage back, so the next load-more asks for the
                 // same page again. For example, at page 3 load-more makes it 4, and an empty reply
-                // returns it to 3.
+                // returns it to 3. An empty page 1 also empties the list.
                 if(response==null || (response!=null && response.size()==0)){//没有更多数据
                     sy_scroll.finishRefresh();
                     sy_scroll.finishLoadMore();
                     DToastUtil.toastS(getActivity(),"没有更多数据");
+                    if (orderPage == 1) {
+                        order_list.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     orderPage--;
                     return;
                 }

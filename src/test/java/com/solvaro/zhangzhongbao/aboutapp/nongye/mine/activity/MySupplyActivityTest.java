@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
@@ -33,5 +34,20 @@ public class MySupplyActivityTest {
         Rows.click(Rows.row(listed, 0).findViewById(R.id.tv_other));
         Backend.await(() -> ShadowToast.showedToast("已撤销"));
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** Taking the only listed supply off empties the listed tab. */
+    @Test
+    public void theListedTabEmptiesWhenItsLastSupplyIsTakenOff() throws Exception {
+        LogIn.as("13800000030");
+        MySupplyActivity activity = Robolectric.buildActivity(MySupplyActivity.class).setup().get();
+        NoScrollViewPager pager = activity.findViewById(R.id.viewpager);
+        RecyclerView listed = pager.getChildAt(0).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> listed.getAdapter().getItemCount() == 1 && listed.getAdapter().getItemViewType(0) == 0);
+
+        Rows.click(Rows.row(listed, 0).findViewById(R.id.tv_other));
+        Backend.await(() -> ShadowToast.showedToast("已撤销"));
+        Backend.awaitAllAnswers();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getData().size());
     }
 }
