@@ -84,10 +84,12 @@ public class BusinessAllOrderFragment extends Fragment{
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                // response.getPage() is taken from the last accepted response. The toast only
-                // informs the user; initData still runs after it.
-                if (response != null && page >= response.getPage()) {
+                // response.getPage() is taken from the last accepted response. Past that page the
+                // toast shows and nothing is sent.
+                if (response != null && page > response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
+                    mscrollview.onRefreshComplete();
+                    return;
                 }
                 initData();
             }

@@ -65,8 +65,10 @@ public class BusinessRefundedFragment extends Fragment {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                if (response != null && page >= response.getPage()) {
+                if (response != null && page > response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
+                    mscrollview.onRefreshComplete();
+                    return;
                 }
                 initData();
             }

@@ -77,8 +77,10 @@ public class ClientPayedFragment extends Fragment {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
-                if (response!=null&&page>=response.getPage()){
+                if (response!=null&&page>response.getPage()){
                     DToastUtil.toastS(getActivity(),"没有更多数据了");
+                    pull_to_recyclerview.onRefreshComplete();
+                    return;
                 }
                 initData();
             }

@@ -73,8 +73,10 @@ public class ClientRefundedFragment extends Fragment {
             public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // response is null until the first flag "200" response, so no toast can appear
                 // before then.
-                if (response != null && page >= response.getPage()) {
+                if (response != null && page > response.getPage()) {
                     DToastUtil.toastS(getActivity(), "没有更多数据了");
+                    pull_to_recyclerview.onRefreshComplete();
+                    return;
                 }
                 initData();
             }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 
 import org.junit.Test;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessOrderActivityTest {
@@ -35,5 +38,13 @@ public class BusinessOrderActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView paid = Mine.await(((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.refreshableView), 2);
         assertEquals(2, paid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPullUpAfterTheLastPageAsksForNoFurtherPage() throws Throwable {
+        Mine.logIn();
+        List<String> sent = Backend.addresses();
+        BusinessOrderActivity activity = Robolectric.buildActivity(BusinessOrderActivity.class).setup().get();
+        ClientOrderActivityTest.pullUpOnEachTab(activity.findViewById(R.id.business_viewpager), sent);
     }
 }

@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -47,22 +48,31 @@ public class ClientOrderActivityTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aPullUpAfterTheLastPageAsksForNoFurtherPage() throws Throwable {
         Mine.logIn();
         List<String> sent = Backend.addresses();
         ClientOrderActivity activity = Robolectric.buildActivity(ClientOrderActivity.class,
                 new Intent().putExtra("client_id", "71")).setup().get();
-        Mine.await(activity.findViewById(R.id.refreshableView), 2);
-        Backend.awaitAllAnswers();
-        int asked = sent.size();
+        pullUpOnEachTab(activity.findViewById(R.id.client_viewpager), sent);
+    }
 
-        ViewPager pager = activity.findViewById(R.id.client_viewpager);
-        PullToRefreshBase<ScrollView> pull = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.mscrollview);
+    /** On each of the three tabs, once its only page is shown, a pull-up tells there is no more and sends nothing. */
+    @SuppressWarnings("unchecked")
+    static void pullUpOnEachTab(ViewPager pager, List<String> sent) throws Throwable {
         Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
         listener.setAccessible(true);
-        ((PullToRefreshBase.OnRefreshListener2<ScrollView>) listener.get(pull)).onPullUpToRefresh(pull);
-        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
-        assertEquals(asked, sent.size());
+        for (int tab = 0; tab <= 2; tab++) {
+            pager.setCurrentItem(tab);
+            ShadowLooper.idleMainLooper();
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            Mine.await(page.findViewById(R.id.refreshableView), 1);
+            Backend.awaitAllAnswers();
+            int asked = sent.size();
+            ShadowToast.reset();
+            PullToRefreshBase<ScrollView> pull = page.findViewById(R.id.mscrollview);
+            ((PullToRefreshBase.OnRefreshListener2<ScrollView>) listener.get(pull)).onPullUpToRefresh(pull);
+            assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+            assertEquals(asked, sent.size());
+        }
     }
 }
