@@ -26,6 +26,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.mine.InvoiceActivity;
 import com.solvaro.zhangzhongbao.aboutapp.my.activity.AddAddressActivity;
 import com.solvaro.zhangzhongbao.aboutapp.my.activity.LoginActivityPassTYB;
 import com.solvaro.zhangzhongbao.app.BaseActy;
@@ -348,7 +349,7 @@ public class TianXieDingDanActivity extends BaseActy {
     }
 
     @OnClick({R.id.go_back, R.id.ll_address_choose, R.id.tv_ti_jiao_ding_dan, R.id.ll_you_hui_quan, R.id.ll_isfahuos,
-            R.id.ly_fahuos, R.id.ly_nofahuos, R.id.ll_sendgoodstime, R.id.tv_invoice})
+            R.id.ly_fahuos, R.id.ly_nofahuos, R.id.ll_sendgoodstime, R.id.ll_invoice})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.go_back:
@@ -387,6 +388,9 @@ public class TianXieDingDanActivity extends BaseActy {
                 break;
             case R.id.ll_sendgoodstime:
                 showTimeSelect();
+                break;
+            case R.id.ll_invoice:
+                startActivityForResult(new Intent(mContext, InvoiceActivity.class), 3);
                 break;
             case R.id.ll_you_hui_quan:
                 Intent intent2=new Intent(mContext,NewCouponActivity.class);

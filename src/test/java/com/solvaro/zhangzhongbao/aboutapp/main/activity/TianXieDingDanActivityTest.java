@@ -3,6 +3,7 @@ package com.solvaro.zhangzhongbao.aboutapp.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.main.Shop;
+import com.solvaro.zhangzhongbao.aboutapp.mine.InvoiceActivity;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.bean.NewGoodDetailBean;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The older order forms: of the chosen cart works, and of one work. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,15 @@ public class TianXieDingDanActivityTest {
         NewGoodDetailBean detail = new Gson().fromJson(Shop.post("/app228.php/Goods/goodsInfo", "id=105").toString(), NewGoodDetailBean.class);
         ordersAndOpensThePayment(Robolectric.buildActivity(TianXieDingDanActivity1.class,
                 new Intent().putExtra("response", detail.getResponse())).setup().get());
+    }
+
+    @Test
+    public void theInvoiceRowChoosesAnInvoice() {
+        TianXieDingDanActivity activity = Robolectric.buildActivity(TianXieDingDanActivity.class).setup().get();
+        Rows.tap(activity.findViewById(R.id.tv_invoice));
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(InvoiceActivity.class.getName(), chooser.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("invoice", "yes"));
+        assertEquals("开发票", ((TextView) activity.findViewById(R.id.tv_invoice)).getText().toString());
     }
 }
