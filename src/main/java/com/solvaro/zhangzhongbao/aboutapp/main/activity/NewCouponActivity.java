@@ -149,7 +149,7 @@ public class NewCouponActivity extends BaseActy {
                             // The tap both records the selection and returns it straight away, so
                             // the picker closes on the first tap.
                             selectItem = position;
-                            intent.putExtra("cid", datas.get(position).getId());
+                            intent.putExtra("cid", datas.get(position).getCid());
                             intent.putExtra("worth", datas.get(position).getWorth());
                             intent.putExtra("cost", datas.get(position).getCost());
                             intent.putExtra("position", selectItem);
