@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.mine.InvoiceActivity;
 import com.solvaro.zhangzhongbao.aboutapp.my.activity.LoginActivityPassTYB;
 import com.solvaro.zhangzhongbao.app.BaseActy;
 import com.solvaro.zhangzhongbao.bean.AddressList;
@@ -240,7 +241,7 @@ public class TianXieDingDanActivity1 extends BaseActy {
     @BindView(R.id.tv_invoice)
     TextView tv_invoice;
     @OnClick({R.id.ll_address_choose, R.id.ll_you_hui_quan, R.id.tv_ti_jiao_ding_dan, R.id.rl_goods, R.id.go_back,
-            R.id.ll_isfahuo, R.id.ll_sendgoodstime, R.id.ll_jia_qian, R.id.ly_fahuo, R.id.ly_nofahuo})
+            R.id.ll_isfahuo, R.id.ll_sendgoodstime, R.id.ll_jia_qian, R.id.ly_fahuo, R.id.ly_nofahuo, R.id.ll_invoice})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.go_back:
@@ -275,6 +276,9 @@ public class TianXieDingDanActivity1 extends BaseActy {
                 break;
             case R.id.ll_sendgoodstime:
                 showTimeSelect();
+                break;
+            case R.id.ll_invoice:
+                startActivityForResult(new Intent(mContext, InvoiceActivity.class), 3);
                 break;
             case R.id.ll_address_choose:
                 Intent intent = new Intent(mContext, ChooseAddressActivity.class);

@@ -52,13 +52,23 @@ public class TianXieDingDanActivityTest {
                 new Intent().putExtra("response", detail.getResponse())).setup().get());
     }
 
-    @Test
-    public void theInvoiceRowChoosesAnInvoice() {
-        TianXieDingDanActivity activity = Robolectric.buildActivity(TianXieDingDanActivity.class).setup().get();
-        Rows.tap(activity.findViewById(R.id.tv_invoice));
+    private static void choosesAnInvoice(Activity activity) {
+        Rows.click(activity.findViewById(R.id.ll_invoice));
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(InvoiceActivity.class.getName(), chooser.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("invoice", "yes"));
         assertEquals("开发票", ((TextView) activity.findViewById(R.id.tv_invoice)).getText().toString());
+    }
+
+    @Test
+    public void theCartFormsInvoiceRowChoosesAnInvoice() {
+        choosesAnInvoice(Robolectric.buildActivity(TianXieDingDanActivity.class).setup().get());
+    }
+
+    @Test
+    public void theWorkFormsInvoiceRowChoosesAnInvoice() throws Exception {
+        NewGoodDetailBean detail = new Gson().fromJson(Shop.post("/app228.php/Goods/goodsInfo", "id=105").toString(), NewGoodDetailBean.class);
+        choosesAnInvoice(Robolectric.buildActivity(TianXieDingDanActivity1.class,
+                new Intent().putExtra("response", detail.getResponse())).setup().get());
     }
 }
