@@ -47,9 +47,14 @@ public class TianXieDingDanActivityTest {
 
     @Test
     public void theWorkFormOrdersTheWork() throws Exception {
+        ordersAndOpensThePayment(workForm());
+    }
+
+    /** The order form for one work, opened with work 105's details as its detail screen opens it. */
+    private static Activity workForm() throws Exception {
         NewGoodDetailBean detail = new Gson().fromJson(Shop.post("/app228.php/Goods/goodsInfo", "id=105").toString(), NewGoodDetailBean.class);
-        ordersAndOpensThePayment(Robolectric.buildActivity(TianXieDingDanActivity1.class,
-                new Intent().putExtra("response", detail.getResponse())).setup().get());
+        return Robolectric.buildActivity(TianXieDingDanActivity1.class,
+                new Intent().putExtra("response", detail.getResponse())).setup().get();
     }
 
     private static void choosesAnInvoice(Activity activity) {
@@ -67,8 +72,6 @@ public class TianXieDingDanActivityTest {
 
     @Test
     public void theWorkFormsInvoiceRowChoosesAnInvoice() throws Exception {
-        NewGoodDetailBean detail = new Gson().fromJson(Shop.post("/app228.php/Goods/goodsInfo", "id=105").toString(), NewGoodDetailBean.class);
-        choosesAnInvoice(Robolectric.buildActivity(TianXieDingDanActivity1.class,
-                new Intent().putExtra("response", detail.getResponse())).setup().get());
+        choosesAnInvoice(workForm());
     }
 }
