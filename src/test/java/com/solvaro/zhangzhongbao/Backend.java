@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -72,6 +73,19 @@ public final class Backend {
                     }
                 }));
         return sent;
+    }
+
+    /**
+     * Sends the app's requests, until the answer is closed, to a loopback port where nothing listens,
+     * as with no network.
+     */
+    public static AutoCloseable offline() throws IOException {
+        start();
+        String url = System.getProperty("backend.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        return () -> System.setProperty("backend.url", url);
     }
 
     /** xUtils' pool that the app's requests (x.http()) run on; it outlives a test. */
