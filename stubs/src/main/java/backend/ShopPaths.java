@@ -62,8 +62,6 @@ final class ShopPaths {
         route("/app228.php/index/zhiBaoArea_new", call -> zone(call, "zhiBaoPrice", 5000, 10000));
         route("/app228.php/Member/wantbuyAdd", ShopPaths::wantBuy);
         route("/app228.php/goods/mallList", ShopPaths::mallList);
-        // the path as the category screens call it (NewClassifyActivity, NewCorrectMallFragment)
-        route("/app228.php/GoodsR.mipmap.ic_normal_holder", ShopPaths::mallList);
         route("/app228.php/Goods/getTab", ShopPaths::zones);
         route("/app228.php/Goods/subjectLists_New", ShopPaths::categories);
         route("/app228.php/Index/noreadnum", ShopPaths::unread);

@@ -71,7 +71,7 @@ public class Url {
     public static final String TAG = "Activity";
 
     public static final String MALL_GENERAL_LIST = "/goods/mallList";
-    public static final String MALLLIST_NEW = "/GoodsR.mipmap.ic_normal_holder";
+    public static final String MALLLIST_NEW = "/goods/mallList";
 
     public static final String UPDATE_ERROR_TO_SERVICE = "app.php/app/getErrLog";
 

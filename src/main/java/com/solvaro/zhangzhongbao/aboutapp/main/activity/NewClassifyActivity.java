@@ -556,7 +556,7 @@ public class NewClassifyActivity extends BaseActy implements View.OnClickListene
      * sub_id is always added, so choosing tv_shop_all sends it as an empty string.
      */
     private void initData(String sub_id, String is_sell, String price, String price_min, String price_max, String selectType, String sort) {
-        RequestParams params = new RequestParams("https://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
+        RequestParams params = new RequestParams("https://shop.example/app228.php/goods/mallList");
         if (is_sell != null) {
             params.addBodyParameter("is_sell", is_sell);
         }

@@ -618,7 +618,7 @@ public class NewCorrectMallFragment extends Fragment {
 	 * body, apart from sub_id, which is always added.
 	 */
 	private void initData(String sub_id, String is_sell, String price, String price_min, String price_max, String type, String sort) {
-		RequestParams params = new RequestParams("https://shop.example/app228.php/GoodsR.mipmap.ic_normal_holder");
+		RequestParams params = new RequestParams("https://shop.example/app228.php/goods/mallList");
 		if (is_sell != null) {
 			params.addBodyParameter("is_sell", is_sell);
 		}
