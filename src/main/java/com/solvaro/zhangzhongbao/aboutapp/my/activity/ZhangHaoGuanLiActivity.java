@@ -10,12 +10,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,6 +37,8 @@ import com.solvaro.zhangzhongbao.utils.ImageUtil;
 import com.solvaro.zhangzhongbao.utils.PhotoUtils;
 import com.solvaro.zhangzhongbao.views.RoundImageView;
 import com.solvaro.zhangzhongbao.views.imageloader.ImageLoaderUtils;
+
+import java.io.File;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -286,7 +290,9 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
 
                     @Override
                     public void onOtherButtonClick(ActionSheet actionSheet, int index) {
-                        if (index == 1) {
+                        if (index == 0) {
+                            autoObtainCameraPermission();
+                        } else if (index == 1) {
                             autoObtainStoragePermission();
                         }
 
@@ -303,6 +309,21 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSIONS_REQUEST_CODE);
         } else {
             PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+        }
+    }
+
+    /**
+     * 获取拍照的权限，有了就拍照：相机经FileProvider写入缓存目录的文件，imageUri指向该文件
+     */
+    private void autoObtainCameraPermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSIONS_REQUEST_CODE);
+        } else {
+            File picture = new File(getCacheDir(), "_headCamera.jpg");
+            imageUri = Uri.fromFile(picture);
+            Uri output = FileProvider.getUriForFile(this, "com.solvaro.zhangzhongbao.fileprovider", picture);
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output), CODE_CAMERA_REQUEST);
         }
     }
 
@@ -325,6 +346,10 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
             switch (requestCode) {
                 case CODE_GALLERY_REQUEST:
                     cropImageUri = data.getData();
+                    updateAvatar();
+                    break;
+                case CODE_CAMERA_REQUEST:
+                    cropImageUri = imageUri;
                     updateAvatar();
                     break;
                 case CODE_RESULT_REQUEST:
@@ -398,6 +423,10 @@ public class ZhangHaoGuanLiActivity extends BaseSecondLevelActy {
         if (requestCode == STORAGE_PERMISSIONS_REQUEST_CODE && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+        }
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            autoObtainCameraPermission();
         }
     }
 

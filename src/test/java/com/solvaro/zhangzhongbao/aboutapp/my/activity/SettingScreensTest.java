@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -95,6 +96,25 @@ public class SettingScreensTest {
         album.get(0).performClick();
         Intent pick = shadowOf(account).getNextStartedActivity();
         shadowOf(account).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Backend.await(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPictureTakenWithTheCameraBecomesTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ZhangHaoGuanLiActivity account = Robolectric.buildActivity(ZhangHaoGuanLiActivity.class, new Intent().putExtras(new Bundle())).setup().get();
+        Backend.awaitAllAnswers();
+        LogIn.enableClicks();
+        account.findViewById(R.id.ll_head_pic).performClick();
+        ArrayList<View> camera = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(camera, "拍照", View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        Intent take = shadowOf(account).getNextStartedActivity();
+        Uri output = take.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(account.getCacheDir(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(account).receiveResult(take, Activity.RESULT_OK, null);
         Backend.await(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
