@@ -244,19 +244,19 @@ public class MeritActivity extends BaseActy {
                     recycler_syjiabao.setAdapter(commonAdapter);
 
                     // The page moves past 1 only after a successful response. A failed or
-                    // cancelled request leaves it unchanged, because the error callbacks below are
-                    // empty.
+                    // cancelled request leaves it unchanged, as the error callbacks below only end
+                    // the pull.
                     jiabao_page++;
-                    // All four sections call onRefreshComplete, so whichever successful response
-                    // arrives first ends the pull indicator. A section whose flag is not "200"
-                    // never calls it.
+                    // All four sections call onRefreshComplete, here and on an error, so whichever
+                    // response arrives first ends the pull indicator. A section whose flag is not
+                    // "200" never calls it here.
                     syjz_refresh.onRefreshComplete();
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                syjz_refresh.onRefreshComplete();
             }
 
             @Override
@@ -330,7 +330,7 @@ public class MeritActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                syjz_refresh.onRefreshComplete();
             }
 
             @Override
@@ -406,7 +406,7 @@ public class MeritActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                syjz_refresh.onRefreshComplete();
             }
 
             @Override
@@ -487,7 +487,7 @@ public class MeritActivity extends BaseActy {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                syjz_refresh.onRefreshComplete();
             }
 
             @Override

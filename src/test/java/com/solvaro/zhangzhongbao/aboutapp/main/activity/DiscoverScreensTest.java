@@ -2,11 +2,15 @@ package com.solvaro.zhangzhongbao.aboutapp.main.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.solvaro.zhangzhongbao.Backend;
 import com.solvaro.zhangzhongbao.R;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
@@ -33,6 +37,30 @@ public class DiscoverScreensTest {
         RecyclerView jiabao = activity.findViewById(R.id.recycler_syjiabao);
         Backend.await(() -> jiabao.getAdapter() != null && jiabao.getAdapter().getItemCount() > 0);
         assertEquals("溪山行旅图", Rows.text(jiabao, 0, R.id.goods_name));
+    }
+
+    /** A pull down that fails (no network) ends the pull. */
+    @Test
+    public void aFailedRefreshOfTheZonesEndsThePull() throws Exception {
+        MeritActivity activity = Robolectric.buildActivity(MeritActivity.class).setup().get();
+        RecyclerView jiabao = activity.findViewById(R.id.recycler_syjiabao);
+        Backend.await(() -> jiabao.getAdapter() != null && jiabao.getAdapter().getItemCount() > 0);
+        PullToRefreshBase<?> pull = activity.findViewById(R.id.syjz_refresh);
+        try (AutoCloseable off = Backend.offline()) {
+            pullDown(pull);
+            Backend.awaitAllAnswers();
+        }
+        assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
+    }
+
+    /** A finger pulling the page down from its top (the pull's progress shows at its child 0). */
+    static void pullDown(View pull) {
+        float y = 100 * pull.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 10 + y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 10 + y, 0));
+        assertEquals(View.VISIBLE, ((ViewGroup) pull).getChildAt(0).getVisibility());
     }
 
     @Test
