@@ -141,18 +141,19 @@ public class MeritActivity extends BaseActy {
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // The lists are emptied and all pages reset to 1 before the four requests are
                 // issued again. That way each request asks for page 1 and starts from a clean
-                // state.
+                // state. New lists are taken, as the shown adapters keep the old ones until a
+                // response replaces them (so a failed request leaves its section as it was).
                 if (jiabao_lists != null) {
-                    jiabao_lists.clear();
+                    jiabao_lists = new ArrayList<>();
                 }
                 if (zhiBao_lists != null) {
-                    zhiBao_lists.clear();
+                    zhiBao_lists = new ArrayList<>();
                 }
                 if (guibao_lists != null) {
-                    guibao_lists.clear();
+                    guibao_lists = new ArrayList<>();
                 }
                 if (zhenbao_lists != null) {
-                    zhenbao_lists.clear();
+                    zhenbao_lists = new ArrayList<>();
                 }
                 jiabao_page = 1;
                 zhibao_page = 1;

@@ -39,9 +39,9 @@ public class DiscoverScreensTest {
         assertEquals("溪山行旅图", Rows.text(jiabao, 0, R.id.goods_name));
     }
 
-    /** A pull down that fails (no network) ends the pull. */
+    /** A pull down that fails (no network) ends the pull, and the zones keep the works they showed. */
     @Test
-    public void aFailedRefreshOfTheZonesEndsThePull() throws Exception {
+    public void aFailedRefreshOfTheZonesEndsThePullAndKeepsTheWorks() throws Exception {
         MeritActivity activity = Robolectric.buildActivity(MeritActivity.class).setup().get();
         RecyclerView jiabao = activity.findViewById(R.id.recycler_syjiabao);
         Backend.await(() -> jiabao.getAdapter() != null && jiabao.getAdapter().getItemCount() > 0);
@@ -51,6 +51,7 @@ public class DiscoverScreensTest {
             Backend.awaitAllAnswers();
         }
         assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
+        assertEquals("溪山行旅图", Rows.text(jiabao, 0, R.id.goods_name));
     }
 
     /** A finger pulling the page down from its top (the pull's progress shows at its child 0). */
