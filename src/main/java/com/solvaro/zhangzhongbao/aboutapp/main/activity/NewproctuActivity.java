@@ -115,10 +115,11 @@ public class NewproctuActivity extends BaseActy{
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // Starting again at page 1 makes onSuccess build a new adapter instead of passing
-                // data to updateRes.
+                // data to updateRes. A new list is taken, as the shown adapter may hold the old
+                // one until the reply replaces it (so a failed request leaves the list shown).
                 page = 1;
                 if (enqiuryList != null) {
-                    enqiuryList.clear();
+                    enqiuryList = new ArrayList<>();
                 }
                 initAskBabyData();
             }

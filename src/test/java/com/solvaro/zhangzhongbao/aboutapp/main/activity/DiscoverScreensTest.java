@@ -72,6 +72,19 @@ public class DiscoverScreensTest {
         assertEquals("云海松风", Rows.text(list, 0, R.id.goods_name));
     }
 
+    /** A pull down that fails (no network) leaves the enquiries shown. */
+    @Test
+    public void aFailedRefreshOfTheEnquiriesKeepsThem() throws Exception {
+        NewproctuActivity activity = Robolectric.buildActivity(NewproctuActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_synew);
+        Backend.await(() -> list.getAdapter() != null);
+        try (AutoCloseable off = Backend.offline()) {
+            pullDown(activity.findViewById(R.id.synew_refresh));
+            Backend.awaitAllAnswers();
+        }
+        assertEquals("云海松风", Rows.text(list, 0, R.id.goods_name));
+    }
+
     @Test
     public void theExhibitionsScreenListsTheExhibitions() throws Exception {
         PaintingExhibitionActivity activity = Robolectric.buildActivity(PaintingExhibitionActivity.class).setup().get();
