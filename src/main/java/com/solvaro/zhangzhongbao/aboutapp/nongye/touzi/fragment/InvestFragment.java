@@ -41,8 +41,8 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 
 /**
- * Paged list with three drop-down filters. Pull-to-refresh restarts at page 1, and load-more moves
- * curPage forward until it passes sumPage from the last response.
+ * Paged list with three drop-down filters. Pull-to-refresh and a new filter restart at page 1, and
+ * load-more moves curPage forward until it passes sumPage from the last response.
  */
 public class InvestFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener {
     public static final String TAG = InvestFragment.class.getSimpleName();
@@ -152,6 +152,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
                 dropDownMenu.setTabText(position == 0 ? headers[0] : prices[position]);
                 dropDownMenu.closeMenu();
                 priceSort = position;
+                curPage = 1;
                 netInvestList();
             }
         });
@@ -163,6 +164,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
                 dropDownMenu.setTabText(position == 0 ? headers[1] : distances[position]);
                 dropDownMenu.closeMenu();
                 distanceSort = position;
+                curPage = 1;
                 netInvestList();
             }
         });
@@ -174,6 +176,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
                 dropDownMenu.setTabText(position == 0 ? headers[2] : times[position]);
                 dropDownMenu.closeMenu();
                 timeSort = position;
+                curPage = 1;
                 netInvestList();
             }
         });

@@ -63,4 +63,22 @@ public class InvestFragmentTest {
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, Const.buyType);
     }
+
+    /** A sort picked after pulling up past the last page shows the sort's first page. */
+    @Test
+    public void aSortAfterLoadingMoreStartsAtTheFirstPage() throws Exception {
+        Backend.start();
+        InvestFragment invest = InvestFragment.newInstance(new DiffidentityActAndFragTranBean(0));
+        Host.show(invest, AppCompatActivity.class);
+        DropDownMenu menu = invest.getView().findViewById(R.id.dropDownMenu);
+        RecyclerView list = goods(menu);
+        Backend.await(() -> list.getAdapter().getItemCount() >= 3);
+        double firstUnsorted = Double.parseDouble(Rows.text(list, 0, R.id.tv_price));
+        invest.onLoadMore(null); // one page only: "没有更多数据"
+
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(2).performClick();
+        ListView prices = (ListView) ((ViewGroup) ((ViewGroup) menu.getChildAt(1)).getChildAt(2)).getChildAt(2);
+        prices.performItemClick(null, 1, 1);
+        Backend.await(() -> Double.parseDouble(Rows.text(list, 0, R.id.tv_price)) < firstUnsorted && cheapestFirst(list));
+    }
 }
