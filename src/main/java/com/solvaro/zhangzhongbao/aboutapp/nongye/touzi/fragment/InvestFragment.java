@@ -225,15 +225,15 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
             @Override
             public void onSuccess(String result) {
                 InvestListResponse netResponseBean = GsonUtil.GsonToBean(result, InvestListResponse.class);
-                // Only flag "200" is handled. Any other flag, or an empty or null list, leaves the
-                // shown rows unchanged.
+                // Only flag "200" is handled. Any other flag, or an empty or null later page,
+                // leaves the shown rows unchanged.
                 if (netResponseBean.getFlag() != null &&  netResponseBean.getFlag().equals("200")) {
                     InvestListResponse.ResponseBean response = netResponseBean.getResponse();
                     // sumPage is updated even when the returned page has no rows.
                     sumPage = response.getPage();
-                    if (response.getList() != null && !response.getList().isEmpty()) {
-                        // Page 1 replaces the list; later pages append to it.
-                        if (curPage == 1) list = response.getList();
+                    if (curPage == 1 || response.getList() != null && !response.getList().isEmpty()) {
+                        // Page 1 replaces the list, even with no rows; later pages append to it.
+                        if (curPage == 1) list = response.getList() != null ? response.getList() : new ArrayList<>();
                         else list.addAll(response.getList());
                         adapter.setNewData(list);
                     }
