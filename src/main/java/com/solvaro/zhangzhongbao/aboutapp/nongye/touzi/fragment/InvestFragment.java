@@ -149,7 +149,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
                 // Row 0 is the "unlimited" row, so the tab shows a header title instead of the row
                 // text.
                 priceAdapter.setCheckItem(position);
-                dropDownMenu.setTabText(position == 0 ? headers[0] : prices[position]);
+                dropDownMenu.setTabText(position == 0 ? headers[2] : prices[position]);
                 dropDownMenu.closeMenu();
                 priceSort = position;
                 curPage = 1;
@@ -173,7 +173,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 timeAdapter.setCheckItem(position);
-                dropDownMenu.setTabText(position == 0 ? headers[2] : times[position]);
+                dropDownMenu.setTabText(position == 0 ? headers[0] : times[position]);
                 dropDownMenu.closeMenu();
                 timeSort = position;
                 curPage = 1;

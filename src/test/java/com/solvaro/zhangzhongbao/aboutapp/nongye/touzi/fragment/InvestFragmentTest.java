@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,5 +81,19 @@ public class InvestFragmentTest {
         ListView prices = (ListView) ((ViewGroup) ((ViewGroup) menu.getChildAt(1)).getChildAt(2)).getChildAt(2);
         prices.performItemClick(null, 1, 1);
         Backend.await(() -> Double.parseDouble(Rows.text(list, 0, R.id.tv_price)) < firstUnsorted && cheapestFirst(list));
+    }
+
+    /** The "unlimited" row of the price tab names that tab 价格 again. */
+    @Test
+    public void theUnlimitedPriceRowNamesThePriceTab() throws Exception {
+        Backend.start();
+        InvestFragment invest = InvestFragment.newInstance(new DiffidentityActAndFragTranBean(0));
+        Host.show(invest, AppCompatActivity.class);
+        DropDownMenu menu = invest.getView().findViewById(R.id.dropDownMenu);
+        ViewGroup tabs = (ViewGroup) menu.getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        ListView prices = (ListView) ((ViewGroup) ((ViewGroup) menu.getChildAt(1)).getChildAt(2)).getChildAt(2);
+        prices.performItemClick(null, 0, 0);
+        assertEquals("价格", ((TextView) tabs.getChildAt(2)).getText().toString());
     }
 }
