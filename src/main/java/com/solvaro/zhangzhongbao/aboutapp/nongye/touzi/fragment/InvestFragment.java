@@ -62,7 +62,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
 
     /**
      * Each sort field holds the row picked in its drop-down, where 0 is the "unlimited" row.
-     * timeSort and priceSort go out as strings with the next request.
+     * All three go out as strings with the next request.
      */
     private int timeSort;
     private int priceSort;
@@ -218,6 +218,7 @@ public class InvestFragment extends BaseFragment implements OnRefreshListener, O
         params.addBodyParameter("keyword","");//搜索
         params.addBodyParameter("time_sort",timeSort+"");
         params.addBodyParameter("price_sort",priceSort+"");
+        params.addBodyParameter("distance_sort",distanceSort+"");
         final int page = curPage;
 
 
