@@ -99,7 +99,12 @@ public class MultiScoreDetailAdapter extends BaseByRecyclerViewAdapter<ScoreDeta
             Context context = holder.itemView.getContext();
             String tempStr = context.getResources().getString(R.string.score_detail_day_item_get_score);
             String tempSpeed = context.getResources().getString(R.string.score_detail_day_item_speed_score);
-            holder.setText(R.id.tv_right_score_get, String.format(tempStr, bean.getScore));
+            // A day that only spends points has no earned value ("" or "0.00"): it shows the spent one.
+            if (TextUtils.isEmpty(bean.getScore) || "0.00".equals(bean.getScore)) {
+                holder.setText(R.id.tv_right_score_get, String.format(tempSpeed, bean.speed));
+            } else {
+                holder.setText(R.id.tv_right_score_get, String.format(tempStr, bean.getScore));
+            }
             holder.setText(R.id.tv_right_cost_hint, bean.hintMessage);
         }
     }
