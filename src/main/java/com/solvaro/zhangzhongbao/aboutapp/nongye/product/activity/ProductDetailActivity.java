@@ -196,6 +196,8 @@ public class ProductDetailActivity extends BaseActy {
                 break;
             case 2:
                 supplyBean = (InvestListResponse.ResponseBean.ListBean) intent.getSerializableExtra(Const.productTranBean);
+                id = supplyBean.getId();
+                webUrl = "https://shop.example/h5/goodsdetail?id=" + id + "&orderType=1";
                 break;
             case 3:
                 integralBean = (IntegralOrderByAndSearchResponse.ResponseBean.ItemsBean) intent.getSerializableExtra(Const.productTranBean);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -64,6 +65,15 @@ public class ProductDetailActivityTest {
         InvestListResponse.ResponseBean.ListBean handed = (InvestListResponse.ResponseBean.ListBean) order.getSerializableExtra(Const.productTranBean);
         assertEquals("11", handed.getProduct_select_count());
         assertEquals("8.25", handed.getProduct_select_earnest());
+    }
+
+    /** Goods from the supply list of InvestFragment (buyType 2) show their page too. */
+    @Test
+    public void investGoodsShowTheirPage() {
+        Const.buyType = 2;
+        Intent intent = new Intent().putExtra(Const.productTranBean, cabbage());
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        assertEquals("https://shop.example/h5/goodsdetail?id=1&orderType=1", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
