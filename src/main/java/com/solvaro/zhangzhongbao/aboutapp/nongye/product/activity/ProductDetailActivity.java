@@ -705,6 +705,7 @@ public class ProductDetailActivity extends BaseActy {
                         phone = supplyBean.getSupplier_phone();
                         break;
                     case 2:
+                        phone = supplyBean.getSupplier_phone();
                         break;
                     case 3:
                         break;

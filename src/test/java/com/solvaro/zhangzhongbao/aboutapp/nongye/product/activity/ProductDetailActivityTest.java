@@ -67,13 +67,16 @@ public class ProductDetailActivityTest {
         assertEquals("8.25", handed.getProduct_select_earnest());
     }
 
-    /** Goods from the supply list of InvestFragment (buyType 2) show their page too. */
+    /** Goods from the supply list of InvestFragment (buyType 2) show their page and call their seller too. */
     @Test
-    public void investGoodsShowTheirPage() {
+    public void investGoodsShowTheirPageAndCallTheirSeller() {
         Const.buyType = 2;
         Intent intent = new Intent().putExtra(Const.productTranBean, cabbage());
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         assertEquals("https://shop.example/h5/goodsdetail?id=1&orderType=1", shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Rows.click(activity.findViewById(R.id.tv_callphone));
+        assertEquals("tel:13800000011", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
