@@ -53,14 +53,29 @@ public class ywAllOrderFragment  extends BaseFragment {
     private RecyclerView rec_yworder_allitem;
 
     /**
-     * One static instance is created lazily and shared by every caller, so setType on it affects
-     * them all.
+     * The instance of the open screen (created lazily, or restored by the fragment manager) is
+     * shared by every caller, so setType on it affects them all.
      */
     public static ywAllOrderFragment getInstance() {
         if (ywallorderfragment == null) {
             ywallorderfragment = new ywAllOrderFragment();
         }
         return ywallorderfragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ywallorderfragment = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left or recreated: the next screen gets its own instance, not this one with gone views.
+        if (ywallorderfragment == this) {
+            ywallorderfragment = null;
+        }
     }
 
     @Override

@@ -49,14 +49,29 @@ public class ywFunceOrderFragment extends BaseFragment {
     private RecyclerView rec_yworder_allitem;
 
     /**
-     * Returns one instance per process, created on first call, so a later setType on it applies to
-     * every later request.
+     * Returns the instance of the open screen (created on first call, or restored by the fragment
+     * manager), so a later setType on it applies to every later request.
      */
     public static ywFunceOrderFragment getInstance() {
         if (ywfunceorderfragment == null) {
             ywfunceorderfragment = new ywFunceOrderFragment();
         }
         return ywfunceorderfragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ywfunceorderfragment = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left or recreated: the next screen gets its own instance, not this one with gone views.
+        if (ywfunceorderfragment == this) {
+            ywfunceorderfragment = null;
+        }
     }
 
     @Override

@@ -51,14 +51,29 @@ public class ywPayOrderFragment extends BaseFragment {
     private RecyclerView rec_yworder_allitem;
 
     /**
-     * Returns one instance per process, created on first call, so a later setType on it applies to
-     * every later request.
+     * Returns the instance of the open screen (created on first call, or restored by the fragment
+     * manager), so a later setType on it applies to every later request.
      */
     public static ywPayOrderFragment getInstance() {
         if (ywpayorderfragment == null) {
             ywpayorderfragment = new ywPayOrderFragment();
         }
         return ywpayorderfragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ywpayorderfragment = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left or recreated: the next screen gets its own instance, not this one with gone views.
+        if (ywpayorderfragment == this) {
+            ywpayorderfragment = null;
+        }
     }
 
     @Override

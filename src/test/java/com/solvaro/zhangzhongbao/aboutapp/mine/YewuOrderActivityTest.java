@@ -36,4 +36,13 @@ public class YewuOrderActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("XS20261110002", Mine.text(Mine.await(activity.findViewById(R.id.rec_yworder_tui), 1), 0, R.id.tv_yeorder_id));
     }
+
+    /** Left and opened again, the screen loads its orders again (its tabs are new fragments). */
+    @Test
+    public void openedAgainTheScreenListsTheOrdersAgain() throws Throwable {
+        Mine.logIn();
+        Robolectric.buildActivity(YewuOrderActivity.class, new Intent().putExtra("type", 0)).setup().pause().stop().destroy();
+        YewuOrderActivity activity = Robolectric.buildActivity(YewuOrderActivity.class, new Intent().putExtra("type", 0)).setup().get();
+        assertEquals("XS20261103001", Mine.text(Mine.await(activity.findViewById(R.id.rec_yworder), 2), 0, R.id.tv_yeorder_id));
+    }
 }
