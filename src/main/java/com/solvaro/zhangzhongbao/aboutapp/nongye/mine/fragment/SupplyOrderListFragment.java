@@ -123,6 +123,10 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
         requestOrderData = HttpUtils.post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                // The screen was left while the request was pending: nothing is left to update.
+                if (getActivity() == null) {
+                    return;
+                }
                 MySupplyBean mySupplyBean = new Gson().fromJson(result, MySupplyBean.class);
                 // A flag other than "200" leaves the list unchanged. onFinished still stops the
                 // refresh and load-more indicators.
@@ -253,6 +257,10 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
             @Override
             public void onSuccess(String result) {
                stopProgressDialog();
+                // The screen was left while the request was pending: no reload, no tab to move to.
+                if (getActivity() == null) {
+                    return;
+                }
                 IdentitySettingBean identitySettingBean = new Gson().fromJson(result, IdentitySettingBean.class);
                 if(identitySettingBean.getFlag()==1){
                     refreshNet();
@@ -296,6 +304,10 @@ public class SupplyOrderListFragment extends BaseFragment implements OnRefreshLi
             @Override
             public void onSuccess(String result) {
                stopProgressDialog();
+                // The screen was left while the request was pending: no reload, no tab to move to.
+                if (getActivity() == null) {
+                    return;
+                }
                 IdentitySettingBean identitySettingBean = new Gson().fromJson(result, IdentitySettingBean.class);
                 if(identitySettingBean.getFlag()==1){
 

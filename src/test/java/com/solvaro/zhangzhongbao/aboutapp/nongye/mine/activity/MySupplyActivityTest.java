@@ -11,10 +11,13 @@ import com.solvaro.zhangzhongbao.aboutapp.nongye.LogIn;
 import com.solvaro.zhangzhongbao.aboutapp.nongye.Rows;
 import com.solvaro.zhangzhongbao.views.NoScrollViewPager;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,21 @@ public class MySupplyActivityTest {
         Backend.await(() -> ShadowToast.showedToast("已撤销"));
         Backend.awaitAllAnswers();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getData().size());
+    }
+
+    /** Left while taking a supply off: the answer reloads no list of the gone screen. */
+    @Test
+    public void leavingWhileATakeOffIsPendingLoadsNothingMore() throws Exception {
+        LogIn.as("13800000030");
+        ActivityController<MySupplyActivity> screen = Robolectric.buildActivity(MySupplyActivity.class).setup();
+        RecyclerView listed = ((NoScrollViewPager) screen.get().findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.rcy_home_list);
+        Backend.await(() -> listed.getAdapter().getItemCount() == 1 && listed.getAdapter().getItemViewType(0) == 0);
+        Backend.awaitAllAnswers();
+        List<String> sent = Backend.addresses();
+
+        Rows.click(Rows.row(listed, 0).findViewById(R.id.tv_other));
+        screen.pause().stop().destroy();
+        Backend.awaitAllAnswers();
+        assertEquals(1, sent.size());
     }
 }
