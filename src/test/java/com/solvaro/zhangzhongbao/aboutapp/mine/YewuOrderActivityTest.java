@@ -2,17 +2,23 @@ package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.solvaro.zhangzhongbao.R;
+import com.solvaro.zhangzhongbao.aboutapp.main.adapter.NewYwOrder1Adapter;
+import com.solvaro.zhangzhongbao.bean.ywOrderBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +50,19 @@ public class YewuOrderActivityTest {
         Robolectric.buildActivity(YewuOrderActivity.class, new Intent().putExtra("type", 0)).setup().pause().stop().destroy();
         YewuOrderActivity activity = Robolectric.buildActivity(YewuOrderActivity.class, new Intent().putExtra("type", 0)).setup().get();
         assertEquals("XS20261103001", Mine.text(Mine.await(activity.findViewById(R.id.rec_yworder), 2), 0, R.id.tv_yeorder_id));
+    }
+
+    /** NewYwOrder1Adapter, the same order rows: each row lists its order's goods. */
+    @Test
+    public void newYwOrder1AdapterListsTheGoodsOfEachOrder() {
+        ywOrderBean bean = new Gson().fromJson("{\"response\":{\"content\":[{\"order_sn\":\"XS20261103001\","
+                + "\"goods\":[{\"name\":\"有机大米 5kg\",\"price\":\"200.00\"}]}]}}", ywOrderBean.class);
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView orders = new RecyclerView(context);
+        orders.setLayoutManager(new LinearLayoutManager(context));
+        orders.setAdapter(new NewYwOrder1Adapter(context, bean.getResponse().getContent()));
+        RecyclerView goods = Mine.row(orders, 0).findViewById(R.id.rec_yworder_allitem);
+        assertEquals("有机大米 5kg", Mine.text(goods, 0, R.id.tv_yeorder_names));
+        assertEquals("200.00", Mine.text(goods, 0, R.id.tv_yeorder_price));
     }
 }

@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.main.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,20 @@ public class NewYwOrder1Adapter extends RecyclerView.Adapter {
             });
             gooslist = flList.get(position).getGoods();
             Log.i("jsona", flList.get(position).getGoods() + "size");
+            adapters = new CommonAdapter<ywOrderBean.ResponseBean.ContentBean.GoodsBean>(mContext, R.layout.yworder_goodsitem, gooslist) {
+                @Override
+                public void convert(com.solvaro.zhangzhongbao.baseadapter.ViewHolder holder, ywOrderBean.ResponseBean.ContentBean.GoodsBean bean) {
+                    holder.setText(R.id.tv_yeorder_names, TextUtils.isEmpty(bean.getName()) ? "" : bean.getName());
+                    holder.setText(R.id.tv_yeorder_chicun, TextUtils.isEmpty(bean.getSize()) ? "" : bean.getSize());
+                    holder.setText(R.id.tv_yeorder_aouth, TextUtils.isEmpty(bean.getAuthor()) ? "" : bean.getAuthor());
+                    holder.setText(R.id.tv_yeorder_price, TextUtils.isEmpty(bean.getPrice()) ? "" : bean.getPrice());
+                    holder.setText(R.id.tv_yeorder_ticheng, TextUtils.isEmpty(bean.getTicheng()) ? "" : bean.getTicheng());
+                    // The status view is shown only for a non-empty status.
+                    holder.setVisible(R.id.tv_yeorder_stat, !TextUtils.isEmpty(bean.getStatus()));
+                    holder.setText(R.id.tv_yeorder_stat, TextUtils.isEmpty(bean.getStatus()) ? "" : bean.getStatus());
+                }
+            };
+            viewHolder.rec_yworder_allitem.setAdapter(adapters);
         }
     }
 
