@@ -120,6 +120,7 @@ public class BusinessRefundedFragment extends Fragment {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (mscrollview != null) {
+                    DToastUtil.toastS(getActivity(), "网络请求失败，请重试");
                     mscrollview.onRefreshComplete();
                 }
 

@@ -131,6 +131,7 @@ public class ClientRefundedFragment extends Fragment {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                DToastUtil.toastS(getActivity(),"网络请求失败");
                 pull_to_recyclerview.onRefreshComplete();
             }
             @Override

@@ -47,4 +47,11 @@ public class BusinessOrderActivityTest {
         BusinessOrderActivity activity = Robolectric.buildActivity(BusinessOrderActivity.class).setup().get();
         ClientOrderActivityTest.pullUpOnEachTab(activity.findViewById(R.id.business_viewpager), sent);
     }
+
+    @Test
+    public void aFailedPullDownOnEachTabSaysSo() throws Throwable {
+        Mine.logIn();
+        BusinessOrderActivity activity = Robolectric.buildActivity(BusinessOrderActivity.class).setup().get();
+        ClientOrderActivityTest.pullDownOfflineOnEachTab(activity.findViewById(R.id.business_viewpager));
+    }
 }

@@ -56,6 +56,34 @@ public class ClientOrderActivityTest {
         pullUpOnEachTab(activity.findViewById(R.id.client_viewpager), sent);
     }
 
+    @Test
+    public void aFailedPullDownOnEachTabSaysSo() throws Throwable {
+        Mine.logIn();
+        ClientOrderActivity activity = Robolectric.buildActivity(ClientOrderActivity.class,
+                new Intent().putExtra("client_id", "71")).setup().get();
+        pullDownOfflineOnEachTab(activity.findViewById(R.id.client_viewpager));
+    }
+
+    /** On each of the three tabs, once its page is shown, a pull-down with no network shows a message. */
+    @SuppressWarnings("unchecked")
+    static void pullDownOfflineOnEachTab(ViewPager pager) throws Throwable {
+        Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
+        listener.setAccessible(true);
+        for (int tab = 0; tab <= 2; tab++) {
+            pager.setCurrentItem(tab);
+            ShadowLooper.idleMainLooper();
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            Mine.await(page.findViewById(R.id.refreshableView), 1);
+            Backend.awaitAllAnswers();
+            ShadowToast.reset();
+            PullToRefreshBase<ScrollView> pull = page.findViewById(R.id.mscrollview);
+            try (AutoCloseable off = Backend.offline()) {
+                ((PullToRefreshBase.OnRefreshListener2<ScrollView>) listener.get(pull)).onPullDownToRefresh(pull);
+                Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+            }
+        }
+    }
+
     /** On each of the three tabs, once its only page is shown, a pull-up tells there is no more and sends nothing. */
     @SuppressWarnings("unchecked")
     static void pullUpOnEachTab(ViewPager pager, List<String> sent) throws Throwable {
