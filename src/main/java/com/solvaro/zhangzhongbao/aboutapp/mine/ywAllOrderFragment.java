@@ -107,8 +107,8 @@ public class ywAllOrderFragment  extends BaseFragment {
                 public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                     // page is advanced before the check against totalPages, the page count from the last
                     // successful response. With totalPages = 3 and page at 3, page becomes 4, no request
-                    // is made and the spinner is stopped. page stays at 4 until a pull-down resets
-                    // it.
+                    // is made and the spinner is stopped. page stays at 4 until a pull-down or a new
+                    // date range resets it.
                     page += 1;
                     if (page <= totalPages) {
                         requstClient(data_starts, date_ends, page);
@@ -136,6 +136,8 @@ public class ywAllOrderFragment  extends BaseFragment {
         // The date range is stored so that later pull-down and pull-up requests reuse it.
         this.data_starts = data_starts;
         this.date_ends = date_ends;
+        // The page asked for is the one later pull-ups go on from (page 1 for a new date range).
+        page = pages;
         if (type == 0) {
             url = "/Member/my_business_order_list";
         } else {

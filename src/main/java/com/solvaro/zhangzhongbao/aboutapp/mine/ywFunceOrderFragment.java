@@ -130,6 +130,8 @@ public class ywFunceOrderFragment extends BaseFragment {
     public void requstClient(String date_startp, String date_endp, int pages) {
         this.data_starts=date_startp;
         this.date_ends=date_endp;
+        // The page asked for is the one later pull-ups go on from (page 1 for a new date range).
+        page = pages;
         if (type == 0) {
             url = "/Member/my_business_order_list";
         } else {
