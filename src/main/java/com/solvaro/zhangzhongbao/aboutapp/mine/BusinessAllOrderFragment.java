@@ -78,7 +78,7 @@ public class BusinessAllOrderFragment extends Fragment{
                 // Setting page back to 1 makes onSuccess build a new adapter instead of updating
                 // the existing one.
                 page = 1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

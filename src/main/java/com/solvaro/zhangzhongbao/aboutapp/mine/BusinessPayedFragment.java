@@ -70,7 +70,7 @@ public class BusinessPayedFragment extends Fragment {
                 // Setting page back to 1 makes onSuccess build a new adapter instead of updating
                 // the existing one.
                 page = 1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

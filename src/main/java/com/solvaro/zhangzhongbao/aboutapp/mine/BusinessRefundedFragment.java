@@ -59,7 +59,7 @@ public class BusinessRefundedFragment extends Fragment {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page = 1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

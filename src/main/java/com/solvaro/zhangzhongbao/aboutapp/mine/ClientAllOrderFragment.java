@@ -68,7 +68,7 @@ public class ClientAllOrderFragment extends Fragment {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 page = 1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

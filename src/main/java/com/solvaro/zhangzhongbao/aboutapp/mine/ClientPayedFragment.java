@@ -68,9 +68,9 @@ public class ClientPayedFragment extends Fragment {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
-                // A pull-down restarts at page 1 and drops the rows already loaded.
+                // A pull-down restarts at page 1; its answer replaces the rows already loaded.
                 page = 1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

@@ -65,7 +65,7 @@ public class ClientRefundedFragment extends Fragment {
                 // Resetting to page 1 makes the next successful response rebuild the adapter
                 // instead of calling updateRes.
                 page=1;
-                clients.clear();
+                clients = new ArrayList<>();
                 initData();
             }
 

@@ -1,6 +1,7 @@
 package com.solvaro.zhangzhongbao.aboutapp.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -64,7 +65,7 @@ public class ClientOrderActivityTest {
         pullDownOfflineOnEachTab(activity.findViewById(R.id.client_viewpager));
     }
 
-    /** On each of the three tabs, once its page is shown, a pull-down with no network shows a message. */
+    /** On each of the three tabs, once its page is shown, a pull-down with no network shows a message and keeps the rows. */
     @SuppressWarnings("unchecked")
     static void pullDownOfflineOnEachTab(ViewPager pager) throws Throwable {
         Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
@@ -81,6 +82,7 @@ public class ClientOrderActivityTest {
                 ((PullToRefreshBase.OnRefreshListener2<ScrollView>) listener.get(pull)).onPullDownToRefresh(pull);
                 Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
             }
+            assertTrue(((RecyclerView) page.findViewById(R.id.refreshableView)).getAdapter().getItemCount() > 0);
         }
     }
 
