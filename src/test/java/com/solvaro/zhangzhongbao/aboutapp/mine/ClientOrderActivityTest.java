@@ -71,11 +71,7 @@ public class ClientOrderActivityTest {
         Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
         listener.setAccessible(true);
         for (int tab = 0; tab <= 2; tab++) {
-            pager.setCurrentItem(tab);
-            ShadowLooper.idleMainLooper();
-            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
-            Mine.await(page.findViewById(R.id.refreshableView), 1);
-            Backend.awaitAllAnswers();
+            View page = shownTab(pager, tab);
             ShadowToast.reset();
             PullToRefreshBase<ScrollView> pull = page.findViewById(R.id.mscrollview);
             try (AutoCloseable off = Backend.offline()) {
@@ -92,11 +88,7 @@ public class ClientOrderActivityTest {
         Field listener = PullToRefreshBase.class.getDeclaredField("onRefreshListener2");
         listener.setAccessible(true);
         for (int tab = 0; tab <= 2; tab++) {
-            pager.setCurrentItem(tab);
-            ShadowLooper.idleMainLooper();
-            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
-            Mine.await(page.findViewById(R.id.refreshableView), 1);
-            Backend.awaitAllAnswers();
+            View page = shownTab(pager, tab);
             int asked = sent.size();
             ShadowToast.reset();
             PullToRefreshBase<ScrollView> pull = page.findViewById(R.id.mscrollview);
@@ -104,5 +96,15 @@ public class ClientOrderActivityTest {
             assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
             assertEquals(asked, sent.size());
         }
+    }
+
+    /** Shows the tab and waits for its first row and for every answer; returns its page. */
+    private static View shownTab(ViewPager pager, int tab) throws InterruptedException {
+        pager.setCurrentItem(tab);
+        ShadowLooper.idleMainLooper();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        Mine.await(page.findViewById(R.id.refreshableView), 1);
+        Backend.awaitAllAnswers();
+        return page;
     }
 }
